@@ -1,0 +1,63 @@
+package app.article.list
+
+import app.ext.finishRefreshLayout
+import com.velrovan.mvvmfast.bean.ResultThreeData
+import com.norromex.home.view.article.ArticleFragment
+import com.norromex.home.view.article.ArticleListFragment
+import com.norromex.middleware.bean.ArticleList
+import com.norromex.widget.dialog.MyToastPopupAnimator
+import com.norromex.widget.dialog.ToastUpdateDataDialog
+import com.lxj.xpopup.core.BasePopupView
+import androidx.lifecycle.Observer
+import h.o.b.d.b
+
+class ArticleDataObserver constructor(val fragment: ArticleListFragment) : Observer<ResultThreeData<*, *, *>> {
+
+    /**
+     * data1 is the article list; data2 true replaces the list, false appends it; data3 true calls
+     * m() first.
+     */
+    override fun onChanged(data: ResultThreeData<*, *, *>) {
+        if (data.data3 as Boolean) {
+            fragment.binding.refreshLayout.m()
+        }
+
+        (fragment.parentFragment as ArticleFragment).binding.refreshLayout?.finishRefreshLayout()
+
+        if (data.data2 as Boolean) {
+            // The count toast shows only for a non-empty refresh; clearing isRefreshing limits it
+            // to one per refresh.
+            if ((data.data1 as ArrayList<ArticleList>).size > 0 && fragment.isRefreshing) {
+                fragment.isRefreshing = false
+                val size = (data.data1 as ArrayList<ArticleList>).size
+                fragment.activity?.let {
+                    val dialog = b().run {
+                        this.r = (true)
+                        this.n = (true)
+                        this.l = (200)
+                        this.r = (true)
+                        this.c = (false)
+                        this.p = (true)
+
+                        this.f = MyToastPopupAnimator()
+                        val popupView: BasePopupView = ToastUpdateDataDialog(it, size)
+                        popupView.popupInfo = this
+                        popupView
+                    }
+                    val show = dialog.show()
+                    // The toast closes itself after 850 ms.
+                    fragment.binding.recyclerView.postDelayed({
+                        show.dismiss()
+                    }, 850)
+                }
+            }
+
+            fragment.adapter!!.setNewInstance(data.data1 as MutableList<ArticleList>)
+        } else {
+            fragment.adapter!!.addData(data.data1 as MutableList<ArticleList>)
+        }
+
+        fragment.showContentState()
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.home.adapter
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norromex.middleware.bean.ArticleList
+
+class SearchArticleClickListener(adapter: SearchArticleAdapter, private val article: ArticleList) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Only the article id is passed, under the articleId key.
+        ARouter.getInstance().build("/home/article/details").withInt("articleId", article.id).navigation()
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.adapter
+
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.LinearLayout
+import app.ext.toHighlightSpannable
+import app.util.DensityUtils
+import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norromex.home.bean.KeyWord
+import com.norromex.home.databinding.ItemSearchHistoryBinding
+import com.norromex.widget.R
+
+/**
+ * Reuses the search history item layout for keyword suggestions and reshapes it in code.
+ */
+class SearchKeywordAdapter : BindingQuickAdapter() {
+    var keyword = ""
+
+    override fun convert(holder: BaseViewHolder, o: Any) {
+        val binding = (holder as BaseBindingHolder).viewBinding as ItemSearchHistoryBinding
+        val item = o as KeyWord
+        // The delete icon is hidden and the type icon becomes a tinted search icon with a 20dp
+        // left margin. These are set on every bind so reused rows look the same.
+        binding.imageDelete.visibility = View.GONE
+        binding.imageType.setImageResource(R.drawable.icon_search)
+        (binding.imageType.layoutParams as LinearLayout.LayoutParams).setMargins(DensityUtils.dpToPx(20f), 0, 0, 0)
+        binding.imageType.imageTintList = ColorStateList.valueOf(DensityUtils.getColorRes(R.color.picture_color_e5))
+        binding.textSearchKey.setPadding(DensityUtils.dpToPx(4f), 0, DensityUtils.dpToPx(20f), 0)
+        (binding.textSearchKey.layoutParams as LinearLayout.LayoutParams).height = DensityUtils.dpToPx(45f)
+
+        // The part of the suggestion that matches the current query is highlighted.
+        binding.textSearchKey.text = item.keyword.toHighlightSpannable(keyword)
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.adapter
+
+import android.text.Html
+import app.ext.formatTimestamp
+import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norromex.home.bean.DynamicColumnItem
+import com.norromex.home.databinding.ItemFollowSpecialColumnBinding
+import com.norromex.widget.R
+
+class SpecialColumnAdapter : BindingQuickAdapter() {
+
+    override fun convert(holder: BaseViewHolder, o: Any) {
+        val binding = (holder as BaseBindingHolder).viewBinding as ItemFollowSpecialColumnBinding
+        val item = o as DynamicColumnItem
+        binding.tvUserName.text = item.columnName
+        // The img src is the icon's resource id, which ResourceImageGetter resolves. The icon then
+        // renders inline before the title.
+        val htmlText = "<img src='${R.drawable.ic_home_artice}'> ${item.title}"
+        binding.tvTitle.text = Html.fromHtml(htmlText, ResourceImageGetter(this,item), null)
+        binding.bottomData.tvPraiseAmount.text = "${item.givenCount} 赞"
+        binding.bottomData.tvCommentAmount.text = "${item.answerCount} 评论"
+        // addTime is in seconds. Multiplying by 1000L gives milliseconds as a Long.
+        binding.bottomData.tvDate.text = formatTimestamp(item.addTime * 1000L, "yyyy.MM.dd")
+
+
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.home.adapter
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+class TabFragmentAdapter(var fragments: ArrayList<Fragment>, fm: FragmentManager, private val titles: Array<String> = arrayOf()) :
+    FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    /**
+     * Expects the page object to be a View with an Int tag, returned unchanged as its position.
+     */
+    override fun getItemPosition(item: Any): Int {
+        val tag = (item as View).tag
+        return tag as Int
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        // A non-empty titles array needs one entry per page.
+        return if (titles.isEmpty()) "" else titles[position]
+    }
+
+}

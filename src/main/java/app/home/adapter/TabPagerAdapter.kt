@@ -1,0 +1,34 @@
+package app.home.adapter
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+
+class TabPagerAdapter(var fragments: ArrayList<Fragment>, fm: FragmentManager, var titles: Array<String>?) :
+    FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    /**
+     * Expects the page object to be a View with an Int tag, which is returned unchanged as its
+     * position.
+     */
+    override fun getItemPosition(item: Any): Int {
+        val tag = (item as View).tag
+        return tag as Int
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        // Absent or too short titles yield an empty title.
+        return if (titles != null && titles!!.isNotEmpty() && position < titles!!.size)
+            titles!![position] else ""
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.home.ask.tasks
+
+import com.norromex.home.view.ask.fragment.QAFragment
+import com.norromex.home.view.ask.fragment.QuestionListFragment
+import app.ext.finishRefreshing
+
+class QuestionListRefreshTask(private val parent: QuestionListFragment.RefreshCallback) : Runnable {
+
+    /**
+     * The host must be a QAFragment; a null or other parent makes this cast throw.
+     */
+    override fun run() {
+        (parent.fragment.parentFragment as QAFragment).run {
+            getBinding().refreshLayout?.finishRefreshing()
+        }
+    }
+
+}

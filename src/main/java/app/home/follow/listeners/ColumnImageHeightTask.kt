@@ -1,0 +1,17 @@
+package app.home.follow.listeners
+
+import android.widget.FrameLayout
+import com.norromex.home.databinding.ActivityColumnDetailsBinding
+import com.norromex.home.view.follow.activity.ColumnDetailsActivity
+import com.norromex.middleware.bean.ArticleColumn
+
+class ColumnImageHeightTask(binding: ActivityColumnDetailsBinding, private val parent: ColumnDetailsActivity.ColumnDetailsObserver, column: ArticleColumn) : Runnable {
+
+    override fun run() {
+        (parent.activity.binding.flImage.layoutParams as FrameLayout.LayoutParams).run {
+            height = parent.activity.binding.shadowColumn.height
+            parent.activity.binding.flImage.layoutParams = this
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.hotlist
+
+import androidx.lifecycle.Observer
+import com.norromex.home.view.hotList.HotListFragment
+
+class HotListDataObserver<T>(private val fragment: HotListFragment) : Observer<T> {
+    override fun onChanged(it: T) {
+        it as ArrayList<*>?
+        if (!it.isNullOrEmpty()) {
+            fragment.showContentState()
+            fragment.adapter.value.setNewInstance(it.toMutableList())
+            return
+        }
+        fragment.showEmptyState()
+    }
+}

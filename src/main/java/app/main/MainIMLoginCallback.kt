@@ -1,0 +1,20 @@
+package app.main
+
+import com.velrovan.mvvmfast.ktx.showToast
+import com.norromex.home.view.main.MainFragment
+import com.tencent.imsdk.v2.V2TIMCallback
+import app.push.PushRegistrar
+import h.g.a.a.i
+
+class MainIMLoginCallback(private val fragment: MainFragment) : V2TIMCallback {
+	override fun onSuccess() {
+		// Push registration happens only after the IM login succeeds.
+		PushRegistrar.instance.register(fragment.context)
+	}
+
+	override fun onError(code: Int, desc: String) {
+		// The failure code and message are toasted and also passed to i.a.
+		showToast("登录失败($code):$desc")
+		i.a("登录失败($code):$desc")
+	}
+}

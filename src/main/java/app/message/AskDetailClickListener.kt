@@ -1,0 +1,16 @@
+package app.message
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norromex.middleware.bean.Question
+
+class AskDetailClickListener(
+    val question: Question
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        ARouter.getInstance()
+            .build("/question/activity/ask_detail")
+            .withInt("question_id", question.questionId)
+            .navigation()
+    }
+}

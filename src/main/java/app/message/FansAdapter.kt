@@ -1,0 +1,58 @@
+package app.message
+
+import app.ext.loadCircleImage
+import app.ext.toHighlightSpannableList
+import app.view.DensityUtils
+import com.velrovan.mvvmfast.R
+import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norromex.middleware.bean.User
+import com.norromex.mine.databinding.ItemFansUserLayoutBinding
+
+class FansAdapter : BindingQuickAdapter() {
+
+    /**
+     * With 0, any row that is not mutual offers a follow-back. Any other value shows a mutual,
+     * unfollow or follow label.
+     */
+    var mode = 0
+
+    init {
+        // Registers the button so taps reach the adapter's child-click callback instead of the row
+        // listener.
+        addChildClickViewIds(R.id.superButton)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        holder as BaseBindingHolder
+        item as User
+        val binding = holder.viewBinding as ItemFansUserLayoutBinding
+        binding.tvUserName.text = item.userName.toHighlightSpannableList(item.highlight)
+        binding.civHead.loadCircleImage(item.avatarFile)
+        binding.tvDesc.text = item.jobName
+        if (mode == 0) {
+            // Mutual needs both flags. isMutualFocus without isFocus falls through to the
+            // follow-back label.
+            if (item.isFocus && item.isMutualFocus) {
+                binding.sbFocusOn.text = "相互关注"
+                binding.sbFocusOn.F.x = DensityUtils.color(R.color.color_BFBFBF)
+            } else {
+                binding.sbFocusOn.text = "回关"
+                binding.sbFocusOn.F.x = DensityUtils.color(2131099818)
+            }
+        } else {
+            if (item.isFocus && item.isMutualFocus) {
+                binding.sbFocusOn.text = "相互关注"
+                binding.sbFocusOn.F.x = DensityUtils.color(R.color.color_BFBFBF)
+            } else if (item.isFocus) {
+                binding.sbFocusOn.text = "取消关注"
+                binding.sbFocusOn.F.x = DensityUtils.color(R.color.color_BFBFBF)
+            } else {
+                binding.sbFocusOn.text = "关注"
+                binding.sbFocusOn.F.x = DensityUtils.color(2131099818)
+            }
+        }
+        binding.sbFocusOn.F.b(binding.sbFocusOn)
+    }
+
+}

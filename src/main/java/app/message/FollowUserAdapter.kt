@@ -1,0 +1,31 @@
+package app.message
+
+import app.ext.loadCircleImage
+import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
+import com.norromex.mine.R
+import com.norromex.mine.bean.FollowUserData
+import com.norromex.mine.databinding.ItemFollowUserLayoutBinding
+
+/**
+ * Row taps open the user via FollowUserClickListener, while follow-button taps go to the adapter's
+ * child-click listener.
+ */
+class FollowUserAdapter : BindingQuickAdapter<FollowUserData.Data.User, ItemFollowUserLayoutBinding>() {
+    init {
+        // Registers the follow button as a child view, so its taps go to the child-click listener.
+        addChildClickViewIds(R.id.follow_ll)
+    }
+
+    override fun convert(
+        holder: BindingQuickAdapter.BaseBindingHolder,
+        item: FollowUserData.Data.User
+    ) {
+        holder.getViewBinding<ItemFollowUserLayoutBinding>().let {
+            it.tvUserName.text = item.userName
+            it.civHead.loadCircleImage(item.avatarFile)
+            it.tvDesc.text = item.jobName
+            it.root.setOnClickListener(FollowUserClickListener(item))
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.message
+
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+import d0.m.a.n
+
+class FragmentListPagerAdapter(
+    var fragments: ArrayList<Fragment>,
+    manager: FragmentManager
+) : n(manager, 1) {
+
+    /**
+     * Count and items read the current fragments list, so it must stay aligned with page
+     * positions.
+     */
+    override fun getCount(): Int = fragments.size
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getItemPosition(item: Any): Int = (item as View).tag as Int
+
+}

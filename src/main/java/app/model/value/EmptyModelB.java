@@ -1,0 +1,9 @@
+package app.model.value;
+
+/**
+ * Carries no state; instances differ only by their type.
+ */
+public class EmptyModelB {
+
+    public EmptyModelB(){}
+}

@@ -1,0 +1,26 @@
+package app.mvvm.network.lambda.requests.okhttp;
+
+import com.velrovan.mvvmfast.network.MVVMRequest;
+import com.velrovan.mvvmfast.network.requests.okhttp.PutRequest;
+import com.velrovan.mvvmfast.network.requests.okhttp.base.HttpRequest;
+
+/**
+ * Registers the subscription under the request's tag, if it has one.
+ */
+public final class PutTagConsumer implements f0.a.i.b {
+    public final PutRequest request;
+
+    public PutTagConsumer(PutRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        HttpRequest request = this.request;
+        f0.a.h.b disposable = (f0.a.h.b) obj;
+        // A null tag skips registration, so the manager keeps no tag entry for this subscription.
+        if (request.tag != null) {
+            MVVMRequest.manager().addTag(request.tag, disposable);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.mvvm.network.lambda.requests.okhttp;
+
+/**
+ * Returns its input unchanged.
+ */
+public final class UnchangedFunction implements f0.a.i.c {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final UnchangedFunction INSTANCE = new UnchangedFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        return obj;
+    }
+}

@@ -1,0 +1,7 @@
+package app.parcel;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ParcelMarker {
+}

@@ -1,0 +1,28 @@
+package app.topic.upload
+
+import app.ext.OssUploader.UploadTaskListener
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.velrovan.mvvmfast.bean.ResultTwoData
+import com.norromex.questions.viewmodel.`CreateTopicViewModel$uploadFile$2`
+
+/**
+ * Carries a prepared result that is reported once the upload finishes.
+ */
+class UploadCallback(
+        private val owner: `CreateTopicViewModel$uploadFile$2`,
+        private val resultData: ResultTwoData
+) : UploadTaskListener {
+    override fun onProgress(progress: Double) {
+    }
+
+    override fun onSuccess(result: PutObjectResult?) {
+        // On success, observers get the prepared data2 value, not the PutObjectResult.
+        owner.viewModel.uploadResult.postValue(resultData.data2)
+    }
+
+    override fun onFailure(exception: ServiceException?) {
+        // A null value is the failure signal that observers of uploadResult must handle.
+        owner.viewModel.uploadResult.postValue(null)
+    }
+}

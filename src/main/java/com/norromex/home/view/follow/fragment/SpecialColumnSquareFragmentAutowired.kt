@@ -1,0 +1,15 @@
+package com.norromex.home.view.follow.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `SpecialColumnSquareFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService?=null
+    override fun inject(target: Any?) {
+        serializationService= ARouter.getInstance().navigation(SerializationService::class.java)
+        val t=target as SpecialColumnSquareFragment
+        // Throws if the fragment has no arguments. A missing "category_id" reads as 0.
+        t.categoryId = t.arguments!!.getInt("category_id")
+    }
+}

@@ -1,0 +1,76 @@
+package com.norromex.middleware.bean
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import h.j.b.x.b
+
+/**
+ * ArticleColumnCreator must read all nine fields in exactly this constructor and write order. A
+ * mismatch shifts every later field.
+ */
+@SuppressLint("ParcelCreator")
+data class ArticleColumn(
+    @b("article_count")
+    var articleCount: Int = 0,
+    @b("column_description")
+    var columnDescription: String? = "",
+    @b("column_id")
+    var columnId: Int = 0,
+    @b("column_name")
+    var columnName: String? = "",
+    @b("column_pic")
+    var columnPic: String? = "",
+    @b("focus_count")
+    var focusCount: Int = 0,
+    @b("browses")
+    var browses: Int = 0,
+    @b("is_verify")
+    var isVerify: Int = 0,
+    @b("is_focus")
+    var isFocus: Boolean = false
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(articleCount)
+        // writeString accepts null and readString returns it, so nullable strings keep null
+        // through the parcel.
+        dest.writeString(columnDescription)
+        dest.writeInt(columnId)
+        dest.writeString(columnName)
+        dest.writeString(columnPic)
+        dest.writeInt(focusCount)
+        dest.writeInt(browses)
+        dest.writeInt(isVerify)
+        // The Boolean is stored as 1 or 0. The reader treats any non-zero value as true.
+        dest.writeInt(if (isFocus) 1 else 0)
+    }
+
+    object ArticleColumnCreator : Parcelable.Creator<ArticleColumn> {
+        override fun createFromParcel(source: Parcel): ArticleColumn {
+            return ArticleColumn(
+                source.readInt(), source.readString(),
+                source.readInt(),
+                source.readString(),
+                source.readString(),
+                source.readInt(),
+                source.readInt(),
+                source.readInt(),
+                source.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<ArticleColumn?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ArticleColumn> = ArticleColumnCreator
+    }
+}

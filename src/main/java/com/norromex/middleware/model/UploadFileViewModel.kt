@@ -1,0 +1,63 @@
+package com.norromex.middleware.model
+
+import android.content.Context
+import app.core.common.OssUploader
+import app.core.common.formatToday
+import com.velrovan.mvvmfast.base.BaseViewModel
+import com.velrovan.mvvmfast.bean.ResultTwoData
+import com.velrovan.mvvmfast.event.SingleLiveEvent
+import com.velrovan.mvvmfast.network.MVVMRequest
+import com.velrovan.mvvmfast.network.exception.ApiException
+import h.a.a.api.MineApi
+import app.core.common.upload.ProgressCallback
+import java.io.File
+
+/**
+ * 上传
+ */
+class UploadFileViewModel : BaseViewModel() {
+
+    private val apiService by lazy { MVVMRequest.retrofit().create(MineApi::class.java) }
+
+    fun uploadFile(file: File, context: Context, filePath: String) {
+        launchOnlyResult({
+            // This takes everything from the first dot onward, so "a.b.jpg" gives ".b.jpg". A name
+            // with no dot makes indexOf return -1, and substring then throws.
+            val fileName = file.name.substring(file.name.indexOf("."))
+            // This gives a key such as uploads/avatar/<today>/sampleco_1700000000000.jpg. The
+            // timestamp separates uploads made on the same day.
+            val objectName = StringBuilder().append("uploads/avatar/")
+                .append(formatToday())
+                .append("/sampleco_")
+                .append(System.currentTimeMillis())
+                .append(fileName).toString()
+            // The public URL is the host plus the same object key.
+            val remoteImagePath = "http://image.sampleco.example/" + objectName
+            // STS credentials are fetched again for every upload, and setup runs before upload.
+            val stsBean = apiService.getStsConfig()
+            val uploader = OssUploader(context, stsBean.accessKeyId, stsBean.accessKeySecret, stsBean.securityToken, "sampleco")
+            uploader.setup()
+            uploader.upload(objectName, filePath)
+            ResultTwoData(uploader, remoteImagePath)
+        }, UploadSuccessCallback(), UploadErrorCallback())
+    }
+
+    val uploadResult = SingleLiveEvent<String>()
+
+    /**
+     * This only attaches a ProgressCallback built from this callback and the pair; it never posts
+     * uploadResult itself.
+     */
+    private inner class UploadSuccessCallback : (ResultTwoData<OssUploader, String>) -> Unit {
+        override fun invoke(imgFile: ResultTwoData<OssUploader, String>) {
+            imgFile.data1.callback = ProgressCallback(this, imgFile)
+        }
+    }
+
+    private inner class UploadErrorCallback : (ApiException) -> Unit {
+        override fun invoke(it: ApiException) {
+            // Null posted to uploadResult means the upload failed.
+            uploadResult.postValue(null)
+        }
+    }
+}

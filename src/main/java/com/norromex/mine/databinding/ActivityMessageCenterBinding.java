@@ -1,0 +1,94 @@
+package com.norromex.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.velrovan.mvvmfast.view.StateLayout;
+import com.norromex.mine.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for R.layout.activity_message_center. Its root is itself the SmartRefreshLayout.
+ */
+public final class ActivityMessageCenterBinding implements ViewBinding {
+  @NonNull
+  public final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final StateLayout stateLayout;
+
+  public ActivityMessageCenterBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull StateLayout stateLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.stateLayout = stateLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is done by hand below, so the inflater returns the layout root rather than the
+    // parent.
+    View root = inflater.inflate(R.layout.activity_message_center, parent, false);
+    // Setting this with a null parent causes a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMessageCenterBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    // Stops at the first view not found, and the exception reports that view's id.
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // No lookup is needed because the root is the refresh layout. Both fields point at the same
+      // view.
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+
+      id = R.id.stateLayout;
+      StateLayout stateLayout = (StateLayout) rootView.findViewById(id);
+      if (stateLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a SmartRefreshLayout.
+      return new ActivityMessageCenterBinding((SmartRefreshLayout) rootView, recyclerView,
+          refreshLayout, stateLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

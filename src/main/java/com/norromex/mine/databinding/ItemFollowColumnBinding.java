@@ -1,0 +1,105 @@
+package com.norromex.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.allen.library.SuperButton;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Keeps the root, an ImageView and two TextViews; the SuperButton must exist in the layout but has
+ * no field here.
+ */
+public final class ItemFollowColumnBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  /**
+   * superButton is taken but not stored; only four references survive construction.
+   */
+  public ItemFollowColumnBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView,
+      @NonNull SuperButton superButton, @NonNull TextView textView1, @NonNull TextView textView2) {
+    this.root = root;
+    this.imageView = imageView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ItemFollowColumnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFollowColumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching happens after inflation; attachToParent true with a null parent throws at addView.
+    View root = inflater.inflate(2131558628, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFollowColumnBinding bind(@NonNull View rootView) {
+    // Breaks out of the block with the id of the first view not found.
+    int id;
+    missingId: {
+      id = 2131362288;
+      ImageView imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      // A missing SuperButton still makes bind throw, even though this binding exposes no field
+      // for it.
+      id = 2131362650;
+      SuperButton superButton = rootView.findViewById(id);
+      if (superButton == null) {
+        break missingId;
+      }
+
+      id = 2131363031;
+      TextView textView1 = rootView.findViewById(id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      TextView textView2 = rootView.findViewById(id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a ConstraintLayout.
+      return new ItemFollowColumnBinding((ConstraintLayout) rootView, imageView, superButton,
+          textView1, textView2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,25 @@
+package com.norromex.mine.view.login.model
+
+import androidx.lifecycle.MutableLiveData
+import app.startup.UserManager
+import com.norromex.middleware.bean.UserData
+import com.norromex.mine.base.MineViewModel
+
+class OneKeyLoginViewModel : MineViewModel() {
+    val userData = MutableLiveData<UserData>()
+
+    fun quickLogin(phone: String) {
+        // On failure nothing is posted.
+        launchOnlyResult(
+            {
+                apiService.quickLogin(phone, UserManager.pushToken, "android")
+            },
+            {
+                // The user is saved before it is posted to observers.
+                UserManager.saveUser(it)
+                userData.postValue(it)
+            },
+            {}
+        )
+    }
+}

@@ -1,0 +1,255 @@
+package com.norromex.mine.view.message
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.VelocityTracker
+import android.view.ViewConfiguration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.message.MessageCenterAdapter
+import app.message2.ConversationChangeListener
+import app.message2.ConversationListCallback
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velrovan.mvvmfast.base.ViewModelActivity
+import com.velrovan.mvvmfast.ktx.showToast
+import com.norromex.mine.R
+import com.norromex.mine.bean.MessageCenter
+import com.norromex.mine.databinding.ActivityMessageCenterBinding
+import com.norromex.mine.view.model.MessageCenterViewModel
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import h.t.a.h.a
+import h.t.a.h.c
+import h.u.a.a.a.a.f
+import h.u.a.a.a.d.h_2
+
+@Route(path = "/mine/message/center")
+class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, ActivityMessageCenterBinding>(), h_2 {
+    private val adapterLazy = lazy {
+        MessageCenterAdapter(this, conversations)
+    }
+    /**
+     * Three fixed rows that always sit at the top of the list. The first has type 1 with no text
+     * or icon. The other two have type 2. Only the third carries a blank V2TIMConversation in
+     * data.
+     */
+    private val defaultConversations: List<MessageCenter<V2TIMConversation>> = listOf(
+        MessageCenter(
+            null,
+            null,
+            1,
+            null,
+            0,
+            null
+        ),
+        MessageCenter(
+            "示例应用",
+            "暂无官方消息通知",
+            2,
+            null,
+            com.norromex.widget.R.drawable.icon_app_message,
+            null
+        ),
+        MessageCenter(
+            "互动消息",
+            "暂无互动消息提示",
+            2,
+            null,
+            com.norromex.widget.R.drawable.icon_mutually_message,
+            V2TIMConversation()
+        ),
+    )
+
+    /**
+     * Starts at 0, so the first request begins at the head of the conversation list.
+     */
+    var nextSeq: Long = 0
+    var conversations: MutableList<MessageCenter<V2TIMConversation>> = mutableListOf()
+
+    companion object {
+
+        /**
+         * 三个运营通知[系统通知,APP消息,互动消息]布局的下标
+         */
+        private const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Requests at most 100 conversations per call, starting from nextSeq.
+     */
+    override fun getData() {
+        V2TIMManager.getConversationManager()
+            .getConversationList(nextSeq, 100, ConversationListCallback(this))
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //初始化标题
+        val title = getString(R.string.message_center)
+        setTitleName(title)
+
+        initStateLayout(binding.stateLayout)
+        showContentState()
+        binding.refreshLayout.D(this)
+
+        //关闭Item变更动画
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+        // Items inflated without layout params get full width instead of wrap_content width.
+        binding.recyclerView.layoutManager = object : LinearLayoutManager(this) {
+            override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
+                return RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams.MATCH_PARENT,
+                    RecyclerView.LayoutParams.WRAP_CONTENT
+                )
+            }
+        }
+
+        val helper = a(true, object : a.d() {
+            override fun b(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+                val index = viewHolder.adapterPosition
+                // The three fixed rows return 0 and every conversation row returns 1, so the fixed
+                // rows are treated differently from conversations.
+                if (index < 3) {
+                    return 0
+                }
+                return 1
+            }
+
+            override fun f(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+                val position = viewHolder.adapterPosition
+                getAdapter().run {
+                    // Removes from mData only; the IM conversation is deleted only through the
+                    // delete action below.
+                    mData.removeAt(position)
+                    notifyItemRemoved(position)
+                }
+            }
+
+            override fun e(
+                swipeAction: a,
+                selected: RecyclerView.ViewHolder,
+                action: c
+            ) {
+                // Only mDeleteAction deletes on the IM server. Every other action, and a failed
+                // delete, ends in swipeAction.n(null, false).
+                if (action == getAdapter().mDeleteAction) {
+                    V2TIMManager.getConversationManager().deleteConversation(
+                        conversations[selected.adapterPosition].data?.conversationID,
+                        object : V2TIMCallback {
+                            override fun onSuccess() {
+                                // The local row is removed only after the server confirms the
+                                // delete.
+                                conversations.removeAt(selected.adapterPosition)
+                                getAdapter().notifyDataSetChanged()
+                            }
+
+                            override fun onError(code: Int, desc: String?) {
+                                showToast("删除会话失败:$code")
+                                swipeAction.n(null, false)
+                            }
+                        }
+                    )
+                } else {
+                    swipeAction.n(null, false)
+                }
+            }
+
+        })
+
+        //将滑动操作绑定到列表上
+        val recyclerView = binding.recyclerView
+        // Binding is skipped when the helper already points at this list. Otherwise the old list
+        // loses the decoration and both listeners before the new one gets them.
+        val attached = helper.m
+        if (attached != recyclerView) {
+            if (attached != null) {
+                attached.removeItemDecoration(helper)
+                helper.m.removeOnItemTouchListener(helper.v)
+                helper.m.removeOnChildAttachStateChangeListener(helper)
+                var size = helper.k.size
+                while (--size >= 0) {
+                    val animation = helper.k[0]
+                    helper.w.a(animation.e)
+                }
+                helper.k.clear()
+                // A recycled VelocityTracker must not be reused, so the reference is cleared right
+                // after recycle().
+                val tracker: VelocityTracker? = helper.n
+                if (tracker != null) {
+                    tracker.recycle()
+                    helper.n = null
+                }
+            }
+            helper.m = recyclerView
+            if (recyclerView != null) {
+                val resources: Resources = recyclerView.resources
+                // getDimension returns pixels, so both escape velocities scale with screen
+                // density.
+                helper.f = resources.getDimension(com.norromex.widget.R.dimen.qmui_rv_swipe_action_escape_velocity)
+                helper.g = resources.getDimension(com.norromex.widget.R.dimen.qmui_rv_swipe_action_escape_max_velocity)
+                // Touch slop comes from the list's own context, so it matches that display's
+                // density.
+                helper.l = ViewConfiguration.get(helper.m.context).scaledTouchSlop
+                helper.m.addItemDecoration(helper)
+                helper.m.addOnItemTouchListener(helper.v)
+                helper.m.addOnChildAttachStateChangeListener(helper)
+            }
+        }
+
+        binding.recyclerView.run {
+            adapter = this@MessageCenterActivity.getAdapter()
+        }
+        getAdapter().run {
+            mData.clear()
+            // The fixed rows are added only when the adapter's centers is non-null.
+            centers?.let { mData.addAll(defaultConversations) }
+            notifyDataSetChanged()
+        }
+        // Registered after the fixed rows are in place, so conversation change events arrive on a
+        // populated adapter.
+        V2TIMManager.getConversationManager().setConversationListener(
+            ConversationChangeListener(this)
+        )
+    }
+
+    /**
+     * 刷新回调
+     */
+    override fun g(refreshLayout: f) {
+        // Unlike load-more, refresh issues no conversation request.
+        binding.refreshLayout.a()
+    }
+
+    /**
+     * 加载回调
+     */
+    override fun m(refreshLayout: f) {
+        // Continues from nextSeq with the same page size of 100 as getData.
+        V2TIMManager.getConversationManager()
+            .getConversationList(nextSeq, 100, ConversationListCallback(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The error argument is ignored; numbers is applied whatever it holds.
+        viewModel.getMessagePoint { numbers, error ->
+            getAdapter().messagePoint = numbers
+            // Redraws only the three fixed rows starting at DEFAULT_INDEX, since only they show
+            // badge counts.
+            getAdapter().notifyItemRangeChanged(DEFAULT_INDEX, 3)
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun refreshDataWhenError(errorCode: Int) {
+        super.refreshDataWhenError(errorCode)
+    }
+
+    private fun getAdapter(): MessageCenterAdapter {
+        return adapterLazy.value
+    }
+}

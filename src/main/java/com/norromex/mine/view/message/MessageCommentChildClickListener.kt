@@ -1,0 +1,19 @@
+package com.norromex.mine.view.message
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norromex.mine.bean.CommentMessageData
+import h.b.a.a.a.f.b
+
+object MessageCommentChildClickListener : b {
+    /**
+     * Every child view opens the commenter's page, because the view id is not checked.
+     */
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data: CommentMessageData.Data.Comment = adapter.data[position] as CommentMessageData.Data.Comment
+        // The uid is passed under the key "params".
+        ARouter.getInstance().build("/mine/message/personal_page")
+            .withInt("params", data.user.uid).navigation()
+    }
+}

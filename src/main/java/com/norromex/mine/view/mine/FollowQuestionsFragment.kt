@@ -1,0 +1,84 @@
+package com.norromex.mine.view.mine
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.ext.finishLoading
+import app.ext.setupRecyclerDivider
+import app.message.FollowQuestionAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velrovan.mvvmfast.base.ViewModelFragment
+import com.norromex.middleware.bean.Question
+import com.norromex.mine.R
+import com.norromex.mine.databinding.FragmentQuestionBinding
+import com.norromex.mine.view.model.FollowViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+
+@Route(path = "/mine/follow/follow_questions")
+class FollowQuestionsFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBinding>(),
+    OnRefreshLoadMoreListener {
+
+    private val adapter by lazy {
+        FollowQuestionAdapter()
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        viewModel.loadQuestions(true)
+    }
+
+    override fun getData() {
+        super.getData()
+        viewModel.questionResult.observe(this, Observer {
+            if (it.data3) {
+                binding.smartRefresh.m()
+            }
+
+            if (it.data2) {
+                // data2 decides between replacing the list and appending a further page to it.
+                adapter.setNewInstance(it.data1)
+            } else {
+                adapter.addData(it.data1)
+            }
+        })
+
+        viewModel.questionFocusResult.observe(this, Observer {
+            if (it.data3) {
+                // Removal uses the index captured at tap time, so rows removed or added in between
+                // would shift it.
+                adapter.removeAt(it.data1)
+            }
+        })
+    }
+
+    override fun initView(view: View) {
+        initStateLayout(binding.stateLayout)
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
+        binding.recyclerView.setupRecyclerDivider(adapter)
+
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            when (view.id) {
+                R.id.follow -> {
+                    // Throws ClassCastException if a non-Question item ever lands in the adapter.
+                    val question: Question = adapter.data[position] as Question
+                    // Passing the position lets questionFocusResult remove the tapped row without
+                    // looking it up by id.
+                    viewModel.focusQuestion(question.questionId, position, false)
+                }
+            }
+        }
+
+        // Same request as onRefresh, so opening the screen and pulling down start alike.
+        viewModel.loadQuestions(true)
+    }
+
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        viewModel.loadQuestions(false)
+    }
+
+    override fun showContentState() {
+        super.showContentState()
+        // Ends the smartRefresh indicator once content is on screen.
+        binding.smartRefresh.finishLoading()
+    }
+}

@@ -1,0 +1,72 @@
+package com.norromex.mine.view.mine
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velrovan.mvvmfast.base.ViewModelFragment
+import com.norromex.mine.R
+import com.norromex.mine.bean.FollowUserData
+import com.norromex.mine.databinding.FragmentQuestionBinding
+import com.norromex.mine.view.model.FollowViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.module.ext.setupRecyclerDivider
+import app.message.FollowUserAdapter
+import app.module.ext.disableItemAnimations
+
+/**
+ * 关注用户
+ */
+@Route(path = "/mine/follow/follow_user")
+class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBinding>(),
+    OnRefreshLoadMoreListener {
+    val adapter: FollowUserAdapter by lazy { FollowUserAdapter() }
+    override fun beforeViewInit() {
+        super.beforeViewInit()
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        viewModel.loadUsers(true)
+    }
+
+    override fun getData() {
+        viewModel.userResult.observe(this, {
+            if (it.data3) binding.smartRefresh.finishRefresh()
+            if (it.data2) {
+                // When data2 is set the page replaces the whole list, otherwise it is appended to
+                // the rows already shown.
+                adapter.setNewInstance(it.data1)
+            } else {
+                adapter.addData(it.data1)
+            }
+        })
+        viewModel.userFocusResult.observe(this, {
+            // data1 is the position passed to focusUser, so the row is removed only if data3 is
+            // set and the list hasn't shifted since the click.
+            if (it.data3) adapter.removeAt(it.data1)
+        })
+    }
+
+    override fun initView(view: View) {
+        initStateLayout(binding.stateLayout)
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
+        binding.recyclerView.setupRecyclerDivider(adapter)
+        adapter.setOnItemChildClickListener { helper, view, position ->
+            if (view.id == R.id.tv_follow) {
+                // The cast assumes every row in this adapter is a FollowUserData.Data.User.
+                val item = helper.data[position] as FollowUserData.Data.User
+                // The position is passed along so the result can remove this row.
+                viewModel.focusUser(item.uid, false, position)
+            }
+        }
+        viewModel.loadUsers(true)
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        viewModel.loadUsers(false)
+    }
+
+    override fun showContentState() {
+        super.showContentState()
+        binding.smartRefresh.disableItemAnimations()
+    }
+}

@@ -1,0 +1,14 @@
+package com.norromex.mine.view.model
+
+import com.app.feature.ui.callback.EditTextWatcher
+import com.velrovan.mvvmfast.base.BaseViewModel
+import d0.o.n
+
+class EditPersonInfoViewModel : BaseViewModel(){
+
+    val textCount = n<Int>()
+    /**
+     * Built on first access with this model; later reads return the same watcher.
+     */
+    val _textWatch by lazy { EditTextWatcher(this) }
+}

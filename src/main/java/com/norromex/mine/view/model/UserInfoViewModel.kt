@@ -1,0 +1,16 @@
+package com.norromex.mine.view.model
+
+import com.norromex.mine.base.MineViewModel
+import d0.o.n
+
+/**
+ * 修改用户信息的
+ */
+class UserInfoViewModel : MineViewModel() {
+
+    /**
+     * 性别更改
+     *
+     */
+    val sexChanged = n<Boolean>()
+}

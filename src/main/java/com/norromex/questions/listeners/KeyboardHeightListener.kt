@@ -1,0 +1,23 @@
+package com.norromex.questions.listeners
+
+import android.view.View
+import com.norromex.questions.activity.AnswerQuestionActivity
+import d0.w.f
+import h.g.a.a.h_2
+
+class KeyboardHeightListener(val activity: AnswerQuestionActivity) : h_2.b {
+    override fun a(heightDiff: Int) {
+        with(activity.binding) {
+            // A height difference above 200 counts as the keyboard being shown. The page gets the
+            // value from f.V plus 35, and amStyle is shown. Otherwise the page gets 0.
+            if (heightDiff > 200) {
+                activity.keyboardHeight = f.V(heightDiff) + 35
+                webView.loadUrl("javascript:getKeyboardHeight(${activity.keyboardHeight})")
+                amStyle.visibility = View.VISIBLE
+            } else {
+                webView.loadUrl("javascript:getKeyboardHeight(0)")
+                amStyle.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.norromex.questions.viewmodel
+
+import android.content.Context
+import app.ext.OssUploader
+import app.ext.formatToday
+import com.velrovan.mvvmfast.bean.ResultTwoData
+import java.io.File
+
+class UploadFileTask(
+    private val viewModel: CreateTopicViewModel,
+    private val file: File,
+    private val context: Context,
+    private val contentType: String,
+) {
+
+    suspend operator fun invoke(): ResultTwoData<OssUploader, String> {
+        val fileName = file.name
+        // A name without a dot makes substring throw; "a.jpg" yields ".jpg", dot included.
+        val suffix = fileName.substring(fileName.lastIndexOf("."))
+
+        // The millisecond timestamp separates uploads within one day's folder; the suffix keeps
+        // the extension.
+        val objectKey = "uploads/topic/${formatToday()}/upload_${System.currentTimeMillis()}${suffix}"
+        val fileUrl = "http://image.upload-cdn.example/$objectKey"
+
+        val bean = viewModel.apiService.getStsConfig()
+
+        val uploader =
+            OssUploader(context, bean.accessKeyId, bean.accessKeySecret, bean.securityToken, "norromex")
+
+        uploader.prepare()
+        uploader.upload(objectKey, contentType)
+
+        return ResultTwoData(uploader, fileUrl)
+    }
+}

@@ -1,0 +1,61 @@
+package home.search.result
+
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velrovan.mvvmfast.R
+import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
+import com.velrovan.mvvmfast.utils.TextHighLight
+import com.velrovan.mvvmfast.utils.divider.HorizontalDividerItemDecoration
+import com.norromex.home.base.BaseSearchResultFragment
+import com.norromex.home.bean.SearchResult
+import com.norromex.middleware.bean.Question
+
+import d0.w.f
+
+import k0.b.a.c
+
+import com.app.middleware.isNotEmptyCollection
+import h.a.a.question.adapter.QuestionHotAdapter
+
+@Route(path = "/search/result/question")
+class QuestionResultFragment : BaseSearchResultFragment<Question>() {
+
+    override fun getSearchKind() = "question"
+    override fun createAdapter(): BindingQuickAdapter<Question, *> = QuestionHotAdapter()
+
+    override fun createItemDecoration(): RecyclerView.ItemDecoration = HorizontalDividerItemDecoration.Builder(context)
+        .size(f.r(1f))
+        .color(f.z(R.color.colorF9F9F9))
+        .build()
+
+    override fun loadData() {
+        viewModel.questionResult.observe(this, Observer {
+            val list = it.data1 as List<Question>
+            updateList(list, it.data3 as Boolean)
+
+            // An empty page forces the total to 0. It is written back into Totals before it.data2
+            // goes to c.b().f.
+            var totalCount = if (isNotEmptyCollection(list)) (it.data2 as SearchResult.Totals).question else 0
+
+            (it.data2 as SearchResult.Totals).question = totalCount
+            c.b().f(it.data2)
+            if (type == 0){
+                binding.llFilter.visibility = View.VISIBLE
+                // For a total of 3 this shows "相关问答搜索结果3条" with "3" highlighted.
+                binding.textResultNumber.text = TextHighLight.setStringHighLight("相关问答搜索结果${totalCount}条", totalCount.toString())
+            }
+        })
+    }
+
+    override fun setupRecyclerView(recyclerView: RecyclerView) {
+        super.setupRecyclerView(recyclerView)
+        // This runs after super, so this padding replaces any padding the base setup set.
+        recyclerView.setPadding(f.r(20f), f.r(20f), f.r(20f), 0)
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package question.dialog
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.velrovan.mvvmfast.ktx.showToast
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norromex.questions.dailog.SelectTopicDialog
+import com.norromex.widget.R
+import h.b.a.a.a.f.b
+import h.g.a.a.h_2
+
+class SelectTopicItemClickListener(private val dialog: SelectTopicDialog) : b {
+    @SuppressLint("SetTextI18n")
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (view.id == R.id.tv_add) {
+            SelectTopicDialog.bindingOf(dialog).flSelected.visibility = View.VISIBLE
+            //收起软键盘
+            h_2.c(SelectTopicDialog.bindingOf(dialog).etSearch)
+            // At most 5 topics: with 5 chips shown, the add is refused.
+            if (SelectTopicDialog.bindingOf(dialog).flSelected.childCount == 5) {
+                showToast(2131886532)
+                return
+            }
+            //存放到已选话题
+            SelectTopicDialog.bindingOf(dialog).flSelected.addView(dialog.createSelectedView(
+                SelectTopicDialog.adapterOf(
+                    dialog
+                ).data[position]
+            ))
+            // Read before removeAt below, which shifts later items down one position.
+            dialog.selectedTopics.add(SelectTopicDialog.adapterOf(dialog).data[position])
+            //移除集合中的数据
+            SelectTopicDialog.adapterOf(dialog).removeAt(position)
+            SelectTopicDialog.bindingOf(dialog).etSearch.setText(null)
+
+            SelectTopicDialog.bindingOf(dialog).tvAmount.visibility = View.VISIBLE
+            // Remaining slots are 5 minus chips, counted after addView: 2 chips gives 3.
+            SelectTopicDialog.bindingOf(dialog).tvAmount.text = dialog.context.getString(
+                2131886800,
+                (5 - SelectTopicDialog.bindingOf(dialog).flSelected.childCount).toString()
+            )
+        }
+    }
+}

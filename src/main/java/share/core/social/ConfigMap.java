@@ -1,0 +1,11 @@
+package share.core.social;
+
+import java.util.HashMap;
+
+public class ConfigMap {
+
+	public ConfigMap() {
+		new HashMap<>();
+	}
+
+}

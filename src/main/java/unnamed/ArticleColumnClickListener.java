@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norromex.home.view.article.details.ArticleDetailsActivity;
+import com.norromex.middleware.bean.ArticleDetails;
+import com.norromex.middleware.common.dialog.ShareDialog;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import app.article.details.ArticleDetailsObserver;
+
+/**
+ * Kind 0 opens the article's column and kind 1 shares on the host's activity. Other kinds throw
+ * NullPointerException. host must be an ArticleDetailsObserver, and for kind 0 article must be an
+ * ArticleDetails.
+ */
+public final class ArticleColumnClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+    public final Object article;
+
+    public ArticleColumnClickListener(final int kind, final Object host, final Object article) {
+        this.kind = kind;
+        this.host = host;
+        this.article = article;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            ArticleDetailsActivity activity = ((ArticleDetailsObserver) this.host).activity;
+            // share dialog with both popup flags switched off
+            h.o.b.d.b popupInfo = new h.o.b.d.b();
+            popupInfo.k = popupInfo.m = Boolean.FALSE;
+            BasePopupView popupView = new ShareDialog(((ArticleDetailsObserver) this.host).activity);
+            boolean isCenterPopup = popupView instanceof CenterPopupView;
+            popupView.popupInfo = popupInfo;
+            popupView.show();
+        } else {
+            // The article must have columnInfo set, since its id is read without a check.
+            ARouter.getInstance().build("/home/activity/column_details").withInt("column_id", ((ArticleDetails) this.article).article.columnInfo.id).navigation();
+        }
+    }
+}
