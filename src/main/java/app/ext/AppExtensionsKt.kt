@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import h.a.a.api.CommentApi
 import h.a.a.login.QuickLoginChecker
-import app.model.value.FlagHolder
+import app.model.value.FlagHolderJ
 import app.taskqueue.Action
 import app.taskqueue.TaskQueue
 import app.ui.keyboard.RouteClickListener
@@ -23,7 +23,7 @@ import com.velrovan.mvvmfast.utils.divider.RecyclerViewDivider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -79,8 +79,8 @@ fun Activity.checkTaskAndRun() {
     // The FlagHolder event is posted and the next queued task is started right after finish(),
     // while overridePendingTransition(0, 0) must follow finish() to suppress the exit animation.
     finish()
-    EventBus.getDefault().post(FlagHolder(true))
-    TaskQueue.Holder.INSTANCE.next()
+    EventBus.getDefault().post(FlagHolderJ(true))
+    TaskQueue.Holder.instance.next()
     overridePendingTransition(0, 0)
 }
 
@@ -181,11 +181,11 @@ fun RecyclerView.init(
     // A divider is added only when the width is positive, so the default of 0 adds none.
     if (decorationWidth > 0) {
         val builder = RecyclerViewDivider.builder(context)
-            .leftMargin(f.r(decorationLeftMargin))
-            .rightMargin(f.r(decorationRightMargin))
-            .topMargin(f.r(decorationTopMargin))
-            .bottomMargin(f.r(decorationBottomMargin))
-            .color(decorationColor, f.r(decorationWidth))
+            .leftMargin(SizeUtils.dp2px(decorationLeftMargin))
+            .rightMargin(SizeUtils.dp2px(decorationRightMargin))
+            .topMargin(SizeUtils.dp2px(decorationTopMargin))
+            .bottomMargin(SizeUtils.dp2px(decorationBottomMargin))
+            .color(decorationColor, SizeUtils.dp2px(decorationWidth))
         // With the defaults, the last divider is hidden and horizontal() is applied.
         if (!showLastDecoration) {
             builder.hideLastDecoration()
@@ -267,9 +267,9 @@ fun ImageView.loadUrlRadius(url: String?, radius: Int, defaultHolder: Int) {
 fun Action.logInToIntercept() {
     // The action is stored before QuickLoginChecker is queued, so it is already in place when
     // next() runs the check.
-    val taskQueue = TaskQueue.Holder.INSTANCE
-    taskQueue.theEmptyAction = this
-    taskQueue.addLast(QuickLoginChecker())
+    val taskQueue = TaskQueue.Holder.instance
+    taskQueue.setEmptyAction(this)
+    taskQueue.enqueue(QuickLoginChecker())
     taskQueue.next()
 }
 
@@ -281,3 +281,10 @@ fun Runnable.logInToIntercept() {
     // Action.
     RunnableCall(this).logInToIntercept()
 }
+
+/**
+ * 登录后才执行的操作：未登录时先打开登录页，登录成功后再执行
+ */
+fun interceptLogin(action: Action) = action.logInToIntercept()
+
+fun interceptLogin(block: () -> Unit) = Action { block() }.logInToIntercept()

@@ -60,9 +60,9 @@ class FollowUserAdapter2 :
                     builder.create()
                     // Both branches reset padding and background so a recycled view does not keep
                     // the other type's styling.
-                    val padding = d0.w.f.r(12f)
+                    val padding = com.blankj.utilcode.util.SizeUtils.dp2px(12f)
                     clBg.setPadding(padding, padding, padding, padding)
-                    clBg.setBackgroundColor(d0.w.f.z(R.color.color_F9F9F9))
+                    clBg.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_F9F9F9))
                     tvMediaType.visibility = View.GONE
 
                     root.setOnClickListener(UserDynamicClickListener(1,this))

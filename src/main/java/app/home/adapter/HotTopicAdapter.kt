@@ -24,11 +24,11 @@ class HotTopicAdapter : BindingQuickAdapter<ItemFollowTopicHotBinding, TopicsDat
                     }
                     2 -> {
                         tvPos.setTextColor(context.resources.getColor(com.norromex.widget.R.color.color_F5C045))
-                        root.setPadding(0, d0.w.f.r(24f), 0, 0)
+                        root.setPadding(0, com.blankj.utilcode.util.SizeUtils.dp2px(24f), 0, 0)
                     }
                     else -> {
                         tvPos.setTextColor(context.resources.getColor(R.color.color_BFBFBF))
-                        root.setPadding(0, d0.w.f.r(24f), 0, 0)
+                        root.setPadding(0, com.blankj.utilcode.util.SizeUtils.dp2px(24f), 0, 0)
                     }
                 }
                 tvTitle.text = it.topicTitle // 热门标题

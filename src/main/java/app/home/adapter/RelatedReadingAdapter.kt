@@ -14,7 +14,7 @@ import java.util.Date
 class RelatedReadingAdapter : BindingQuickAdapter<ArticleList, ItemRelatedReadingBinding>() {
     override fun convert(holder: BaseBindingHolder, item: ArticleList) {
         val viewBinding = holder.viewBinding
-        viewBinding.imageArticleImage.loadUrlRadius(item.image, d0.w.f.r(8f), R.drawable.icon_question_answer_placeholder)
+        viewBinding.imageArticleImage.loadUrlRadius(item.image, com.blankj.utilcode.util.SizeUtils.dp2px(8f), R.drawable.icon_question_answer_placeholder)
         viewBinding.imageArticleUser.loadCircleImage(item.user.avatar)
         viewBinding.textArticleTitle.text = item.title ?: ""
         viewBinding.textPostName.text = item.user.nickname ?: ""

@@ -15,7 +15,7 @@ class SavedArticleAdapter : BindingQuickAdapter<ArticleList, ItemSaveArticBindin
 
     override fun convert(holder: BaseBindingHolder, item: ArticleList) {
         val viewBinding = holder.viewBinding
-        viewBinding.itemBg.loadRadiusImage(item.image,d0.w.f.r(8f))
+        viewBinding.itemBg.loadRadiusImage(item.image,com.blankj.utilcode.util.SizeUtils.dp2px(8f))
         viewBinding.textItem.text = item.title
     }
 }

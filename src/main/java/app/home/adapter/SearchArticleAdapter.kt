@@ -23,7 +23,7 @@ class SearchArticleAdapter : BindingQuickAdapter<ArticleList, ItemSearchArticleI
         }else{
             viewBinding.textArticleTitle.text =  toHighlightSpannable(item.title, keyword)
         }
-        viewBinding.imageArticleBg.loadUrlRadius(item.image,d0.w.f.r(8f), R.drawable.icon_question_answer_placeholder)
+        viewBinding.imageArticleBg.loadUrlRadius(item.image,com.blankj.utilcode.util.SizeUtils.dp2px(8f), R.drawable.icon_question_answer_placeholder)
         // addTime is in seconds. The 1000L keeps the product in Long, so 1,700,000,000 becomes
         // 1,700,000,000,000 ms without overflow.
         viewBinding.textTime.text = h.g.a.a.p.b("yyyy-MM-dd").format(Date(item.addTime * 1000L))

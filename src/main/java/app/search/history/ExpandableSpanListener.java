@@ -8,7 +8,7 @@ import android.text.style.TextAppearanceSpan;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import d0.w.f;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * One-shot layout listener that cuts a TextView at maxLines and appends a suffix.
@@ -45,7 +45,7 @@ public final class ExpandableSpanListener implements ViewTreeObserver.OnGlobalLa
             String text = textView.getText().subSequence(0, end - suffix.length() + 2) + suffix;
             SpannableString spannableString = new SpannableString(text);
             // 2131952466: text appearance style applied to the suffix
-            spannableString.setSpan(new TextAppearanceSpan(f.y(), 2131952466), text.length() - 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new TextAppearanceSpan(Utils.getApp(), 2131952466), text.length() - 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Both spans cover only the final two characters, so only those are styled and
             // clickable.
             spannableString.setSpan(suffixSpan, text.length() - 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -17,7 +17,8 @@ import com.norromex.home.base.BaseSearchResultFragment
 import com.norromex.home.bean.SearchResult
 import com.norromex.middleware.bean.ArticleList
 
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import k0.b.a.c
 
@@ -33,9 +34,9 @@ class ArticleResultFragment : BaseSearchResultFragment<ArticleList>() {
         SearchArticleAdapter()
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration = HorizontalDividerItemDecoration.Builder(context)
-        .size(f.r(1f))
-        .margin(f.r(20f))
-        .color(f.z(R.color.colorF9F9F9))
+        .size(SizeUtils.dp2px(1f))
+        .margin(SizeUtils.dp2px(20f))
+        .color(ColorUtils.getColor(R.color.colorF9F9F9))
         .build()
 
     @SuppressLint("SetTextI18n")

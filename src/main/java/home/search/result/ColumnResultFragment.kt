@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norromex.home.base.BaseSearchResultFragment
 import com.norromex.home.bean.ColumnItem
 
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 
 @Route(path = "/search/result/column")
 class ColumnResultFragment : BaseSearchResultFragment<ColumnItem>() {
@@ -30,7 +30,7 @@ class ColumnResultFragment : BaseSearchResultFragment<ColumnItem>() {
      * The spacing matches the 2-column grid built in setupRecyclerView.
      */
     override fun createItemDecoration(): RecyclerView.ItemDecoration =
-        GridSpacingItemDecoration(2, f.r(20f), true)
+        GridSpacingItemDecoration(2, SizeUtils.dp2px(20f), true)
 
     override fun loadData() {
         viewModel.columnResult.observe(this, Observer {
@@ -46,13 +46,13 @@ class ColumnResultFragment : BaseSearchResultFragment<ColumnItem>() {
             // The span count of 2 must stay equal to the first argument of
             // GridSpacingItemDecoration, or the spacing will not line up with the columns.
             val gridLayoutManager = GridLayoutManager(this@ColumnResultFragment.context, 2)
-            setupRecycler(this, this@ColumnResultFragment.adapter, GridSpacingItemDecoration(2, f.r(20f), true), gridLayoutManager)
+            setupRecycler(this, this@ColumnResultFragment.adapter, GridSpacingItemDecoration(2, SizeUtils.dp2px(20f), true), gridLayoutManager)
             setHasFixedSize(true)
             //设置点击事件
             this@ColumnResultFragment.adapter.setOnItemClickListener(ColumnItemClickListener)
             // The top padding applies only when type is 0.
             if (type == 0){
-                recyclerView.setPadding(0, f.r(4f), 0, 0)
+                recyclerView.setPadding(0, SizeUtils.dp2px(4f), 0, 0)
             }
         }
 

@@ -14,7 +14,8 @@ import com.norromex.home.base.BaseSearchResultFragment
 import com.norromex.home.bean.SearchResult
 import com.norromex.middleware.bean.Question
 
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import k0.b.a.c
 
@@ -28,8 +29,8 @@ class QuestionResultFragment : BaseSearchResultFragment<Question>() {
     override fun createAdapter(): BindingQuickAdapter<Question, *> = QuestionHotAdapter()
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration = HorizontalDividerItemDecoration.Builder(context)
-        .size(f.r(1f))
-        .color(f.z(R.color.colorF9F9F9))
+        .size(SizeUtils.dp2px(1f))
+        .color(ColorUtils.getColor(R.color.colorF9F9F9))
         .build()
 
     override fun loadData() {
@@ -54,7 +55,7 @@ class QuestionResultFragment : BaseSearchResultFragment<Question>() {
     override fun setupRecyclerView(recyclerView: RecyclerView) {
         super.setupRecyclerView(recyclerView)
         // This runs after super, so this padding replaces any padding the base setup set.
-        recyclerView.setPadding(f.r(20f), f.r(20f), f.r(20f), 0)
+        recyclerView.setPadding(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f), SizeUtils.dp2px(20f), 0)
     }
 
 

@@ -41,7 +41,7 @@ class TopicBlurTarget(private val binding: ActivityTopicDetailsBinding) : Custom
             val rsBitmap = bitmap.copy(bitmap.config, true)
             var rs: RenderScript? = null
             try {
-                rs = RenderScript.create(d0.w.f.y())
+                rs = RenderScript.create(com.blankj.utilcode.util.Utils.getApp())
                 rs.setMessageHandler(RenderScript.RSMessageHandler())
                 //Allocation对于renderscript而言是一种针对数据存储的管理方式，
                 val input = Allocation.createFromBitmap(

@@ -17,7 +17,7 @@ class NestedScrollListener(private val fragment: AnswerDetailFragment) : NestedS
         // Fraction of pageIndex scrolled, e.g. scrollY 150 with pageIndex 300 gives 0.5. It is not
         // clamped above 1.
         val radio = Math.abs(scrollY).toFloat() / fragment.pageIndex
-        val startColor = d0.w.f.z(R.color.ColorFAFA)
+        val startColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.ColorFAFA)
         val endColor = Color.WHITE
         // Blends from the start colour to white by radio. The same colour goes to the content
         // background and the status bar.

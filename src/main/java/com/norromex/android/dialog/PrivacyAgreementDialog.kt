@@ -8,7 +8,9 @@ import com.blankj.utilcode.util.SpanUtils
 import com.norromex.android.databinding.DialogPrivacyAgreementBinding
 import com.norromex.middleware.model.PrivacyPolicyViewModel
 import com.norromex.widget.R
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Either listener may be null; tapping that button then does nothing.
@@ -23,7 +25,7 @@ class PrivacyAgreementDialog(
   }
 
   override fun getPopupWidth(): Int {
-    return SizeUtil.width - f.r(40f)
+    return SizeUtil.width - SizeUtils.dp2px(40f)
   }
 
   override fun getPopupHeight(): Int {
@@ -36,15 +38,15 @@ class PrivacyAgreementDialog(
     super.onCreate()
     binding.cancelButton.setOnClickListener(ButtonClickListener(0, this))
     binding.confirmButton.setOnClickListener(ButtonClickListener(1, this))
-    binding.tvTitle.text = f.H(2131886135)
+    binding.tvTitle.text = StringUtils.getString(2131886135)
     // Each SpanUtils setter styles the text appended just before it. The storage-permission
     // paragraph is underlined, the policy title is clickable, and the closing warning is grey.
     SpanUtils.with(binding.contentText).append("您好，欢迎来到星语社区，为了建设更好的社区氛围，更好地保护您的权益，我们依据最新的法律法规、监管政策要求，在您使用星语服务之前，我们将向说明我们的《隐私政策》，让您了解我们收集和使用您的个人信息的目的、方式、范围，比如：\n\n")
       .append("为了提供更好的服务，我们可能会申请获取您的储存权限，用于提问与回答过程中的上传图片\n\n").setUnderline()
       .append("更多关于我们如何收集和使用您的个人信息，请查阅星语")
-      .append("《隐私政策》").setClickSpan(f.z(R.color.color_46C8EC), false, PolicyLinkClickListener.instance)
+      .append("《隐私政策》").setClickSpan(ColorUtils.getColor(R.color.color_46C8EC), false, PolicyLinkClickListener.instance)
       .append("，点击同意即表示您已仔细阅读并接受其完整条款。")
-      .append("若点击“不同意”，则无法使用我们的产品和服务，并会退出本APP。").setForegroundColor(f.z(R.color.color_7F7F7F))
+      .append("若点击“不同意”，则无法使用我们的产品和服务，并会退出本APP。").setForegroundColor(ColorUtils.getColor(R.color.color_7F7F7F))
       .create()
   }
 
@@ -57,7 +59,7 @@ class PrivacyAgreementDialog(
     }
     override fun onClick(p0: View?) {
       ARouter.getInstance().build("/webview/activity").withString("url", "https://app.example/policy.html")
-        .withString("title", f.H(R.string.about_privacy_policy))
+        .withString("title", StringUtils.getString(R.string.about_privacy_policy))
         .navigation()
     }
   }

@@ -18,11 +18,11 @@ import com.velrovan.mvvmfast.utils.StatusBarCompat
 import com.norromex.android.R
 import com.norromex.android.databinding.ActivityMainBinding
 import com.norromex.mine.view.model.MessageCenterViewModel
-import d0.w.f
-import app.core.common.interceptLogin
-import app.core.common.event.model.LoginEvent
-import app.core.common.event.model.MessageCountEvent
-import app.core.common.event.model.TabReselectEvent
+import com.blankj.utilcode.util.ClickUtils
+import app.ext.interceptLogin
+import app.model.value.LoginEvent
+import app.model.value.MessageCountEvent
+import app.model.value.TabReselectEvent
 import h.a.a.login.QuickLoginChecker
 import app.taskqueue.Action
 import app.taskqueue.TaskQueue
@@ -86,7 +86,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
             }
         })
         (binding.viewPage.getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
-        f.f(binding.imageButton, object : View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.imageButton, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The ask screen is opened only from inside the action handed to interceptLogin.
                 interceptLogin(object : Action {
@@ -99,13 +99,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         })
         binding.viewPage.setCurrentItem(0, false)
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            if (R.id.third_radio_button == checkedId) {
+            if (R.id.rb_mine == checkedId) {
                 // 登录检查通过后才切换到“我的”页
                 binding.rbMine.isChecked = false
                 // The switch to page 1, the re-check and the tab colours live in emptyAction.
                 // Until that action runs, the tab stays unchecked.
-                TaskQueue.instance.apply {
-                    emptyAction = Action {
+                TaskQueue.Holder.instance.apply {
+                    setEmptyAction {
                         binding.viewPage.setCurrentItem(1, false)
                         binding.rbMine.isChecked = true
                         binding.rbMine.setTextColor(resources.getColor(com.velrovan.mvvmfast.R.color.color_262626))

@@ -17,13 +17,13 @@ object ShowFloatDialog {
      */
     private val infoDialog: BasePopupView by lazy {
         // the top activity is looked up once more for the dialog itself below
-        d0.w.f.J()
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         h.o.b.d.b().run {
             this.k = false
             this.m = true
             this.q = true
             this.r = false
-            val dialog: BasePopupView = BottomArticleDialog(d0.w.f.J())
+            val dialog: BasePopupView = BottomArticleDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
             dialog.popupInfo = this
             dialog
         }
@@ -34,7 +34,7 @@ object ShowFloatDialog {
         // built; otherwise the existing one goes to the call at the end.
         val floatHelper = h.p.a.c.d.a[h.p.a.c.d.b.b("Global")]
         if (floatHelper?.g_2?.b == null) {
-            val activity: Activity = d0.w.f.J()
+            val activity: Activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             val builder = h.p.a.a(activity)
             val config = builder.a
             config.j = SidePattern.RESULT_HORIZONTAL
@@ -73,7 +73,7 @@ object ShowFloatDialog {
 
     object FloatLayoutInitializer : h.p.a.e.f {
         override fun a(view: View) {
-            d0.w.f.f(view.findViewById<View>(R.id.sl_float_layout), FloatLayoutClickListener)
+            com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(view.findViewById<View>(R.id.sl_float_layout), FloatLayoutClickListener)
         }
 
         object FloatLayoutClickListener : View.OnClickListener {
@@ -85,13 +85,13 @@ object ShowFloatDialog {
                 if (activity != null && !activity.isFinishing) {
                     infoDialog.toggle()
                 } else {
-                    d0.w.f.J()
+                    com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                     h.o.b.d.b().run {
                         this.k = false
                         this.m = true
                         this.q = false
                         this.r = false
-                        val dialog: BasePopupView = BottomArticleDialog(d0.w.f.J())
+                        val dialog: BasePopupView = BottomArticleDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                         dialog.popupInfo = this
                         dialog
                     }.toggle()

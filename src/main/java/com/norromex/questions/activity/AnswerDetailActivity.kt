@@ -27,7 +27,7 @@ import com.norromex.widget.R
 import app.questions.detail.AnswerDetailPagerAdapter
 import app.questions.answerdetail.listeners.ScrollToPositionIdleHandler
 import app.startup.UserManager
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -70,7 +70,7 @@ class AnswerDetailActivity : ViewModelActivity<AnswerDetailViewModel, ActivityAn
         // both ids.
         ARouter.getInstance().inject(this)
         registerUIChange(askDetailViewModel)
-        StatusBarCompat.StatusBarLightModeWithColor(this, f.z(R.color.ColorFAFA))
+        StatusBarCompat.StatusBarLightModeWithColor(this, ColorUtils.getColor(R.color.ColorFAFA))
     }
 
     fun setupContent() {

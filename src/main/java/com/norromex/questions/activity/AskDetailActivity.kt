@@ -88,7 +88,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
 
     private var itemTypeList = ArrayList<MultiItemEntity>()
 
-    private val scrollThreshold = d0.w.f.r(100.0f)
+    private val scrollThreshold = com.blankj.utilcode.util.SizeUtils.dp2px(100.0f)
 
     /**
      * Injection runs before the view is set up so questionId is set before getData uses it.
@@ -183,8 +183,8 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
                     val popupInfo = b()
                     popupInfo.m = false
                     popupInfo.k = false
-                    // Three quarters of d0.w.f.E(); for example, 2000 gives 1500.
-                    popupInfo.h = (d0.w.f.E() * 0.75).toInt()
+                    // Three quarters of com.blankj.utilcode.util.ScreenUtils.getScreenHeight(); for example, 2000 gives 1500.
+                    popupInfo.h = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.75).toInt()
                     val popupView = RewardAmountDialog(this, question)
                     popupView.popupInfo = popupInfo
                     popupView.show()
@@ -210,7 +210,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
                 val popupInfo = b()
                 popupInfo.m = false
                 popupInfo.k = false
-                popupInfo.h = (d0.w.f.E() * 0.75).toInt()
+                popupInfo.h = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.75).toInt()
                 val popupView = RewardRuleDialog(
                     this,
                     question,

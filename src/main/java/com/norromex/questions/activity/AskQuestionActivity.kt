@@ -47,7 +47,8 @@ import com.norromex.questions.listeners.AskQuestionKeyboardListener
 import com.norromex.questions.listeners.AskQuestionTextWatcher
 import com.norromex.questions.listeners.AskQuestionTouchListener
 import com.norromex.questions.listeners.SoftInputToggler
-import d0.w.f
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import h.g.a.a.h_2
 import h.o.b.d.b
 import unnamed.ActivityClickListener
@@ -133,9 +134,9 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
 
     }
 
-    private var albumItemSize = f.r(54.0f)
+    private var albumItemSize = SizeUtils.dp2px(54.0f)
 
-    private var tagItemSize = f.r(65.0f)
+    private var tagItemSize = SizeUtils.dp2px(65.0f)
 
     override fun getData() {
         fileUploadView.uploadProgress.observe(this, Observer {
@@ -238,8 +239,8 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
                     val popupInfo = b()
                     popupInfo.m = false
                     popupInfo.k = false
-                    // The height is 0.857 of f.E(). For example, 2000 gives 1714.
-                    popupInfo.h = (f.E() * 0.857).toInt()
+                    // The height is 0.857 of ScreenUtils.getScreenHeight(). For example, 2000 gives 1714.
+                    popupInfo.h = (ScreenUtils.getScreenHeight() * 0.857).toInt()
                     val popupView: BasePopupView = addImageDialog!!
                     popupView.popupInfo = popupInfo
                     popupView.show()

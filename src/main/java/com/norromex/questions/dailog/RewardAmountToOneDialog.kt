@@ -151,7 +151,7 @@ class RewardAmountToOneDialog(
         binding.tvPay.setOnClickListener(ClickHandler(4, this))
         binding.panelTwo.setOnClickListener(ClickHandler(5, this))
 
-        val bottomGap = d0.w.f.r(20f)
+        val bottomGap = com.blankj.utilcode.util.SizeUtils.dp2px(20f)
         h_2.f(mContext, object : h_2.b {
             override fun a(height: Int) {
                 val layoutParams = binding.clLayout.layoutParams as LinearLayout.LayoutParams

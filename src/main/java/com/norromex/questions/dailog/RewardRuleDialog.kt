@@ -11,7 +11,8 @@ import com.velrovan.mvvmfast.utils.SizeUtil
 import com.norromex.middleware.bean.Question
 import com.norromex.questions.databinding.DialogRewardRuleLayoutBinding
 import com.lxj.xpopup.XPopup
-import d0.w.f
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class RewardRuleDialog(
     var mContext: AppCompatActivity,
@@ -38,7 +39,7 @@ class RewardRuleDialog(
                 XPopup.Builder(mContext)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .maxHeight((f.E() * 0.75).toInt())
+                    .maxHeight((ScreenUtils.getScreenHeight() * 0.75).toInt())
                     .asCustom(it).show()
             }
         }
@@ -49,13 +50,13 @@ class RewardRuleDialog(
             TextView(mContext).apply {
                 setTextColor(resources.getColor(R.color.color_262626))
                 textSize = 15f
-                setLineSpacing(f.r(6f).toFloat(), 1f)
+                setLineSpacing(SizeUtils.dp2px(6f).toFloat(), 1f)
                 text = rule
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    bottomMargin = f.r(12f)
+                    bottomMargin = SizeUtils.dp2px(12f)
                 }
             }.also {
                 binding.panel.addView(it)
@@ -71,7 +72,7 @@ class RewardRuleDialog(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                bottomMargin = f.r(12f)
+                bottomMargin = SizeUtils.dp2px(12f)
             }
         }.also {
             binding.panel.addView(it)

@@ -215,8 +215,8 @@ class SelectTopicDialog(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                rightMargin = d0.w.f.r(20f)
-                bottomMargin = d0.w.f.r(12f)
+                rightMargin = com.blankj.utilcode.util.SizeUtils.dp2px(20f)
+                bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(12f)
             }
         return selectedView
     }

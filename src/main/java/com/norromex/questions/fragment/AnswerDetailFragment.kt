@@ -154,7 +154,7 @@ class AnswerDetailFragment :
                 binding.webView2.loadDataWithBaseURL(null, wrapHtml(next.answerContent), "text/html", "utf-8", null)
                 // 关注按钮
                 followBtn(binding.tvFollow2, next)
-                d0.w.f.f(binding.tvFollow2) {
+                com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.tvFollow2) {
                     viewModel.followUser(binding.tvFollow2, next.user.uid, !next.user.isFocus)
                 }
                 binding.clNext.visibility = View.VISIBLE
@@ -373,7 +373,7 @@ class AnswerDetailFragment :
                 userJump(ivAvatarUser, a.user)
                 userJump(tvUserName, a.user)
                 followBtn(tvFollow, a)
-                d0.w.f.f(tvFollow) {
+                com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(tvFollow) {
                     viewModel.followUser(tvFollow, a.user.uid, !a.user.isFocus)
                 }
                 webView.loadDataWithBaseURL(null, wrapHtml(a.answerContent), "text/html", "utf-8", null)
@@ -434,13 +434,13 @@ class AnswerDetailFragment :
             }
         }
         if (!question.is_reply && question.publishedUid != Constant.currentUid()) {
-            d0.w.f.f(binding.tvWriteAnswer) {
+            com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.tvWriteAnswer) {
                 ARouter.getInstance().build("/question/activity/write_answer")
                         .withParcelable("question_data", question)
                         .navigation()
             }
         } else {
-            d0.w.f.f(binding.tvWriteAnswer) {
+            com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.tvWriteAnswer) {
                 ARouter.getInstance().build("/question/activity/question_detail")
                         .withParcelable("question_data", question)
                         .navigation()
@@ -665,12 +665,12 @@ class AnswerDetailFragment :
     fun followBtn(button: SuperButton, bean: AnswerBean) {
         if (bean.user.isFocus) {
             button.text = "已关注"
-            button.setTextColor(d0.w.f.z(FastR.color.color_BFBFBF))
-            button.F.d = d0.w.f.z(FastR.color.color_BFBFBF)
+            button.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(FastR.color.color_BFBFBF))
+            button.F.d = com.blankj.utilcode.util.ColorUtils.getColor(FastR.color.color_BFBFBF)
         } else {
             button.text = "关注"
-            button.setTextColor(d0.w.f.z(R.color.color_0EA9B0))
-            button.F.d = d0.w.f.z(R.color.color_0EA9B0)
+            button.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_0EA9B0))
+            button.F.d = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_0EA9B0)
         }
         button.F.b(button)
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norromex.questions.activity.AskDetailActivity
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 
 class AskScrollListener(val activity: AskDetailActivity,
     val layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener(){
@@ -23,9 +23,9 @@ class AskScrollListener(val activity: AskDetailActivity,
             var isShow = false
             // 首个条目的可见高度足够时隐藏悬浮视图，否则显示
             if (view.getGlobalVisibleRect(rect)) {
-                // If at least f.r(100F) pixels of the first item are visible, the float view is
+                // If at least SizeUtils.dp2px(100F) pixels of the first item are visible, the float view is
                 // hidden. Otherwise it is shown.
-                if (rect.bottom - rect.top >= f.r(
+                if (rect.bottom - rect.top >= SizeUtils.dp2px(
                         100F
                 )
                 ) {

@@ -2,7 +2,7 @@ package com.norromex.questions.listeners
 
 import android.view.View
 import com.norromex.questions.activity.AnswerQuestionActivity
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 import h.g.a.a.h_2
 
 class KeyboardHeightListener(val activity: AnswerQuestionActivity) : h_2.b {
@@ -11,7 +11,7 @@ class KeyboardHeightListener(val activity: AnswerQuestionActivity) : h_2.b {
             // A height difference above 200 counts as the keyboard being shown. The page gets the
             // value from f.V plus 35, and amStyle is shown. Otherwise the page gets 0.
             if (heightDiff > 200) {
-                activity.keyboardHeight = f.V(heightDiff) + 35
+                activity.keyboardHeight = SizeUtils.px2dp(heightDiff) + 35
                 webView.loadUrl("javascript:getKeyboardHeight(${activity.keyboardHeight})")
                 amStyle.visibility = View.VISIBLE
             } else {

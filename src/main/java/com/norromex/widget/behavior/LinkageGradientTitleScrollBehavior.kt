@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.angcyo.behavior.BaseDependsBehavior
 import com.angcyo.behavior.linkage.BaseLinkageGradientBehavior
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 import app.res.styleable.e
 import kotlin.math.abs
 
@@ -20,15 +20,15 @@ open class LinkageGradientTitleScrollBehavior(context: Context, attribs: Attribu
     var maxGradientDPHeight: Float = 0f
 
     override fun getMaxGradientHeight(): Int {
-        return f.r(maxGradientDPHeight)
+        return SizeUtils.dp2px(maxGradientDPHeight)
     }
 
     override fun getContentOffsetTop(behavior: BaseDependsBehavior<*>): Int {
-        return f.S(getChildView(), 0, 1)
+        return getChildView()?.measuredHeight ?: 0
     }
 
     override fun getContentExcludeHeight(behavior: BaseDependsBehavior<*>): Int {
-        return f.S(getChildView(), 0, 1)
+        return getChildView()?.measuredHeight ?: 0
     }
 
     override fun onGradient(gradient: Float) {}

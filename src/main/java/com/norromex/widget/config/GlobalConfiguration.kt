@@ -12,7 +12,7 @@ import com.norromex.widget.picture.PictureSelectorEngineImp
 import com.luck.picture.lib.app.IApp
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.engine.PictureSelectorEngine
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
 import app.utils.b
 
 @Keep
@@ -31,7 +31,7 @@ class GlobalConfiguration : ConfigModule {
                 // onCreate path.
                 queue.addIdleHandler(object : MessageQueue.IdleHandler {
                     override fun queueIdle(): Boolean {
-                        b.d = f.z(R.color.black40)
+                        b.d = ColorUtils.getColor(R.color.black40)
                         //图片选择器初始化
                         PictureAppMaster.getInstance().setApp(object : IApp {
                             // The picker gets the application context, not an activity context.

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Loading footer that reuses the header layout: a dot animation while loading, and a "no more"
@@ -43,7 +43,7 @@ class NorromexRefreshFooter(context: Context) : RefreshFooter {
         // is ignored.
         binding.root.layoutParams.apply {
             this as SmartRefreshLayout.LayoutParams
-            this.height = f.r(56f)
+            this.height = SizeUtils.dp2px(56f)
         }
         binding.dotProgress.stopAnimation()
     }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velrovan.mvvmfast.base.delegate.AppDelegate
 import com.velrovan.mvvmfast.base.delegate.AppLifecycles
 import com.velrovan.mvvmfast.utils.JMBToast
-import d0.w.f
+import com.blankj.utilcode.util.Utils
 import h.j.a.b.a
 import h.k.a.b
 import h.k.a.h_2
@@ -27,7 +27,7 @@ class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        f.M(this)
+        Utils.init(this)
         mAppDelegate?.onCreate(this)
         ARouter.init(this)
 

@@ -9,7 +9,7 @@ import app.startup.UserManager
  */
 class QuickLoginChecker : Job {
     override fun isFinished(): Boolean {
-        return UserManager.isLoggedIn
+        return UserManager.loggedIn
     }
 
     override fun start() {

@@ -49,7 +49,7 @@ class ArticleFragment :
             override fun a(view: View): Boolean {
                 // refresh only while the tab bar has not scrolled above this offset
                 binding.tabLayout.getLocationOnScreen(location)
-                return location[1] >= d0.w.f.r(95.0f)
+                return location[1] >= com.blankj.utilcode.util.SizeUtils.dp2px(95.0f)
             }
 
             // This second check always answers false.

@@ -21,7 +21,8 @@ import com.norromex.home.databinding.FragmentArticleListBinding
 import com.norromex.home.view.article.viewmodel.ArticleViewModel
 import com.norromex.home.view.follow.viewmodle.FollowViewModel
 import com.norromex.middleware.bean.CategoryList
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import h.g.a.a.i
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -76,10 +77,10 @@ class ArticleListFragment : ViewModelFragment<ArticleViewModel, FragmentArticleL
                 this@ArticleListFragment.adapter, HorizontalDividerItemDecoration.Builder(
                     this@ArticleListFragment.context
                 )
-                    .size(f.r(1f))
+                    .size(SizeUtils.dp2px(1f))
                     .margin(0,0)
                     .showLastDivider()
-                    .color(f.z(com.norromex.widget.R.color.gay_color_line))
+                    .color(ColorUtils.getColor(com.norromex.widget.R.color.gay_color_line))
                     .build()
             )
         }

@@ -31,7 +31,9 @@ import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.umeng.analytics.MobclickAgent
 
-import d0.w.f
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import app.base.common.isNotNullOrEmpty
 import app.base.common.event.model.GoQAEvent
@@ -79,17 +81,17 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
     private val tabList by lazy {
         ArrayList<SimpleTabEntity>()
     }
-    private val toolbarHeight = f.r(56f)
-    private val tabLayoutHeight = f.r(44f)
+    private val toolbarHeight = SizeUtils.dp2px(56f)
+    private val tabLayoutHeight = SizeUtils.dp2px(44f)
 
     private val appBarOffsetListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
         val offset = verticalOffset.absoluteValue
         // Skips all layout work when the absolute offset has not changed since the last callback.
         if (scrollOffset != offset) {
             scrollOffset = offset
-            val uhh = offset / f.r(100f).toFloat()
+            val uhh = offset / SizeUtils.dp2px(100f).toFloat()
             val tabPaddingHeight = tabLayoutHeight * uhh
-            val bottomPadding = (uhh * f.r(12f))
+            val bottomPadding = (uhh * SizeUtils.dp2px(12f))
             // Fraction of the toolbar height scrolled away; e.g. offset 75 with toolbarHeight 150
             // gives pageOffset 0.5 and ratio 0.5.
             val pageOffset = offset.toFloat() / toolbarHeight
@@ -100,14 +102,14 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
                 val color = h.t.a.b.a(Color.argb(0, 255, 255, 255), Color.WHITE, pageOffset)
                 binding.topImage.setColorFilter(color)
                 val params = binding.searchBtn.layoutParams as LinearLayout.LayoutParams
-                val width = SizeUtil.screenWidth - f.r(104f)
+                val width = SizeUtil.screenWidth - SizeUtils.dp2px(104f)
                 val width2 = SizeUtil.screenWidth * 0.6853333f
-                val width3 = SizeUtil.screenWidth - f.r(144f)
-                // The search button shrinks with ratio but never gets narrower than f.r(40f).
-                params.width = max((width * ratio).toInt(), f.r(40f))
+                val width3 = SizeUtil.screenWidth - SizeUtils.dp2px(144f)
+                // The search button shrinks with ratio but never gets narrower than SizeUtils.dp2px(40f).
+                params.width = max((width * ratio).toInt(), SizeUtils.dp2px(40f))
 
-                binding.iconView.setPadding(max(f.r(7f), (f.r(10f) * ratio).toInt()), 0, 0, 0)
-                binding.searchBtn.setRadius(max(f.r(8f), min(f.r(20f).toFloat(), f.r(20f) * pageOffset).toInt()))
+                binding.iconView.setPadding(max(SizeUtils.dp2px(7f), (SizeUtils.dp2px(10f) * ratio).toInt()), 0, 0, 0)
+                binding.searchBtn.setRadius(max(SizeUtils.dp2px(8f), min(SizeUtils.dp2px(20f).toFloat(), SizeUtils.dp2px(20f) * pageOffset).toInt()))
                 val tabParams = binding.commonTabLayout.layoutParams as FrameLayout.LayoutParams
                 // Tab width scales from 0.6853333 of the screen width but is held at width3 or
                 // more.
@@ -173,17 +175,17 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
          * offering to log in again or to leave.
          */
         override fun onKickedOffline() {
-            i.b("已经被踢下线" + f.J().javaClass.simpleName)
+            i.b("已经被踢下线" + ActivityUtils.getTopActivity().javaClass.simpleName)
             if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED)
                 V2TIMManager.getInstance().logout(ForceLogoutCallback())
-            f.J()
+            ActivityUtils.getTopActivity()
             val popupInfo = h.o.b.d.b()
             popupInfo.i = false
             popupInfo.m = false
             popupInfo.b = false
             popupInfo.a = false
             popupInfo.r = true
-            val dialog: BasePopupView = ExitDialog(f.J(),
+            val dialog: BasePopupView = ExitDialog(ActivityUtils.getTopActivity(),
                     "您已经被挤下线，请重新登录",
                     "取消",
                     "登录",
@@ -244,11 +246,11 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
         // Top margin equal to the status bar height keeps the toolbar below it.
         params.setMargins(0, statusBar, 0, 0)
         binding.toolBarTopLayout.layoutParams = params
-        f.f(binding.searchBtn, View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.searchBtn, View.OnClickListener {
             ARouter.getInstance().build("/search/main")
                     .navigation()
         })
-        f.f(binding.shadowFrame, View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.shadowFrame, View.OnClickListener {
             ARouter.getInstance().build("/mine/message/center")
                     .navigation()
         })
@@ -264,7 +266,7 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
         // A limit equal to the page count keeps every page's fragment alive while swiping.
         binding.viewPager.offscreenPageLimit = fragmentList.size
         val searchParams = binding.searchBtn.layoutParams as LinearLayout.LayoutParams
-        searchParams.width = SizeUtil.screenWidth - f.r(102f)
+        searchParams.width = SizeUtil.screenWidth - SizeUtils.dp2px(102f)
         binding.searchBtn.layoutParams = searchParams
         binding.appBar.addOnOffsetChangedListener(appBarOffsetListener)
         binding.commonTabLayout.setOnTabSelectListener(MainTabSelectListener(this))

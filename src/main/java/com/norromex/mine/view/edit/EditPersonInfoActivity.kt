@@ -61,18 +61,18 @@ class EditPersonInfoActivity : ViewModelActivity<EditPersonInfoViewModel, Activi
             // red.
             if (description.isNotNullOrEmpty()) {
                 binding.stDescription.r(
-                    d0.w.f.z(
+                    com.blankj.utilcode.util.ColorUtils.getColor(
                         com.velrovan.mvvmfast.R.color.color_BFBFBF
                     )
                 )
                 binding.stDescription.q(description)
             } else {
                 binding.stDescription.r(
-                    d0.w.f.z(
+                    com.blankj.utilcode.util.ColorUtils.getColor(
                         com.norromex.widget.R.color.colorFF5050
                     )
                 )
-                binding.stDescription.q(d0.w.f.H(R.string.personal_description_commit))
+                binding.stDescription.q(com.blankj.utilcode.util.StringUtils.getString(R.string.personal_description_commit))
             }
             // The listener is rebuilt on each refresh, so the preview opens the current
             // avatarFile.

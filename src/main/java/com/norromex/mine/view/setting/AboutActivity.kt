@@ -6,7 +6,7 @@ import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.norromex.middleware.model.PrivacyPolicyViewModel
 import com.norromex.mine.R
 import com.norromex.mine.databinding.ActivityAboutAppBinding
-import d0.w.f
+import com.blankj.utilcode.util.ClickUtils
 
 /**
  * 关于页面
@@ -25,9 +25,9 @@ class AboutActivity : ViewModelActivity<PrivacyPolicyViewModel, ActivityAboutApp
         binding.run {
             // The index picks the page in AboutLinkClickListener: itemTwo opens the privacy
             // policy, itemThree the terms of service, and itemOne the image link.
-            f.f(itemTwo, AboutLinkClickListener(0, this@AboutActivity))
-            f.f(itemThree, AboutLinkClickListener(1, this@AboutActivity))
-            f.f(itemOne, AboutLinkClickListener(2, this@AboutActivity))
+            ClickUtils.applySingleDebouncing(itemTwo, AboutLinkClickListener(0, this@AboutActivity))
+            ClickUtils.applySingleDebouncing(itemThree, AboutLinkClickListener(1, this@AboutActivity))
+            ClickUtils.applySingleDebouncing(itemOne, AboutLinkClickListener(2, this@AboutActivity))
         }
 
     }

@@ -7,7 +7,7 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.middleware.bean.Question
 import com.norromex.middleware.databinding.ItemFollowQuestionHotBinding
 import com.norromex.widget.R
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 import app.core.common.loadCircleImage
 import app.core.common.loadUrlRadius
 import app.core.common.toHighlightSpannable
@@ -26,7 +26,7 @@ class QuestionHotAdapter(private val compact: Boolean = false): BindingQuickAdap
              if (holder.adapterPosition == 0) {
                  root.setPadding(0, 0, 0, 0)
              } else {
-                 root.setPadding(0, f.r(16f), 0, 0)
+                 root.setPadding(0, SizeUtils.dp2px(16f), 0, 0)
              }
 
             // A non-empty keyword takes precedence over the item's own highlight ranges.
@@ -50,7 +50,7 @@ class QuestionHotAdapter(private val compact: Boolean = false): BindingQuickAdap
                 if(compact) {
                     tvUserTag.visibility = View.GONE
                     viewVer.visibility = View.GONE
-                    root.setPadding(f.r(20f),f.r(16f), f.r(20f), 0)
+                    root.setPadding(SizeUtils.dp2px(20f),SizeUtils.dp2px(16f), SizeUtils.dp2px(20f), 0)
                 }else{
                     // The tag and its divider are always shown or hidden together.
                     if (TextUtils.isEmpty(answer.category_title)) {
@@ -80,7 +80,7 @@ class QuestionHotAdapter(private val compact: Boolean = false): BindingQuickAdap
                     ivCover.visibility = View.VISIBLE
                     ivCover.loadUrlRadius(
                         answer.resources[0].src,
-                        f.r(8f),
+                        SizeUtils.dp2px(8f),
                         R.drawable.icon_question_answer_placeholder
                     )
                     if ("image" == answer.resources[0].type) {

@@ -76,7 +76,8 @@ import com.norromex.widget.html.X5WebView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -230,7 +231,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
 
         // The title starts fully transparent. Using alpha rather than visibility keeps it laid out
         // in the centre slot.
-        titleView.setTextColor(f.z(BaseR.color.color_262626))
+        titleView.setTextColor(ColorUtils.getColor(BaseR.color.color_262626))
         titleView.textSize = 17f
         titleView.gravity = Gravity.CENTER_VERTICAL
         titleView.isSingleLine = true
@@ -284,8 +285,8 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
 
         binding.content.ryRelatedReading.setupWithDecoration(
             relateReadingAdapter,
-            HorizontalDividerItemDecoration.Builder(this).size(f.r(1f)).margin(f.r(20f))
-                .color(f.z(BaseR.color.colorF9F9F9)).build()
+            HorizontalDividerItemDecoration.Builder(this).size(SizeUtils.dp2px(1f)).margin(SizeUtils.dp2px(20f))
+                .color(ColorUtils.getColor(BaseR.color.colorF9F9F9)).build()
         )
 
         binding.content.ryComments.setup(commentAdapter)
@@ -633,8 +634,8 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
         fun ArticleDetailsActivity.addAvatar(avatarUrl: String?){
             val avatar = ImageView(this).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                    width = f.r(24f)
-                    height = f.r(24f)
+                    width = SizeUtils.dp2px(24f)
+                    height = SizeUtils.dp2px(24f)
                 }
                 setBackgroundResource(WidgetR.drawable.shape_image_white_border)
                 loadCircleImage(avatarUrl)
@@ -651,14 +652,14 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                 // A followed state shows the unfollow action in grey. Otherwise the follow action
                 // is shown in the pressed-like colour.
                 button.text = "取消关注"
-                button.F.x = f.z(BaseR.color.color_BFBFBF)
-                button.F.v = f.z(BaseR.color.color_BFBFBF)
+                button.F.x = ColorUtils.getColor(BaseR.color.color_BFBFBF)
+                button.F.v = ColorUtils.getColor(BaseR.color.color_BFBFBF)
             }
             //关注
             else{
                 button.text = "关注"
-                button.F.x = f.z(R.color.color_likesCount_pressed)
-                button.F.v = f.z(R.color.color_likesCount_pressed)
+                button.F.x = ColorUtils.getColor(R.color.color_likesCount_pressed)
+                button.F.v = ColorUtils.getColor(R.color.color_likesCount_pressed)
             }
             button.F.b(button)
         }

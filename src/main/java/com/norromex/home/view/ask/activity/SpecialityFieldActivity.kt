@@ -69,7 +69,7 @@ class SpecialityFieldActivity : ViewModelActivity<WaitAnswerViewModel, ActivityS
         initStateLayout(binding.stateLayout)
         binding.rvTag.setupRecyclerDivider(specialityAdapter, GridLayoutManager(this, 2))
         // Column count must match the grid's span of 2.
-        binding.rvTag.addItemDecoration(GridSpacingItemDecoration(2, d0.w.f.r(20f), true))
+        binding.rvTag.addItemDecoration(GridSpacingItemDecoration(2, com.blankj.utilcode.util.SizeUtils.dp2px(20f), true))
         binding.rvTag.disableItemAnimations()
         // Touching a row before categories arrive throws, since datas is still unset. Only the
         // tapped row is redrawn.

@@ -61,7 +61,7 @@ class ReCommendSpecialColumnActivity : ViewModelActivity<RecommendColumnViewMode
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                d0.w.f.r(20f), false)
+                com.blankj.utilcode.util.SizeUtils.dp2px(20f), false)
             )
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(

@@ -40,7 +40,9 @@ import com.norromex.widget.dialog.CustomDialogTypeBean
 import com.norromex.widget.dialog.CustomListBottomDialog
 import com.lxj.xpopup.core.BasePopupView
 
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 
 import kotlin.math.abs
 
@@ -129,9 +131,9 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                     }
 
                     if (!it.data1) {
-                        sbFocus.F.x = f.z(R.color.colorAF20)
+                        sbFocus.F.x = ColorUtils.getColor(R.color.colorAF20)
                     } else {
-                        sbFocus.F.x = f.z(com.velrovan.mvvmfast.R.color.color_BFBFBF)
+                        sbFocus.F.x = ColorUtils.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF)
                     }
                     sbFocus.F.b(sbFocus)
                 }
@@ -228,21 +230,21 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
      */
     private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, offset ->
 
-        val fraction = abs(offset).toFloat() / f.r(183f)
+        val fraction = abs(offset).toFloat() / SizeUtils.dp2px(183f)
 
         binding.apply {
             (stlTitle.background as GradientDrawable).run {
                 headerLayout.setBackgroundColor(
                     ColorCompute.computeColor(
                         Color.parseColor("#B3000000"),
-                        f.z(R.color.ColorFAFA),
+                        ColorUtils.getColor(R.color.ColorFAFA),
                         fraction
                     )
                 )
 
                 //标题字体颜色
                 textDetailsTitle.setTextColor(ColorCompute.computeColor(Color.TRANSPARENT, Color.BLACK, fraction))
-                setColor(ColorCompute.computeColor(Color.WHITE, f.z(R.color.ColorFAFA), fraction))
+                setColor(ColorCompute.computeColor(Color.WHITE, ColorUtils.getColor(R.color.ColorFAFA), fraction))
 
                 stlTitle.background = this
             }
@@ -250,7 +252,7 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
             actionLayout.setBackgroundColor(
                 ColorCompute.computeColor(
                     Color.parseColor("#B3000000"),
-                    f.z(R.color.ColorFAFA),
+                    ColorUtils.getColor(R.color.ColorFAFA),
                     fraction
                 )
             )
@@ -352,21 +354,21 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                     /**
                      * 功能：标题图片
                      */
-                    imageTopicBg.loadUrlRadiusDefault(item.topicPic, f.r(8f))
+                    imageTopicBg.loadUrlRadiusDefault(item.topicPic, SizeUtils.dp2px(8f))
 
                     /**
                      * 功能：话题图片
                      */
-                    Glide.with(f.y()).asBitmap()
+                    Glide.with(Utils.getApp()).asBitmap()
                         .load(item.topicPic)
-                        .transform(MultiTransformation(CenterCrop(), RoundedCorners(f.r(8f))))
+                        .transform(MultiTransformation(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f))))
                         .thumbnail(
                             Glide.with(host)
                                 .asBitmap().load(com.luck.picture.lib.R.drawable.picture_image_placeholder)
-                                .transform(MultiTransformation(CenterCrop(), RoundedCorners(f.r(8f))))
+                                .transform(MultiTransformation(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f))))
                                 .apply(
                                     RequestOptions()
-                                        .transform(MultiTransformation(CenterCrop(), RoundedCorners(f.r(8f))))
+                                        .transform(MultiTransformation(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f))))
                                 )
                         )
                         .into(TopicBlurTarget(this))
@@ -396,9 +398,9 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                 sbFocus.text =
                     if (item.isFocus) host.getString(R.string.home_have_follow) else host.getString(R.string.home_follow)
                 if (item.isFocus) {
-                    sbFocus.F.x = f.z(com.velrovan.mvvmfast.R.color.color_BFBFBF)
+                    sbFocus.F.x = ColorUtils.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF)
                 } else {
-                    sbFocus.F.x = f.z(R.color.colorAF20)
+                    sbFocus.F.x = ColorUtils.getColor(R.color.colorAF20)
                 }
                 sbFocus.F.b(sbFocus)
 

@@ -14,7 +14,7 @@ import com.norromex.home.R
 import com.norromex.home.base.BaseFollowFragment
 import com.norromex.home.bean.DynamicColumnItem
 import com.norromex.home.view.follow.viewmodle.FollowColumnViewModel
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 import app.core.common.setupRecycler
 import app.home.adapter.HotColumnAdapter
 import app.home.adapter.SpecialColumnAdapter
@@ -98,7 +98,7 @@ class FollowColumnFragment : BaseFollowFragment<DynamicColumnItem>() {
         rvRecommendUser.setupRecycler(
             recommendAdapter,
             VerticalDividerItemDecoration.Builder(context)
-                .size(f.r(12F))
+                .size(SizeUtils.dp2px(12F))
                 .color(Color.TRANSPARENT)
                 .build(),
             manager

@@ -12,7 +12,8 @@ import com.norromex.home.R
 import com.norromex.home.base.BaseFollowFragment
 import com.norromex.home.view.follow.viewmodle.FollowQuestionViewModel
 import com.norromex.middleware.bean.FollowQuestionBean
-import d0.w.f
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.common.setupRecycler
 import app.home.adapter.FollowQuestionAdapter
 import app.startup.UserManager
@@ -82,13 +83,13 @@ class FollowQuestionFragment : BaseFollowFragment<FollowQuestionBean>() {
         rvRecommendUser.setupRecycler(
             adapterLazy,
             HorizontalDividerItemDecoration.Builder(context)
-                .size(f.r(1F))
-                .color(f.z(com.norromex.widget.R.color.ColorF5F5))
+                .size(SizeUtils.dp2px(1F))
+                .color(ColorUtils.getColor(com.norromex.widget.R.color.ColorF5F5))
                 .build()
         )
         rvRecommendUser.setHasFixedSize(true)
         // Horizontal padding only; top and bottom stay at zero.
-        rvRecommendUser.setPadding(f.r(20F), 0, f.r(20F), 0)
+        rvRecommendUser.setPadding(SizeUtils.dp2px(20F), 0, SizeUtils.dp2px(20F), 0)
     }
 
     override fun getRecommendTitle(): String {

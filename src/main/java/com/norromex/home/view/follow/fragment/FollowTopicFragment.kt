@@ -13,7 +13,7 @@ import com.norromex.home.R
 import com.norromex.home.base.BaseFollowFragment
 import com.norromex.home.view.follow.viewmodle.FollowTopicViewModel
 import com.norromex.middleware.bean.TopicBean
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 import app.home.adapter.FollowTopicConversationAdapter
 import app.home.adapter.HotTopicAdapter
 import app.startup.UserManager
@@ -81,7 +81,7 @@ class FollowTopicFragment : BaseFollowFragment<TopicBean>() {
         // The decoration's first argument repeats the grid's span of 2, so change both together.
         rvRecommendUser.addItemDecoration(
             GridSpacingItemDecoration(
-                2, f.r(20F), 1, 1,
+                2, SizeUtils.dp2px(20F), 1, 1,
                 false
             )
         )

@@ -20,7 +20,7 @@ import com.norromex.home.R
 import com.norromex.home.base.BaseFollowFragment
 import com.norromex.home.bean.UserDynamic
 import com.norromex.home.view.follow.viewmodle.FollowViewModel
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 
 @Route(path = "/home/fragment/user")
 class FollowUserFragment : BaseFollowFragment<UserDynamic.Dynamic>() {
@@ -80,7 +80,7 @@ class FollowUserFragment : BaseFollowFragment<UserDynamic.Dynamic>() {
             rvRecommendUser,
             followUserUserEmptyAdapter,
             VerticalDividerItemDecoration.Builder(context)
-                .size(f.r(12f)).color(Color.TRANSPARENT)
+                .size(SizeUtils.dp2px(12f)).color(Color.TRANSPARENT)
                 .build(), linearLayoutManager
         )
         rvRecommendUser.setHasFixedSize(true)

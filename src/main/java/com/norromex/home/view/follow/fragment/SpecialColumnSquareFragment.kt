@@ -10,7 +10,7 @@ import com.velrovan.mvvmfast.utils.divider.GridSpacingItemDecoration
 import com.norromex.home.bean.ColumnItem
 import com.norromex.home.databinding.ActivityRecommendBinding
 import com.norromex.home.view.follow.viewmodle.RecommendColumnViewModel
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 import app.home.adapter.FollowColumnAdapter2
 import com.app.middleware.finishRefreshAndLoadMore
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -64,7 +64,7 @@ class SpecialColumnSquareFragment : ViewModelFragment<RecommendColumnViewModel,
         binding.rv.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                f.r(20f), f.r(24f), f.r(16f), 0, true
+                SizeUtils.dp2px(20f), SizeUtils.dp2px(24f), SizeUtils.dp2px(16f), 0, true
             )
         )
         binding.srl.setOnRefreshLoadMoreListener(this)

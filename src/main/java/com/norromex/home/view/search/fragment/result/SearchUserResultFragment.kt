@@ -12,7 +12,7 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.home.base.BaseSearchResultFragment
 import com.norromex.home.view.follow.viewmodle.CreatorListViewModel
 import com.norromex.middleware.bean.User
-import d0.w.f
+import com.blankj.utilcode.util.SizeUtils
 
 @Route(path = "/search/result/user")
 class SearchUserResultFragment : BaseSearchResultFragment<User>() {
@@ -68,7 +68,7 @@ class SearchUserResultFragment : BaseSearchResultFragment<User>() {
         super.setupRecyclerView(recyclerView)
         // Top padding is added only when type is 0.
         if (type == 0) {
-            recyclerView.setPadding(0, f.r(16F), 0, 0)
+            recyclerView.setPadding(0, SizeUtils.dp2px(16F), 0, 0)
         }
     }
 
