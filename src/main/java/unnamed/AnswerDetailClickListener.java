@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.startup.UserManager;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Click handler for the answer detail screen; host must be an AnswerDetailActivity. Kind 0 closes
@@ -54,8 +55,8 @@ public final class AnswerDetailClickListener implements View.OnClickListener {
                 }
                 AnswerDetailActivity activity = (AnswerDetailActivity) this.host;
                 // share dialog with both popup flags switched off
-                h.o.b.d.b popupInfo = new h.o.b.d.b();
-                popupInfo.k = popupInfo.m = Boolean.FALSE;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.isMoveUpToKeyboard = popupInfo.enableDrag = Boolean.FALSE;
                 BasePopupView popupView = new ShareDialog(activity);
                 boolean isCenterPopup = popupView instanceof CenterPopupView;
                 popupView.popupInfo = popupInfo;

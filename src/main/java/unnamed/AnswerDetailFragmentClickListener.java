@@ -13,6 +13,7 @@ import com.norromex.questions.viewmodel.AnswerDetailViewModel;
 import com.norromex.widget.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Click handler for an AnswerDetailFragment host. Kind 0 shares and kind 1 opens the answer page
@@ -51,7 +52,7 @@ public final class AnswerDetailFragmentClickListener implements View.OnClickList
                         // If the view model or its clickEvent is missing, the click is dropped
                         // without notice.
                         if (viewModel != null) {
-                            d0.o.n clickEvent = viewModel.clickEvent;
+                            androidx.lifecycle.MutableLiveData clickEvent = viewModel.clickEvent;
                             if (clickEvent != null) {
                                 clickEvent.postValue(Boolean.TRUE);
                             }
@@ -72,8 +73,8 @@ public final class AnswerDetailFragmentClickListener implements View.OnClickList
             // skipped.
             if (context != null) {
                 // share dialog with both popup flags switched off
-                h.o.b.d.b popupInfo = new h.o.b.d.b();
-                popupInfo.k = popupInfo.m = Boolean.FALSE;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.isMoveUpToKeyboard = popupInfo.enableDrag = Boolean.FALSE;
                 BasePopupView popupView = new ShareDialog(context);
                 boolean isCenterPopup = popupView instanceof CenterPopupView;
                 popupView.popupInfo = popupInfo;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norromex.questions.activity.AnswerQuestionActivity;
 import com.norromex.questions.databinding.ActivityAnswerQuestionBinding;
-import com.norromex.widget.picture.SelectPhotoUtil;
+import com.norromex.widget.picture.SelectPhotoUtils;
 
-import h.g.a.a.h_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Toolbar actions for the answer editor; host must be an AnswerQuestionActivity. Kinds 0 and 5 to
@@ -54,7 +54,7 @@ public final class AnswerQuestionClickListener implements View.OnClickListener {
                             }
                         }
 
-                        h_2.b((AnswerQuestionActivity) this.host);
+                        KeyboardUtils.hideSoftInput((AnswerQuestionActivity) this.host);
                         return;
                     }
 
@@ -69,12 +69,12 @@ public final class AnswerQuestionClickListener implements View.OnClickListener {
                 ((AnswerQuestionActivity) this.host).videos.clear();
                 // The video list is cleared just before this call, so it reaches the picker empty.
                 // Request code 202 here and 201 for pictures keep the two requests apart.
-                SelectPhotoUtil.selectVideo(SelectPhotoUtil.create((AnswerQuestionActivity) this.host), ((AnswerQuestionActivity) this.host).videos, 1, 202);
+                SelectPhotoUtils.selectVideo(SelectPhotoUtils.create((AnswerQuestionActivity) this.host), ((AnswerQuestionActivity) this.host).videos, 1, 202);
                 return;
             }
 
             ((AnswerQuestionActivity) this.host).pictures.clear();
-            SelectPhotoUtil.selectPic(SelectPhotoUtil.create((AnswerQuestionActivity) this.host), ((AnswerQuestionActivity) this.host).pictures, 1, 201);
+            SelectPhotoUtils.selectPic(SelectPhotoUtils.create((AnswerQuestionActivity) this.host), ((AnswerQuestionActivity) this.host).pictures, 1, 201);
             return;
         }
 

@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.article.details.ArticleDetailsObserver;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Kind 0 opens the article's column and kind 1 shares on the host's activity. Other kinds throw
@@ -36,8 +37,8 @@ public final class ArticleColumnClickListener implements View.OnClickListener {
             }
             ArticleDetailsActivity activity = ((ArticleDetailsObserver) this.host).activity;
             // share dialog with both popup flags switched off
-            h.o.b.d.b popupInfo = new h.o.b.d.b();
-            popupInfo.k = popupInfo.m = Boolean.FALSE;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isMoveUpToKeyboard = popupInfo.enableDrag = Boolean.FALSE;
             BasePopupView popupView = new ShareDialog(((ArticleDetailsObserver) this.host).activity);
             boolean isCenterPopup = popupView instanceof CenterPopupView;
             popupView.popupInfo = popupInfo;

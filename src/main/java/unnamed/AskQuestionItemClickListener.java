@@ -17,7 +17,7 @@ import app.ext.AppExtensionsKt;
  * adapter position. Kind 0 removes a tag and kind 1 removes media. Other kinds throw
  * NullPointerException.
  */
-public final class AskQuestionItemClickListener implements h.b.a.a.a.f.b {
+public final class AskQuestionItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final int kind;
     public final Object host;
 
@@ -27,7 +27,7 @@ public final class AskQuestionItemClickListener implements h.b.a.a.a.f.b {
     }
 
     @Override
-    public final void a(final BaseQuickAdapter<?, ?> baseQuickAdapter, final View view, final int position) {
+    public final void onItemChildClick(final BaseQuickAdapter<?, ?> baseQuickAdapter, final View view, final int position) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
@@ -40,7 +40,7 @@ public final class AskQuestionItemClickListener implements h.b.a.a.a.f.b {
                 Object select = ((AskQuestionActivity) this.host).selectedMedia.get(position);
                 LocalMedia localMedia = (LocalMedia) select;
                 String realPath = localMedia.getRealPath();
-                if (g0.m.d.b(realPath, "mp4", false, 2)) {
+                if (realPath.endsWith("mp4")) {
                     Iterator iterator = ((AskQuestionActivity) this.host).videoMedia.iterator();
                     while (iterator.hasNext()) {
                         LocalMedia localMedia2 = (LocalMedia) iterator.next();

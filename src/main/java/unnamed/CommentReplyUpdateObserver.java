@@ -33,13 +33,13 @@ public final class CommentReplyUpdateObserver<T> implements Observer<T> {
                 if (AppExtensionsKt.isNotEmptyCollection(((CommentList) it.data1).answers)) {
                     List<CommentList.Comment> comments = CommentReplyDialog.commentAdapterOf((CommentReplyDialog) this.dialog).getData();
                     Object data3 = it.data3;
-                    g0.g.b.g.d(data3, "it.data3");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data3, "it.data3");
                     // data3 is the parent comment's position in the adapter list. It must still be
                     // a valid index when the result arrives, or get throws.
                     CommentList.Comment comment = comments.get(((Number) data3).intValue());
                     comment.secondAnswers.addAll(((CommentList) it.data1).answers);
                     Object data2 = it.data2;
-                    g0.g.b.g.d(data2, "it.data2");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data2, "it.data2");
                     comment.secondAnswerFinish = (Boolean) data2;
                     // The counter grows only after answers are appended, so it counts pages that
                     // delivered replies. For example, page 1 becomes 2.
@@ -54,11 +54,11 @@ public final class CommentReplyUpdateObserver<T> implements Observer<T> {
                 if (AppExtensionsKt.isNotEmptyCollection(((CommentList) it.data1).answers)) {
                     List<CommentList.Comment> comments2 = CommentReplyDialog.commentAdapterOf((CommentReplyDialog) this.dialog).getData();
                     Object data32 = it.data3;
-                    g0.g.b.g.d(data32, "it.data3");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data32, "it.data3");
                     CommentList.Comment comment2 = comments2.get(((Number) data32).intValue());
                     comment2.secondAnswers.addAll(((CommentList) it.data1).answers);
                     Object data22 = it.data2;
-                    g0.g.b.g.d(data22, "it.data2");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data22, "it.data2");
                     comment2.secondAnswerFinish = (Boolean) data22;
                     comment2.secondAnswerPage++;
                     CommentReplyDialog.commentAdapterOf((CommentReplyDialog) this.dialog).notifyDataSetChanged();

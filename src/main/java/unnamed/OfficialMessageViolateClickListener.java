@@ -47,7 +47,7 @@ public final class OfficialMessageViolateClickListener implements View.OnClickLi
                 // Case 5 reads the nested sub answer, but "answer_data" is filled with an Answer,
                 // so its fields are copied across below.
                 OfficialMessageData.Data.Official.Answer.SubAnswer answer3 = ((OfficialMessageData.Data.Official) this.official).getAnswer().getSubAnswer();
-                g0.g.b.g.e(answer3, "$this$covertAnswer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answer3, "$this$covertAnswer");
                 // Copy the sub answer into a full answer object for the detail page
                 OfficialMessageData.Data.Official.Answer answer4 = new OfficialMessageData.Data.Official.Answer(null, null, 0, 0, 0, 0, null, 0, 0, 0, null, 2047, null);
                 // Only these nine fields carry over. Any other Answer field keeps the value given

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norromex.questions.dailog.SelectTopicDialog;
 
-import h.g.a.a.h_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * host must be a SelectTopicDialog. Kind 0 hands the selected topics to the callback and only then
@@ -30,7 +30,7 @@ public final class SelectTopicClickListener implements View.OnClickListener {
                 throw null;
             }
 
-            h_2.c(SelectTopicDialog.bindingOf((SelectTopicDialog) host).etSearch);
+            KeyboardUtils.hideSoftInput(SelectTopicDialog.bindingOf((SelectTopicDialog) host).etSearch);
             ARouter instance = ARouter.getInstance();
             Postcard build = instance.build("/question/activity/create_topic");
             EditText etSearch = SelectTopicDialog.bindingOf((SelectTopicDialog) host).etSearch;

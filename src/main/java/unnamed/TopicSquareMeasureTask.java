@@ -23,7 +23,7 @@ public final class TopicSquareMeasureTask implements Runnable {
             case 0:
                 TopicSquareActivity topicSquareActivity = (TopicSquareActivity) this.activity;
                 ViewGroup clTop = ((ActivityTopicSquareBinding) topicSquareActivity.getBinding()).top.clTop;
-                g0.g.b.g.d(clTop, "binding.top.clTop");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clTop, "binding.top.clTop");
                 // The scroll range equals the header height. For example, a 480 px header gives a
                 // range of 480.
                 topicSquareActivity.scrollRange = clTop.getHeight();

@@ -7,14 +7,12 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * One method per wire shape. Field names follow the @SerializedName names of the app's beans where
- * the bean is in the source tree (UserData.User, ColumnItem, TopicsData.Topic, IndexHots,
- * CollectionArticleData, ...). Several shared beans are not in the source tree (Question,
- * ArticleList, middleware User, CategoryList, AnswerBean); for those the names are inferred from
- * the Kotlin property names (snake_case, as in the sibling beans) and both spellings are sent where
- * the app reads a differently named property (user_name/nickname, avatar_file/avatar,
- * column_name/name, id/question_id). Every value is non-null, because Gson leaves a Kotlin
- * non-null field null when its key is missing.
+ * One method per wire shape. Field names follow the @SerializedName names of the app's beans
+ * (UserData.User, ColumnItem, TopicsData.Topic, IndexHots, CollectionArticleData, and the shared
+ * middleware beans Question, AnswerBean, ArticleList, User, CategoryList, TopicBean). A few
+ * alternative keys (nickname, avatar, name, id next to question_id) are still sent alongside.
+ * Every value is non-null, because Gson leaves a Kotlin non-null field null when its key is
+ * missing.
  */
 final class Views {
 
@@ -153,7 +151,7 @@ final class Views {
         o.addProperty("focus_count", store.followerCount("question", q.id));
         o.addProperty("is_focus", store.isFocused(viewerUid, "question", q.id));
         o.addProperty("is_reply", store.answers.stream().anyMatch(a -> a.questionId == q.id && a.uid == viewerUid));
-        o.add("highlight", new JsonArray());
+        o.add("question_content_highlight", new JsonArray());
         JsonArray topics = new JsonArray();
         for (Integer tid : q.topicIds) {
             Store.Topic t = store.topic(tid);
@@ -189,7 +187,7 @@ final class Views {
         o.addProperty("comments", store.commentCount("article", a.id));
         o.addProperty("is_read", 0);
         o.addProperty("is_collect", store.isCollected(viewerUid, "article", a.id));
-        o.add("highlight", new JsonArray());
+        o.add("title_highlight", new JsonArray());
         Store.Column col = store.column(a.columnId);
         JsonObject co = new JsonObject();
         co.addProperty("column_id", a.columnId);

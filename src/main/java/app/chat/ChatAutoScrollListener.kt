@@ -2,11 +2,11 @@ package app.chat
 
 import app.ext.isNotEmptyCollection
 import com.norromex.mine.view.chat.ChatActivity
-import h.g.a.a.h_2
+import com.blankj.utilcode.util.KeyboardUtils
 
-class ChatAutoScrollListener constructor(private val chatActivity: ChatActivity) : h_2.b {
+class ChatAutoScrollListener constructor(private val chatActivity: ChatActivity) : KeyboardUtils.OnSoftInputChangedListener {
 
-    override fun a(keyboardHeight: Int) {
+    override fun onSoftInputChanged(keyboardHeight: Int) {
         // Only heights above 200 scroll; the emptiness check keeps the position from becoming -1.
         if (keyboardHeight > 200) {
             // 弹出

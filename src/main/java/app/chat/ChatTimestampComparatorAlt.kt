@@ -10,6 +10,6 @@ class ChatTimestampComparatorAlt<T> : Comparator<T> {
     override fun compare(first: T, second: T): Int {
         val messageItem1: MessageItem = first as MessageItem
         val messageItem2: MessageItem = second as MessageItem
-        return h.u.a.a.a.c.a.s(messageItem1.message.timestamp, messageItem2.message.timestamp)
+        return compareValues(messageItem1.message.timestamp, messageItem2.message.timestamp)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppExtensionsKt")
+
 package app.ext
 
 import android.app.Activity

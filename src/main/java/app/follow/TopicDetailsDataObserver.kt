@@ -1,7 +1,6 @@
 package app.follow
 
 import androidx.lifecycle.Observer
-import app.ext.finishRefresh
 import com.velrovan.mvvmfast.bean.ResultTwoData
 import com.norromex.home.view.follow.fragment.TopicDetailsFragment
 import com.norromex.middleware.bean.Question
@@ -26,7 +25,7 @@ class TopicDetailsDataObserver<T>(private val fragment: TopicDetailsFragment) : 
         fragment.detailQuestionAdapter.notifyDataSetChanged()
         // a page shorter than 12 items is the last one
         if ((it.data1 as List<*>).size < 12) {
-            fragment.binding.smartRefresh.m()
+            fragment.binding.smartRefresh.finishLoadMoreWithNoMoreData()
         }
         // Refresh is finished on every emission, including the last page.
         fragment.binding.smartRefresh.finishRefresh()

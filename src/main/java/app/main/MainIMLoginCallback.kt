@@ -4,7 +4,7 @@ import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.home.view.main.MainFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import app.push.PushRegistrar
-import h.g.a.a.i
+import com.blankj.utilcode.util.LogUtils
 
 class MainIMLoginCallback(private val fragment: MainFragment) : V2TIMCallback {
 	override fun onSuccess() {
@@ -15,6 +15,6 @@ class MainIMLoginCallback(private val fragment: MainFragment) : V2TIMCallback {
 	override fun onError(code: Int, desc: String) {
 		// The failure code and message are toasted and also passed to i.a.
 		showToast("登录失败($code):$desc")
-		i.a("登录失败($code):$desc")
+		LogUtils.a("登录失败($code):$desc")
 	}
 }

@@ -1,6 +1,6 @@
 package app.message
 
-import app.ext.loadCircleImage
+import app.ext.loadCircle
 import app.ext.toHighlightSpannableList
 import app.view.DensityUtils
 import com.velrovan.mvvmfast.R
@@ -28,31 +28,31 @@ class FansAdapter : BindingQuickAdapter() {
         item as User
         val binding = holder.viewBinding as ItemFansUserLayoutBinding
         binding.tvUserName.text = item.userName.toHighlightSpannableList(item.highlight)
-        binding.civHead.loadCircleImage(item.avatarFile)
+        binding.civHead.loadCircle(item.avatarFile)
         binding.tvDesc.text = item.jobName
         if (mode == 0) {
             // Mutual needs both flags. isMutualFocus without isFocus falls through to the
             // follow-back label.
             if (item.isFocus && item.isMutualFocus) {
                 binding.sbFocusOn.text = "相互关注"
-                binding.sbFocusOn.F.x = DensityUtils.color(R.color.color_BFBFBF)
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(R.color.color_BFBFBF))
             } else {
                 binding.sbFocusOn.text = "回关"
-                binding.sbFocusOn.F.x = DensityUtils.color(2131099818)
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(2131099818))
             }
         } else {
             if (item.isFocus && item.isMutualFocus) {
                 binding.sbFocusOn.text = "相互关注"
-                binding.sbFocusOn.F.x = DensityUtils.color(R.color.color_BFBFBF)
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(R.color.color_BFBFBF))
             } else if (item.isFocus) {
                 binding.sbFocusOn.text = "取消关注"
-                binding.sbFocusOn.F.x = DensityUtils.color(R.color.color_BFBFBF)
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(R.color.color_BFBFBF))
             } else {
                 binding.sbFocusOn.text = "关注"
-                binding.sbFocusOn.F.x = DensityUtils.color(2131099818)
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(2131099818))
             }
         }
-        binding.sbFocusOn.F.b(binding.sbFocusOn)
+        binding.sbFocusOn.shapeBuilder.into(binding.sbFocusOn)
     }
 
 }

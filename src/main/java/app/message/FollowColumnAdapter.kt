@@ -1,6 +1,6 @@
 package app.message
 
-import app.ext.loadUrlRadiusDefault
+import app.ext.loadUrlRadius
 import app.view.DensityUtils
 import app.ui.helper.ViewHelper
 import com.velrovan.mvvmfast.R
@@ -20,7 +20,7 @@ class FollowColumnAdapter : BindingQuickAdapter() {
         item as FollowColumnData.Data.Column
         val binding = holder.viewBinding as ItemFollowColumnBinding
         // Cover image with 8 dp corners, converted to pixels for the current screen density.
-        binding.ivHeader.loadUrlRadiusDefault(
+        binding.ivHeader.loadUrlRadius(
             item.columnPic,
             DensityUtils.dp2px(8f)
         )

@@ -1,6 +1,6 @@
 package app.message
 
-import app.ext.loadCircleImage
+import app.ext.loadCircle
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.mine.R
 import com.norromex.mine.bean.FollowUserData
@@ -22,7 +22,7 @@ class FollowUserAdapter : BindingQuickAdapter<FollowUserData.Data.User, ItemFoll
     ) {
         holder.getViewBinding<ItemFollowUserLayoutBinding>().let {
             it.tvUserName.text = item.userName
-            it.civHead.loadCircleImage(item.avatarFile)
+            it.civHead.loadCircle(item.avatarFile)
             it.tvDesc.text = item.jobName
             it.root.setOnClickListener(FollowUserClickListener(item))
         }

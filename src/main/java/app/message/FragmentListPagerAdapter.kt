@@ -5,12 +5,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import d0.m.a.n
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class FragmentListPagerAdapter(
     var fragments: ArrayList<Fragment>,
     manager: FragmentManager
-) : n(manager, 1) {
+) : FragmentStatePagerAdapter(manager, 1) {
 
     /**
      * Count and items read the current fragments list, so it must stay aligned with page

@@ -14,8 +14,8 @@ import com.norromex.mine.bean.MessageCenter
 import com.norromex.mine.bean.MessagePointBean
 import com.norromex.widget.R
 import com.tencent.imsdk.v2.V2TIMConversation
-import app.ext.formatTimestamp
-import app.ext.loadCircleImage
+import app.ext.loadCircle
+import app.ext.toDateFormat
 import app.swipe.action.MessageViewHolder
 import app.swipe.action.SwipeDeleteAction
 import app.swipe.util.Density
@@ -164,14 +164,13 @@ class MessageCenterAdapter(mContext: Context, list: List<MessageCenter<V2TIMConv
                             textElem?.run { tvMessage.text = text }
                                 ?: imageElem?.run { tvMessage.text = "[图片]" }
                         }
-                        ivAvatar.loadCircleImage(data?.faceUrl)
+                        ivAvatar.loadCircle(data?.faceUrl)
                         tvMsgNum.text = "${data?.unreadCount}"
                         // Conversation rows require data, because a null data throws here.
                         tvMsgNum.visibility = if (data?.unreadCount!! > 0) View.VISIBLE else View.GONE
                         data?.run {
                             // the IM timestamp is in seconds
-                            tvDate.text = formatTimestamp(
-                                lastMessage.timestamp * 1000L,
+                            tvDate.text = (lastMessage.timestamp * 1000L).toDateFormat(
                                 "yyyy-MM-dd"
                             )
                         }

@@ -5,7 +5,7 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.mine.bean.MineDraftData
 import com.norromex.mine.databinding.ItemMineDraftBinding
-import app.ext.formatTimestamp
+import app.ext.toDateFormat
 import app.ext.isNotEmptyCollection
 
 class MineDraftAdapter : BindingQuickAdapter() {
@@ -26,7 +26,7 @@ class MineDraftAdapter : BindingQuickAdapter() {
                 tvContent.text = item.answerContent
             // updateTime is in seconds, so 1700000000 becomes 1700000000000 ms before it is
             // formatted as yyyy.MM.dd.
-            tvDate.text = "最后编辑于" + (item.updateTime * 1000L).formatTimestamp("yyyy.MM.dd")
+            tvDate.text = "最后编辑于" + (item.updateTime * 1000L).toDateFormat("yyyy.MM.dd")
             root.setOnClickListener(DraftEditClickListener(this@MineDraftAdapter, item))
         }
     }

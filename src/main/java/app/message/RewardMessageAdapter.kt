@@ -15,7 +15,7 @@ import com.norromex.mine.databinding.ItemRewardMessageLayoutBinding
 import com.norromex.widget.R
 import com.norromex.widget.VerticalImageSpan
 
-import com.app.middleware.loadCircleImage
+import app.ext.loadCircle
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -65,7 +65,7 @@ class RewardMessageAdapter :
         binding.tvName.text = item.user.userName
         // INVISIBLE rather than GONE keeps the dot's space, so rows line up whether read or not.
         binding.viewPoint.visibility = if (!item.isRead && !hidePoint) View.VISIBLE else View.INVISIBLE
-        binding.ivAvatar.loadCircleImage(item.user.avatarFile)
+        binding.ivAvatar.loadCircle(item.user.avatarFile)
         val newBuilder2 = SpannableStringBuilder("${item.money}元")
         // Only the trailing "元" is shrunk. For "12元" the span covers index 2 to 3.
         newBuilder2.setSpan(RelativeSizeSpan(0.7f), newBuilder2.length - 1, newBuilder2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -11,7 +11,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import h.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 import com.norromex.middleware.bean.WebScrollOffset
 import java.io.IOException
 
@@ -51,7 +51,7 @@ class ArticleWebViewClient constructor(private val activity: ViolateArticleDetai
 
     internal object ScrollOffsetCallback : ValueCallback<String> {
         override fun onReceiveValue(result: String?) {
-            var data: ArrayList<WebScrollOffset>? = g.a(result, g.c(WebScrollOffset::class.java))
+            var data: ArrayList<WebScrollOffset>? = GsonUtils.fromJson(result, GsonUtils.getListType(WebScrollOffset::class.java))
         }
     }
 

@@ -20,9 +20,9 @@ class ConversationChangeListener constructor(private val activity: MessageCenter
                 }
             }
         }
-        h.u.a.a.a.c.a.X(activity.conversations)
-        h.u.a.a.a.c.a.X(activity.conversations)
-        h.u.a.a.a.c.a.X(activity.conversations)
+        activity.conversations.removeFirst()
+        activity.conversations.removeFirst()
+        activity.conversations.removeFirst()
         // Sorting is skipped for fewer than two entries.
         if (activity.conversations.size > 1) {
             activity.conversations.sortWith(ConversationNewestComparatorAlt())
@@ -62,7 +62,7 @@ class ConversationChangeListener constructor(private val activity: MessageCenter
      */
     class ConversationNewestComparatorAlt<T> : Comparator<T> {
         override fun compare(first: T, second: T): Int {
-            return h.u.a.a.a.c.a.s(
+            return compareValues(
                     (second as MessageCenter<V2TIMConversation>).data?.lastMessage?.timestamp,
                     (first as MessageCenter<V2TIMConversation>).data?.lastMessage?.timestamp
             )
@@ -72,7 +72,7 @@ class ConversationChangeListener constructor(private val activity: MessageCenter
 
     class ConversationNewestComparator<T> : Comparator<T> {
         override fun compare(first: T, second: T): Int {
-            return h.u.a.a.a.c.a.s(
+            return compareValues(
                     (second as MessageCenter<V2TIMConversation>).data?.lastMessage?.timestamp,
                     (first as MessageCenter<V2TIMConversation>).data?.lastMessage?.timestamp
             )

@@ -1,12 +1,12 @@
 package app.message2
 
-import app.ext.finishRefreshing
+import app.ext.finish
 import com.norromex.mine.bean.MessageCenter
 import com.norromex.mine.view.message.MessageCenterActivity
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import h.g.a.a.i
+import com.blankj.utilcode.util.LogUtils
 
 class ConversationListCallback constructor(private val activity: MessageCenterActivity) :
     V2TIMValueCallback<V2TIMConversationResult?> {
@@ -18,9 +18,9 @@ class ConversationListCallback constructor(private val activity: MessageCenterAc
             for (conv in result.conversationList) {
                 activity.conversations.add(MessageCenter(type = 3, data = conv))
             }
-            h.u.a.a.a.c.a.X(activity.conversations)
-            h.u.a.a.a.c.a.X(activity.conversations)
-            h.u.a.a.a.c.a.X(activity.conversations)
+            activity.conversations.removeFirst()
+            activity.conversations.removeFirst()
+            activity.conversations.removeFirst()
             val list: MutableList<MessageCenter<V2TIMConversation>> = activity.conversations
             // 按照时间排序
             if (list.size > 1) {
@@ -32,13 +32,13 @@ class ConversationListCallback constructor(private val activity: MessageCenterAc
 
             // The finished flag triggers m() before refreshing ends.
             if (result.isFinished) {
-                activity.binding.smartRefresh.m()
+                activity.binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
-            activity.binding.smartRefresh.finishRefreshing()
+            activity.binding.smartRefresh.finish()
         }
     }
 
     override fun onError(code: Int, desc: String?) {
-        i.e("getConversationList :$code,$desc")
+        LogUtils.e("getConversationList :$code,$desc")
     }
 }

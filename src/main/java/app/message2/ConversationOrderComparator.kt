@@ -10,7 +10,7 @@ import java.util.Comparator
  */
 class ConversationOrderComparator<T> : Comparator<T> {
     override fun compare(first: T, second: T): Int {
-        return h.u.a.a.a.c.a.s(
+        return compareValues(
                 (second as MessageCenter<V2TIMConversation>).data?.lastMessage?.timestamp,
                 (first as MessageCenter<V2TIMConversation>).data?.lastMessage?.timestamp
         )

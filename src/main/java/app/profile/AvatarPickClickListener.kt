@@ -1,10 +1,9 @@
 package app.profile
 
 import android.view.View
-import app.ext.loadImage
+import app.ext.load
 import app.ext.isNotEmptyCollection
 import com.norromex.mine.view.edit.EditPersonInfoActivity
-import com.norromex.widget.picture.SelectPhotoUtil
 import com.norromex.widget.picture.SelectPhotoUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -13,13 +12,13 @@ class AvatarPickClickListener constructor(private val activity: EditPersonInfoAc
     View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val create = SelectPhotoUtil.create(activity)
+        val create = SelectPhotoUtils.create(activity)
         SelectPhotoUtils.selectSinglePic(create, true, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // Only the first selected item is used, through its compressPath. A null or empty
                 // result leaves the avatar unchanged.
                 if (result.isNotEmptyCollection()) {
-                    loadImage(activity.binding.imageUserAvatar, result?.get(0)?.compressPath)
+                    activity.binding.imageUserAvatar.load(result?.get(0)?.compressPath)
                 }
             }
 

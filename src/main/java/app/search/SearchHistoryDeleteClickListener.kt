@@ -8,7 +8,7 @@ import com.velrovan.mvvmfast.utils.getString
 import com.velrovan.mvvmfast.utils.saveToMMKV
 import com.norromex.home.view.search.MainSearchActivity
 import app.search.history.StringListTypeToken
-import h.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 
 class SearchHistoryDeleteClickListener(private val activity: MainSearchActivity) : OnItemChildClickListener {
 	override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -18,13 +18,13 @@ class SearchHistoryDeleteClickListener(private val activity: MainSearchActivity)
 				// History is stored per user under uid plus "search_history"; for example, uid 42
 				// gives "42search_history".
 				val key = "${UserManager.user.uid}search_history"
-				val list: java.util.ArrayList<String> = g.a(
+				val list: java.util.ArrayList<String> = GsonUtils.fromJson(
 					getString(key),
-					StringListTypeToken().b
+					StringListTypeToken().type
 				)
 				// remove drops only the first entry equal to the tapped item.
 				list.remove(item)
-				val result: String = g.b().h(list, java.util.ArrayList::class.java)
+				val result: String = GsonUtils.getGson().toJson(list, java.util.ArrayList::class.java)
 				saveToMMKV(result, key)
 			}
 			// When logged out nothing is written, but the list is refreshed either way.

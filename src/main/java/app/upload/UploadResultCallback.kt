@@ -1,6 +1,6 @@
 package app.upload
 
-import app.ext.UploadCallback
+import app.ext.OssUploader.UploadTaskListener
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.velrovan.mvvmfast.bean.ResultTwoData
@@ -9,7 +9,7 @@ import com.norromex.middleware.model.UploadFileTask
 internal class UploadResultCallback(
 val viewModel: UploadFileTask,
 val resultData: ResultTwoData,
-) : UploadCallback {
+) : UploadTaskListener {
 override fun onSuccess(result: PutObjectResult?) {
     viewModel.model.liveData.postValue(resultData.data2)
 }

@@ -1,9 +1,9 @@
 package chat.message
 
 import com.tencent.imsdk.v2.V2TIMMessage
-import h.b.a.a.a.e.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MessageItem(data: V2TIMMessage) : a {
+class MessageItem(data: V2TIMMessage) : MultiItemEntity {
 
 
     var message: V2TIMMessage = V2TIMMessage()
@@ -12,7 +12,7 @@ class MessageItem(data: V2TIMMessage) : a {
         this.message = data
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Received messages are offset by 10: elemType 1 gives 1 if self, 11 otherwise.
         return if (message.isSelf) message.elemType else message.elemType + 10
     }

@@ -1,10 +1,10 @@
 package question.dialog
 
 import com.norromex.questions.dailog.SelectTopicDialog
-import h.g.a.a.h_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 class SearchFocusRunnable(private val dialog: SelectTopicDialog) : Runnable {
     override fun run() {
-        h_2.h(SelectTopicDialog.bindingOf(dialog).etSearch)
+        KeyboardUtils.showSoftInput(SelectTopicDialog.bindingOf(dialog).etSearch)
     }
 }

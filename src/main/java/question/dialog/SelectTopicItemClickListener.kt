@@ -6,16 +6,16 @@ import com.velrovan.mvvmfast.ktx.showToast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norromex.questions.dailog.SelectTopicDialog
 import com.norromex.widget.R
-import h.b.a.a.a.f.b
-import h.g.a.a.h_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.blankj.utilcode.util.KeyboardUtils
 
-class SelectTopicItemClickListener(private val dialog: SelectTopicDialog) : b {
+class SelectTopicItemClickListener(private val dialog: SelectTopicDialog) : OnItemChildClickListener {
     @SuppressLint("SetTextI18n")
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_add) {
             SelectTopicDialog.bindingOf(dialog).flSelected.visibility = View.VISIBLE
             //收起软键盘
-            h_2.c(SelectTopicDialog.bindingOf(dialog).etSearch)
+            KeyboardUtils.hideSoftInput(SelectTopicDialog.bindingOf(dialog).etSearch)
             // At most 5 topics: with 5 chips shown, the add is refused.
             if (SelectTopicDialog.bindingOf(dialog).flSelected.childCount == 5) {
                 showToast(2131886532)

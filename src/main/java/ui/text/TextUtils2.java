@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.home.api.HomeApiService;
 import app.search.history.ExpandableSpanListener;
 
-import g0.e.c;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers that fill omitted API arguments from a bit mask, plus expandable text setup.
@@ -23,7 +23,7 @@ public static final Object getRecommendedColumnsWithDefaults(
         int i,
         int i2,
         int i3,
-        @NonNull c cVar,
+        @NonNull Continuation cVar,
         int i4,
         @Nullable Object o) {
     // Bit k of the mask marks argument k after the receiver as omitted; value 4 is the third int,
@@ -39,7 +39,7 @@ public static final Object getHotColumnsWithDefaults(
         @NonNull HomeApiService $receiver,
         int i,
         int i2,
-        @NonNull c cVar,
+        @NonNull Continuation cVar,
         int i3,
         @Nullable Object o) {
     // Mask 3 omits both arguments, giving i = 1 and i2 = 12.
@@ -59,7 +59,7 @@ public static final Object getIndexCreatorsWithDefaults(
         int i2,
         String str,
         int i3,
-        @NonNull c cVar,
+        @NonNull Continuation cVar,
         int i4,
         @Nullable Object o) {
     // Value 2 has no branch, so i2 is always used as passed.
@@ -83,7 +83,7 @@ public static final Object searchColumnsWithDefaults(
         int i2,
         int i3,
         String str2,
-        @NonNull c cVar,
+        @NonNull Continuation cVar,
         int i4,
         @Nullable Object o) {
     // Only str and i3 have defaults; i and i2 are always used as passed.
@@ -103,7 +103,7 @@ public static final Object searchQuestionsWithDefaults(
         int i,
         int i2,
         int i3,
-        @NonNull c cVar,
+        @NonNull Continuation cVar,
         int i4,
         @Nullable Object o) {
     // Mask 15 omits all four arguments, giving "", 0, 1 and 12.
@@ -143,7 +143,7 @@ public static final Object searchTopicsWithDefaults(
         int i3,
         String str2,
         int i4,
-        @NonNull c cVar,
+        @NonNull Continuation cVar,
         int i5,
         @Nullable Object o) {
 

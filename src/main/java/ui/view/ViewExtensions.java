@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import g0.g.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensions {
 
@@ -16,7 +16,7 @@ public final class ViewExtensions {
      */
     @NonNull
     public static final View getItemView(@NonNull ViewGroup $this$getItemView, @LayoutRes final int layoutResId) {
-        g.e($this$getItemView, "$this$getItemView");
+        Intrinsics.checkNotNullParameter($this$getItemView, "$this$getItemView");
         // The parent supplies layout params for the root, and attaching is left to the caller,
         // such as a RecyclerView.
         View inflate = LayoutInflater.from($this$getItemView.getContext()).inflate(layoutResId, $this$getItemView, false);

@@ -107,7 +107,7 @@ class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : 
         } else {
             binding.layoutExceptional.isGone = true
         }
-        binding.imageColumn.loadUrlRadiusDefault(details.article.column.image, DensityUtils.dp2px(8.0f))
+        binding.imageColumn.loadUrlRadius(details.article.column.image, DensityUtils.dp2px(8.0f))
         binding.textColumnName.text = details.article.column.name
         binding.textColumnDes.text = "${details.article.column.description}篇专业文章"
         ArticleDetailsActivity.updateFollowButton(activity, binding.textView13, details.article.column.isFocus)
@@ -165,9 +165,9 @@ class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : 
         binding.textCommentsSize.text = "${details.article.comments}条评论"
         // Logged-out users see the bundled default avatar.
         if (UserManager.loggedIn) {
-            binding.imageClickHead.loadCircleImage(UserManager.user.avatar)
+            binding.imageClickHead.loadCircle(UserManager.user.avatar)
         } else {
-            binding.imageClickHead.loadCircleImageRes(R.drawable.icon_default_login_avatar)
+            binding.imageClickHead.loadCircle(R.drawable.icon_default_login_avatar)
         }
         binding.textLikeCount.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.norromex.home.R
 import com.norromex.home.view.article.details.ArticleDetailsActivity
 import com.norromex.middleware.comment.bean.CommentList
-import app.ext.runWithLoginIntercept
+import app.ext.interceptLogin
 
 /**
  * Dispatches taps on a comment row's reply and like children by view id. Other ids are ignored.
@@ -23,14 +23,14 @@ class CommentChildClickListener(private val activity: ArticleDetailsActivity) : 
             R.id.image_like -> {
                 // Runs only after the login check passes. It requests the opposite of the current
                 // isGiven and passes subPosition -1.
-                runWithLoginIntercept(Runnable {
+                interceptLogin {
                     activity.commentViewModel.likeComment(
                         comment.answerId,
                         comment.isGiven.not(),
                         articlePosition = position,
                         subPosition = -1
                     )
-                })
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.article.details
 
 import android.view.View
-import app.ext.runWithLoginIntercept
+import app.ext.interceptLogin
 import app.startup.UserManager
 import com.norromex.home.databinding.IncludeArticleDetailsBinding
 import com.norromex.middleware.bean.ArticleDetails
@@ -12,7 +12,7 @@ class DetailsFollowClickListener constructor(
     val details: ArticleDetails
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        runWithLoginIntercept {
+        interceptLogin {
             if (UserManager.isLoggedIn)
                 // Sends true exactly when the button text equals "关注"; runs only for a logged-in
                 // user.

@@ -1,6 +1,6 @@
 package app.article.list
 
-import app.ext.finishRefreshLayout
+import app.ext.finish
 import com.velrovan.mvvmfast.bean.ResultThreeData
 import com.norromex.home.view.article.ArticleFragment
 import com.norromex.home.view.article.ArticleListFragment
@@ -9,7 +9,7 @@ import com.norromex.widget.dialog.MyToastPopupAnimator
 import com.norromex.widget.dialog.ToastUpdateDataDialog
 import com.lxj.xpopup.core.BasePopupView
 import androidx.lifecycle.Observer
-import h.o.b.d.b
+import com.lxj.xpopup.core.PopupInfo
 
 class ArticleDataObserver constructor(val fragment: ArticleListFragment) : Observer<ResultThreeData<*, *, *>> {
 
@@ -19,10 +19,10 @@ class ArticleDataObserver constructor(val fragment: ArticleListFragment) : Obser
      */
     override fun onChanged(data: ResultThreeData<*, *, *>) {
         if (data.data3 as Boolean) {
-            fragment.binding.refreshLayout.m()
+            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
-        (fragment.parentFragment as ArticleFragment).binding.refreshLayout?.finishRefreshLayout()
+        (fragment.parentFragment as ArticleFragment).binding.refreshLayout?.finish()
 
         if (data.data2 as Boolean) {
             // The count toast shows only for a non-empty refresh; clearing isRefreshing limits it
@@ -31,15 +31,15 @@ class ArticleDataObserver constructor(val fragment: ArticleListFragment) : Obser
                 fragment.isRefreshing = false
                 val size = (data.data1 as ArrayList<ArticleList>).size
                 fragment.activity?.let {
-                    val dialog = b().run {
-                        this.r = (true)
-                        this.n = (true)
-                        this.l = (200)
-                        this.r = (true)
-                        this.c = (false)
-                        this.p = (true)
+                    val dialog = PopupInfo().run {
+                        this.isDestroyOnDismiss = (true)
+                        this.isCenterHorizontal = (true)
+                        this.offsetY = (200)
+                        this.isDestroyOnDismiss = (true)
+                        this.hasShadowBg = (false)
+                        this.isClickThrough = (true)
 
-                        this.f = MyToastPopupAnimator()
+                        this.customAnimator = MyToastPopupAnimator()
                         val popupView: BasePopupView = ToastUpdateDataDialog(it, size)
                         popupView.popupInfo = this
                         popupView

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.home.bean.RewardBroadcastData
 import com.norromex.home.databinding.ItemAdoptMessageLayoutBinding
 import com.norromex.widget.R
-import app.ext.loadCircleImage
+import app.ext.loadCircle
 
 class AdoptMessageAdapter : BaseQuickAdapter<RewardBroadcastData.Data.Adopt, BaseViewHolder>(com.norromex.home.R.layout.item_adopt_message_layout) {
     override fun convert(holder:BaseViewHolder, item: RewardBroadcastData.Data.Adopt) {
         val viewBinding = ItemAdoptMessageLayoutBinding.bind(holder.itemView)
         viewBinding.tvName.text = item.userName
-        viewBinding.ivAvatar.loadCircleImage(item.avatarFile)
+        viewBinding.ivAvatar.loadCircle(item.avatarFile)
         val spanUtils = SpanUtils(viewBinding.firstText)
         spanUtils.a("回答被采纳，")
         spanUtils.a("获得悬赏¥${item.money}")

@@ -8,7 +8,7 @@ import com.norromex.home.databinding.ItemFollowQuestionBinding
 import com.norromex.middleware.bean.FollowQuestionBean
 import com.norromex.widget.R
 import com.norromex.widget.VerticalImageSpan
-import app.ext.formatTimestamp
+import app.ext.toDateFormat
 
 class FollowQuestionAdapter :
     BindingQuickAdapter<ItemFollowQuestionBinding, FollowQuestionBean>() {
@@ -35,7 +35,7 @@ class FollowQuestionAdapter :
                     .toString()
                 // add_time is in seconds; multiplying by 1000L gives milliseconds, and the L
                 // suffix keeps the product in Long range.
-                tvDate.text = (bean.add_time * 1000L).formatTimestamp("yyyy年MM月dd日")
+                tvDate.text = (bean.add_time * 1000L).toDateFormat("yyyy年MM月dd日")
                 // 点击跳转回答详情
                 root.setOnClickListener(AnswerDetailClickListener(bean))
             }

@@ -3,7 +3,7 @@ package app.home.adapter
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.home.databinding.ItemFollowTopicConversationBinding
 import com.norromex.middleware.bean.TopicBean
-import app.ext.formatTimestamp
+import app.ext.toDateFormat
 
 class FollowTopicConversationAdapter :
     BindingQuickAdapter<ItemFollowTopicConversationBinding, TopicBean>() {
@@ -19,7 +19,7 @@ class FollowTopicConversationAdapter :
                     .append(" 关注")
                     .toString()
                 // add_time is in seconds and is scaled to milliseconds before formatting.
-                tvDate.text = (topic.add_time * 1000L).formatTimestamp("yyyy年MM月dd日")
+                tvDate.text = (topic.add_time * 1000L).toDateFormat("yyyy年MM月dd日")
             }
             // Tapping the whole row opens the question's ask detail.
             root.setOnClickListener(AskDetailClickListener(topic))

@@ -1,6 +1,6 @@
 package app.home.adapter
 
-import app.ext.loadCircleImage
+import app.ext.loadCircle
 import app.ext.toHighlightSpannableList
 import app.util.DensityUtils
 import com.velrovan.mvvmfast.R
@@ -21,18 +21,18 @@ class FollowUserAdapter : BindingQuickAdapter() {
         val binding = (holder as BaseBindingHolder).viewBinding as ItemFollowUserFollowBinding
         val item = o as User
         // The user name is built from item.highlight, so the matched parts stand out.
-        binding.tvUserName.text = toHighlightSpannableList(item.userName, item.highlight)
-        loadCircleImage(binding.civHead, item.avatarFile)
+        binding.tvUserName.text = item.userName.toHighlightSpannableList(item.highlight)
+        binding.civHead.loadCircle(item.avatarFile)
         binding.tvDesc.text = item.jobName
         binding.sbFocusOn.text = if (item.isFocus) "已关注" else if (item.isFocus && item.isMutualFocus) "相互关注" else "关注"
         // The button turns gray when either focus flag is set, and uses the theme color otherwise.
         if (item.isFocus || item.isMutualFocus) {
-            binding.sbFocusOn.F.x = DensityUtils.getColorRes(R.color.color_BFBFBF)
+            binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColorRes(R.color.color_BFBFBF))
         } else {
-            binding.sbFocusOn.F.x = DensityUtils.getColorRes(R.color.main_theme)
+            binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColorRes(R.color.main_theme))
         }
         // apply the updated solid color to the button's shape
-        binding.sbFocusOn.F.b(binding.sbFocusOn)
+        binding.sbFocusOn.shapeBuilder.into(binding.sbFocusOn)
 
     }
 }

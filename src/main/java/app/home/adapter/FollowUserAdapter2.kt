@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.SpanUtils
 import com.norromex.home.bean.UserDynamic
 import com.norromex.home.databinding.ItemFollowUserBinding
 import com.norromex.widget.R
-import app.ext.formatTimestamp
-import app.ext.loadCircleImage
+import app.ext.loadCircle
+import app.ext.toDateFormat
 
 class FollowUserAdapter2 :
     BindingQuickAdapter<ItemFollowUserBinding, UserDynamic.Dynamic>() {
@@ -19,7 +19,7 @@ class FollowUserAdapter2 :
     ) {
         holder.getViewBinding<ItemFollowUserBinding>()?.run {
             bean?.let { item ->
-                civHead.loadCircleImage(item.user.avatarFile)
+                civHead.loadCircle(item.user.avatarFile)
                 tvUserName.text = item.user.userName
                 // Only type "question" is treated as an answer; any other type, including null,
                 // renders as an article.
@@ -32,9 +32,9 @@ class FollowUserAdapter2 :
                             .append(item.answer.commentCount).append(" 评论").toString()
                         // Answer rows take their date from the answer's addTime, article rows from
                         // the item's own; both are seconds scaled to milliseconds.
-                        tvDate.text = (item.answer.addTime * 1000L).formatTimestamp("yyyy.MM.dd")
+                        tvDate.text = (item.answer.addTime * 1000L).toDateFormat("yyyy.MM.dd")
                     } else {
-                        tvDate.text = (item.addTime * 1000L).formatTimestamp("yyyy.MM.dd")
+                        tvDate.text = (item.addTime * 1000L).toDateFormat("yyyy.MM.dd")
                         tvCommentAmount.text = StringBuilder()
                             .append(item.comments).append(" 评论").toString()
                     }

@@ -5,7 +5,7 @@ import com.norromex.home.databinding.ItemFollowUserRecommendBinding
 import com.norromex.middleware.bean.User
 import com.norromex.widget.R
 import common.util.DensityUtils
-import app.ext.loadCircleImage
+import app.ext.loadCircle
 
 class FollowUserRecommendAdapter : BindingQuickAdapter<User, ItemFollowUserRecommendBinding>() {
     init {
@@ -16,7 +16,7 @@ class FollowUserRecommendAdapter : BindingQuickAdapter<User, ItemFollowUserRecom
 
     override fun convert(holder: BaseBindingHolder, item: User) {
         val binding = holder.getViewBinding<ItemFollowUserRecommendBinding>()
-        binding.civHead.loadCircleImage(item.avatarFile)
+        binding.civHead.loadCircle(item.avatarFile)
         // A null name shows as empty text instead of "null".
         binding.tvUserName.text = item.userName ?: ""
         val articleText =
@@ -32,15 +32,15 @@ class FollowUserRecommendAdapter : BindingQuickAdapter<User, ItemFollowUserRecom
             binding.sbFollow.text = context.resources.getString(R.string.home_have_follow)
             val color = DensityUtils.getColor(com.norromex.widget.R.color.ColorC5C5)
             // 设置按钮 shape 的颜色
-            binding.sbFollow.F.x = color
+            binding.sbFollow.shapeBuilder.setShapeSolidColor(color)
         } else {
             binding.sbFollow.text = context.resources.getString(R.string.home_follow)
             val color = DensityUtils.getColor(com.norromex.widget.R.color.ColorFD6F8F)
             // 设置按钮 shape 的颜色
-            binding.sbFollow.F.x = color
+            binding.sbFollow.shapeBuilder.setShapeSolidColor(color)
         }
         // 将 shape 应用到按钮上
-        binding.sbFollow.F.b(binding.sbFollow)
+        binding.sbFollow.shapeBuilder.into(binding.sbFollow)
         // A new listener is made on each bind and holds the current item, so a recycled row opens
         // the right user.
         binding.root.setOnClickListener(UserPageClickListener(this, item))

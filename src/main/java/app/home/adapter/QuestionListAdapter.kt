@@ -3,9 +3,9 @@ package app.home.adapter
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.View
-import app.ext.formatTimestamp
+import app.ext.loadCircle
+import app.ext.toDateFormat
 import app.ext.isNotEmptyCollection
-import app.ext.loadCircleImage
 import app.ext.loadUrlRadius
 import app.startup.UserManager
 import app.util.DensityUtils
@@ -74,7 +74,7 @@ class QuestionListAdapter : BindingQuickAdapter() {
             binding.ivVideo.visibility = View.VISIBLE
             binding.tvContent.visibility = View.VISIBLE
             binding.clAnswer.visibility = View.GONE
-            loadCircleImage(binding.civHead, answer.user.avatarFile)
+            binding.civHead.loadCircle(answer.user.avatarFile)
             binding.tvUserName.text = answer.user.userName
             binding.tvContent.text = answer.answerContent
             if (answer.category_title.isNullOrEmpty()) {
@@ -93,10 +93,10 @@ class QuestionListAdapter : BindingQuickAdapter() {
             // A video wins over images for the cover, and only the first entry is loaded. The play
             // icon shows only for video, and three minimum lines keep the text level with the
             // cover.
-            if (isNotEmptyCollection(answer.videos) || isNotEmptyCollection(answer.images)) {
+            if (answer.videos.isNotEmptyCollection() || answer.images.isNotEmptyCollection()) {
                 binding.tvContent.minLines = 3
                 binding.ivCover.visibility = View.VISIBLE
-                if (isNotEmptyCollection(answer.videos)) {
+                if (answer.videos.isNotEmptyCollection()) {
                     loadUrlRadius(
                         binding.ivCover, answer.videos[0] as String,
                         DensityUtils.dpToPx(8f), R.drawable.icon_question_answer_placeholder
@@ -129,7 +129,7 @@ class QuestionListAdapter : BindingQuickAdapter() {
                 binding.tvQuestionDate.visibility = View.VISIBLE
                 // Multiplying by 1000L turns seconds into milliseconds and keeps the product a
                 // Long.
-                binding.tvQuestionDate.text = formatTimestamp(item.add_time * 1000L, "yyyy.MM.dd")
+                binding.tvQuestionDate.text = (item.add_time * 1000L).toDateFormat("yyyy.MM.dd")
                 binding.ivWrite.visibility = View.GONE
             } else {
                 binding.ivWrite.visibility = View.VISIBLE

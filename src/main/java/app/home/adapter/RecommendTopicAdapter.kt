@@ -17,7 +17,7 @@ class RecommendTopicAdapter : BindingQuickAdapter<TopicsData.Topic, ItemRecommen
     override fun convert(holder: BaseBindingHolder, item: TopicsData.Topic) {
         val viewBinding = holder.viewBinding
         viewBinding.ivHeader.loadUrlRadius(item.topicPic, com.blankj.utilcode.util.SizeUtils.dp2px(8f), R.drawable.icon_topic_placeholder)
-        viewBinding.tvTopicName.text = toHighlightSpannableList(item.topicTitle, item.highlight)
+        viewBinding.tvTopicName.text = item.topicTitle.toHighlightSpannableList(item.highlight)
         viewBinding.tvAnswerAmount.text = "${item.discussCount} 问答"
         viewBinding.tvFollowAmount.text = "${item.focusCount} 关注"
         // Both branches set the background, text and colour, because a recycled row keeps the

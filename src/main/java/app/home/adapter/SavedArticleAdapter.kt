@@ -4,7 +4,7 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.home.R
 import com.norromex.home.databinding.ItemSaveArticBinding
 import com.norromex.middleware.bean.ArticleList
-import app.ext.loadRadiusImage
+import app.ext.loadUrlRadius
 
 class SavedArticleAdapter : BindingQuickAdapter<ArticleList, ItemSaveArticBinding>() {
     init {
@@ -15,7 +15,7 @@ class SavedArticleAdapter : BindingQuickAdapter<ArticleList, ItemSaveArticBindin
 
     override fun convert(holder: BaseBindingHolder, item: ArticleList) {
         val viewBinding = holder.viewBinding
-        viewBinding.itemBg.loadRadiusImage(item.image,com.blankj.utilcode.util.SizeUtils.dp2px(8f))
+        viewBinding.itemBg.loadUrlRadius(item.image,com.blankj.utilcode.util.SizeUtils.dp2px(8f))
         viewBinding.textItem.text = item.title
     }
 }

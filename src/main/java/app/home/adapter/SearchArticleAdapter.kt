@@ -19,14 +19,14 @@ class SearchArticleAdapter : BindingQuickAdapter<ArticleList, ItemSearchArticleI
     override fun convert(holder: BaseBindingHolder, item: ArticleList) {
         val viewBinding = holder.viewBinding
         if (keyword.isNullOrEmpty()){
-            viewBinding.textArticleTitle.text = toHighlightSpannableList(item.title, item.highlight)
+            viewBinding.textArticleTitle.text = item.title.toHighlightSpannableList(item.highlight)
         }else{
-            viewBinding.textArticleTitle.text =  toHighlightSpannable(item.title, keyword)
+            viewBinding.textArticleTitle.text =  item.title.toHighlightSpannable(keyword)
         }
         viewBinding.imageArticleBg.loadUrlRadius(item.image,com.blankj.utilcode.util.SizeUtils.dp2px(8f), R.drawable.icon_question_answer_placeholder)
         // addTime is in seconds. The 1000L keeps the product in Long, so 1,700,000,000 becomes
         // 1,700,000,000,000 ms without overflow.
-        viewBinding.textTime.text = h.g.a.a.p.b("yyyy-MM-dd").format(Date(item.addTime * 1000L))
+        viewBinding.textTime.text = com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(Date(item.addTime * 1000L))
         viewBinding.textPraise.text = "${item.givenCount} 赞"
         viewBinding.textComments.text = "${item.comments} 评论"
         viewBinding.root.setOnClickListener(SearchArticleClickListener(this, item))

@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import android.text.Html
-import app.ext.formatTimestamp
+import app.ext.toDateFormat
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.home.bean.DynamicColumnItem
@@ -21,7 +21,7 @@ class SpecialColumnAdapter : BindingQuickAdapter() {
         binding.bottomData.tvPraiseAmount.text = "${item.givenCount} 赞"
         binding.bottomData.tvCommentAmount.text = "${item.answerCount} 评论"
         // addTime is in seconds. Multiplying by 1000L gives milliseconds as a Long.
-        binding.bottomData.tvDate.text = formatTimestamp(item.addTime * 1000L, "yyyy.MM.dd")
+        binding.bottomData.tvDate.text = (item.addTime * 1000L).toDateFormat("yyyy.MM.dd")
 
 
     }

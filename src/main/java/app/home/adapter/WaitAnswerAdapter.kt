@@ -10,7 +10,7 @@ import com.norromex.home.R
 import com.norromex.home.databinding.ItemWaitAnswerLayoutBinding
 import com.norromex.middleware.bean.Question
 import com.norromex.widget.TagSpan
-import app.ext.formatTimestamp
+import app.ext.toDateFormat
 import app.startup.UserManager
 
 class WaitAnswerAdapter : BaseQuickAdapter<Question, BaseViewHolder>(R.layout.item_wait_answer_layout) {
@@ -69,7 +69,7 @@ class WaitAnswerAdapter : BaseQuickAdapter<Question, BaseViewHolder>(R.layout.it
                 // the first answer prompt and the write icon.
                 if (question.publishedUid == UserManager.getUserId()) { // 用户本人提问，显示
                     tvQuestionDate.visibility = View.VISIBLE
-                    tvQuestionDate.text = (question.add_time * 1000L).formatTimestamp("yyyy.MM.dd") // 问题提问日期
+                    tvQuestionDate.text = (question.add_time * 1000L).toDateFormat("yyyy.MM.dd") // 问题提问日期
                     ivWrite.visibility = View.GONE
                     tvDate.text = StringBuilder()
                         .append(question.answerCount)

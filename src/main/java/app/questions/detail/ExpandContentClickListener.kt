@@ -21,10 +21,10 @@ class ExpandContentClickListener(val adapter: AskDetailAdapter,val binding:AskDe
         }
         val context = adapter.context
         val builder = PopupInfo().apply {
-            m = false
-            k = false
+            enableDrag = false
+            isMoveUpToKeyboard = false
             // 75% of the screen width, e.g. 1080 px wide gives 810.
-            h = (DensityUtils.screenWidth() * 0.75).toInt()
+            maxHeight = (DensityUtils.screenWidth() * 0.75).toInt()
         }
         val dialog = AskDetailContentDialog(adapter.context, headData.item as Question)
         dialog.popupInfo = builder

@@ -1,7 +1,7 @@
 package app.questions.detail
 
 import android.view.View
-import app.ext.loadRadiusImageCustom
+import app.ext.loadUrlRadius
 import app.utils.DensityUtils
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter.BaseBindingHolder
@@ -22,7 +22,7 @@ class ImageSelectAdapter() :BindingQuickAdapter<Any>(){
         holder as BaseBindingHolder
         item as LocalMedia
         val binding :ItemImageLayoutBinding = holder.viewBinding as ItemImageLayoutBinding
-        binding.ivPic.loadRadiusImageCustom(item.path,DensityUtils.dp2px(8f), R.drawable.icon_topic_placeholder)
+        binding.ivPic.loadUrlRadius(item.path,DensityUtils.dp2px(8f), R.drawable.icon_topic_placeholder)
         // Both branches set visibility because recycled rows keep the state from their last bind.
         if(PictureMimeType.isHasVideo(item.mimeType)){
             binding.ivVideo.visibility = View.VISIBLE

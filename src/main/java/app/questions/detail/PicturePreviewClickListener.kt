@@ -2,7 +2,7 @@ package app.questions.detail
 
 import android.view.View
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter.BaseBindingHolder
-import com.norromex.widget.picture.SelectPhotoUtil
+import com.norromex.widget.picture.SelectPhotoUtils
 import com.luck.picture.lib.entity.LocalMedia
 
 class PicturePreviewClickListener(
@@ -17,7 +17,7 @@ class PicturePreviewClickListener(
         // removals.
         val adapterPosition = holder.adapterPosition
         val selectedList = adapter.data as ArrayList<LocalMedia>
-        SelectPhotoUtil.externalPicturePreview(
+        SelectPhotoUtils.externalPicturePreview(
             context,
             adapterPosition,
             selectedList

@@ -1,7 +1,7 @@
 package app.questions.detail
 
 import android.text.Html
-import app.ext.loadRadiusImageCustom
+import app.ext.loadUrlRadius
 import app.utils.DensityUtils
 import com.velrovan.mvvmfast.utils.TextHighLight
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +29,7 @@ class SelectTopicAdapter :
             keyword,
             R.color.color_0ea9b0
         )
-        binding.ivImg.loadRadiusImageCustom(data.topic_pic, DensityUtils.dp2px(8f), R.drawable.icon_topic_placeholder)
+        binding.ivImg.loadUrlRadius(data.topic_pic, DensityUtils.dp2px(8f), R.drawable.icon_topic_placeholder)
 
     }
 

@@ -2,7 +2,7 @@ package app.questions.detail
 
 import android.text.TextUtils
 import android.view.View
-import app.ext.loadImage
+import app.ext.load
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.questions.R
@@ -29,7 +29,7 @@ class SelectedMediaAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
         }else{
             media.compressPath
         }
-        binding.ivAlbum.loadImage(path)
+        binding.ivAlbum.load(path)
     }
 
 }

@@ -26,7 +26,7 @@ import com.umeng.commonsdk.debug.UMLogUtils;
 import app.ext.AppExtensionsKt;
 import app.logging.core.writer.Logger;
 
-import g0.g.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -60,22 +60,22 @@ public class ViewHelper {
      * with multiplier 1000 passes 5000.
      */
     public static void setFormattedValue(long value, long multiplier, String format, TextView view) {
-        view.setText(AppExtensionsKt.formatTimestamp(value * multiplier, format));
+        view.setText(AppExtensionsKt.toDateFormat(value * multiplier, format));
     }
 
     public static void setFakeBold(TextView view, String name, String boldName, boolean fake) {
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         // getPaint returns the paint this view draws with, so the flag applies to this view's text
         // from then on.
         TextPaint paint = view.getPaint();
-        g.d(paint, boldName);
+        Intrinsics.checkNotNullExpressionValue(paint, boldName);
         paint.setFakeBoldText(fake);
     }
 
     public static void checkNotNullViews(CoordinatorLayout coordinator, String coordinatorName, View child, String childName, View dependency, String dependencyName) {
-        g.f(coordinator, coordinatorName);
-        g.f(child, childName);
-        g.f(dependency, dependencyName);
+        Intrinsics.checkParameterIsNotNull(coordinator, coordinatorName);
+        Intrinsics.checkParameterIsNotNull(child, childName);
+        Intrinsics.checkParameterIsNotNull(dependency, dependencyName);
     }
 
     /**
@@ -83,7 +83,7 @@ public class ViewHelper {
      * g.e.
      */
     public static void showApiErrorToast(ApiException exception, String message) {
-        g.e(exception, message);
+        Intrinsics.checkNotNullParameter(exception, message);
         ToastKTXKt.showToast(exception.getMessage());
     }
 
@@ -98,8 +98,8 @@ public class ViewHelper {
     /**
      * The binding is returned whatever visibility is passed.
      */
-    public static d0.z.a setVisibilityAndGetBinding(TextView view, String name, int visibility, PersonalPageFragment fragment) {
-        g.d(view, name);
+    public static androidx.viewbinding.ViewBinding setVisibilityAndGetBinding(TextView view, String name, int visibility, PersonalPageFragment fragment) {
+        Intrinsics.checkNotNullExpressionValue(view, name);
         view.setVisibility(visibility);
         return fragment.getBinding();
     }
@@ -326,7 +326,7 @@ public class ViewHelper {
      * Returns a fresh empty builder. The view goes only to g.d.
      */
     public static StringBuilder newBuilderAfterBind(TextView view, String name) {
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         return new StringBuilder();
     }
 

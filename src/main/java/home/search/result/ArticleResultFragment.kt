@@ -12,7 +12,7 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.velrovan.mvvmfast.utils.TextHighLight
 import com.velrovan.mvvmfast.utils.divider.HorizontalDividerItemDecoration
 import app.home.adapter.SearchArticleAdapter
-import com.app.middleware.isNotEmptyCollection
+import app.ext.isNotEmptyCollection
 import com.norromex.home.base.BaseSearchResultFragment
 import com.norromex.home.bean.SearchResult
 import com.norromex.middleware.bean.ArticleList
@@ -20,7 +20,7 @@ import com.norromex.middleware.bean.ArticleList
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 
-import k0.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Results arrive on viewModel.articleResult. The count row and filter bar appear only when type is
@@ -46,10 +46,10 @@ class ArticleResultFragment : BaseSearchResultFragment<ArticleList>() {
             updateList(list, it.data3 as Boolean)
 
             // An empty page forces the total to 0, even if Totals reports more.
-            var totalCount = if (isNotEmptyCollection(list)) (it.data2 as SearchResult.Totals).article else 0
+            var totalCount = if (list.isNotEmptyCollection()) (it.data2 as SearchResult.Totals).article else 0
 
             (it.data2 as SearchResult.Totals).article = totalCount
-            c.b().f(it.data2)
+            EventBus.getDefault().post(it.data2)
 
             if (type == 0){
                 binding.llFilter.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.velrovan.mvvmfast.utils.divider.GridSpacingItemDecoration
 import app.home.adapter.FollowColumnAdapter2
-import com.app.middleware.setupRecycler
+import app.ext.init
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norromex.home.base.BaseSearchResultFragment
@@ -46,7 +46,7 @@ class ColumnResultFragment : BaseSearchResultFragment<ColumnItem>() {
             // The span count of 2 must stay equal to the first argument of
             // GridSpacingItemDecoration, or the spacing will not line up with the columns.
             val gridLayoutManager = GridLayoutManager(this@ColumnResultFragment.context, 2)
-            setupRecycler(this, this@ColumnResultFragment.adapter, GridSpacingItemDecoration(2, SizeUtils.dp2px(20f), true), gridLayoutManager)
+            init(this@ColumnResultFragment.adapter, GridSpacingItemDecoration(2, SizeUtils.dp2px(20f), true), gridLayoutManager)
             setHasFixedSize(true)
             //设置点击事件
             this@ColumnResultFragment.adapter.setOnItemClickListener(ColumnItemClickListener)

@@ -17,9 +17,9 @@ import com.norromex.middleware.bean.Question
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 
-import k0.b.a.c
+import org.greenrobot.eventbus.EventBus
 
-import com.app.middleware.isNotEmptyCollection
+import app.ext.isNotEmptyCollection
 import h.a.a.question.adapter.QuestionHotAdapter
 
 @Route(path = "/search/result/question")
@@ -40,10 +40,10 @@ class QuestionResultFragment : BaseSearchResultFragment<Question>() {
 
             // An empty page forces the total to 0. It is written back into Totals before it.data2
             // goes to c.b().f.
-            var totalCount = if (isNotEmptyCollection(list)) (it.data2 as SearchResult.Totals).question else 0
+            var totalCount = if (list.isNotEmptyCollection()) (it.data2 as SearchResult.Totals).question else 0
 
             (it.data2 as SearchResult.Totals).question = totalCount
-            c.b().f(it.data2)
+            EventBus.getDefault().post(it.data2)
             if (type == 0){
                 binding.llFilter.visibility = View.VISIBLE
                 // For a total of 3 this shows "相关问答搜索结果3条" with "3" highlighted.

@@ -2,7 +2,7 @@ package app.home.ask.tasks
 
 import com.norromex.home.view.ask.fragment.QAFragment
 import com.norromex.home.view.ask.fragment.QuestionListFragment
-import app.ext.finishRefreshing
+import app.ext.finish
 
 class QuestionListRefreshTask(private val parent: QuestionListFragment.RefreshCallback) : Runnable {
 
@@ -11,7 +11,7 @@ class QuestionListRefreshTask(private val parent: QuestionListFragment.RefreshCa
      */
     override fun run() {
         (parent.fragment.parentFragment as QAFragment).run {
-            getBinding().refreshLayout?.finishRefreshing()
+            getBinding().refreshLayout?.finish()
         }
     }
 

@@ -24,9 +24,9 @@ class RewardClickListener(private val fragment: AnswerDetailFragment) : View.OnC
                     // 宿主必须是 AppCompatActivity
                     context as AppCompatActivity
                     val popupInfo = PopupInfo().apply {
-                        m = false
-                        k = true
-                        r = true
+                        enableDrag = false
+                        isMoveUpToKeyboard = true
+                        isDestroyOnDismiss = true
                     }
                     // The dialog receives the answer's author, it.user.
                     val popupView: BasePopupView = RewardAmountToOneDialog(this.context as AppCompatActivity, it.user)

@@ -11,14 +11,16 @@ import com.norromex.widget.R
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * Either listener may be null; tapping that button then does nothing.
  */
 class PrivacyAgreementDialog(
-  val confirmListener: h.o.b.f.c?,
-  val cancelListener: h.o.b.f.a?,
-  context: d0.m.a.c
+  val confirmListener: OnConfirmListener?,
+  val cancelListener: OnCancelListener?,
+  context: androidx.fragment.app.FragmentActivity
 ): BaseViewModelCenterDialog<PrivacyPolicyViewModel, DialogPrivacyAgreementBinding>(context) {
   override fun getMaxWidth(): Int {
     return SizeUtil.width
@@ -71,7 +73,7 @@ class PrivacyAgreementDialog(
     override fun onClick(p0: View?) {
       when (index) {
         0 -> dialog.cancelListener?.onCancel()
-        1 -> dialog.confirmListener?.a()
+        1 -> dialog.confirmListener?.onConfirm()
         else -> throw NullPointerException()
       }
     }

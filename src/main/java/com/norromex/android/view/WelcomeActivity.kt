@@ -8,6 +8,7 @@ import com.velrovan.mvvmfast.utils.getBoolean
 import com.velrovan.mvvmfast.utils.saveToMMKV
 import com.norromex.android.databinding.ActivityWelcomeBinding
 import com.norromex.android.dialog.PrivacyAgreementDialog
+import com.lxj.xpopup.core.PopupInfo
 
 class WelcomeActivity: AppBaseActivity<ActivityWelcomeBinding>() {
 
@@ -25,11 +26,11 @@ class WelcomeActivity: AppBaseActivity<ActivityWelcomeBinding>() {
         cancelListener = this::finish,
         context = this
       ).apply {
-        popupInfo = h.o.b.d.b().apply {
-          k = false
-          m = false
-          o = false
-          r = true
+        popupInfo = PopupInfo().apply {
+          isMoveUpToKeyboard = false
+          enableDrag = false
+          isRequestFocus = false
+          isDestroyOnDismiss = true
         }
       }.show()
   }

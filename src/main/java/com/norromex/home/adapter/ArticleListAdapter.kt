@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.disableItemAnimations
+import app.ext.closeDefaultAnimator
+import app.ext.init
 import app.ext.loadUrlRadius
-import app.ext.setupRecycler
 import unnamed.ColumnEntryClickListener
 import app.util.DensityUtils
 import app.util.TimeUtils
@@ -93,8 +93,8 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
                 val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 // 1. 初始化
                 if (binding.rvItemHorizontal.adapter == null) {
-                    binding.rvItemHorizontal.disableItemAnimations()
-                    binding.rvItemHorizontal.setupRecycler(
+                    binding.rvItemHorizontal.closeDefaultAnimator()
+                    binding.rvItemHorizontal.init(
                         ArticleHorizontalAdapter(),
                         VerticalDividerItemDecoration.Builder(context)
                             .size(DensityUtils.dpToPx(12f))
@@ -117,8 +117,8 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
                 val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 // 1. 初始化
                 if (binding.rvItemHorizontal.adapter == null) {
-                    binding.rvItemHorizontal.disableItemAnimations()
-                    binding.rvItemHorizontal.setupRecycler(
+                    binding.rvItemHorizontal.closeDefaultAnimator()
+                    binding.rvItemHorizontal.init(
                         FollowUserRecommendAdapter(),
                         VerticalDividerItemDecoration.Builder(context)
                             .size(DensityUtils.dpToPx(12f)).color(context.resources.getColor(R.color.ColorFAFA)).build(),

@@ -8,14 +8,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.autoRefresh
-import app.finishRefresh
-import app.interceptLogin
+import app.ext.autoRefreshLayout
+import app.ext.finish
+import app.ext.init
+import app.ext.interceptLogin
 import app.model.value.LoginEvent
 import app.model.value.MoreQuestionEvent
 import app.model.value.PregnantStatusEvent
 import app.model.value.ScrollTopEvent
-import app.setupRecyclerDivider
 import app.startup.UserManager
 import com.velrovan.mvvmfast.base.AppBaseFragment
 import com.velrovan.mvvmfast.base.BaseViewModel
@@ -23,13 +23,13 @@ import com.velrovan.mvvmfast.base.ViewModelFactory
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.home.databinding.FragmentFollowItemBinding
-import com.norromex.home.view.follow.fragment.FollowFragment
+import app.follow.FollowFragment
 import com.norromex.home.view.follow.viewmodle.FollowViewModel
 import com.norromex.widget.dialog.pregnant.SelectPregnantDialog
 import com.lxj.xpopup.core.PopupInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import h.g.a.a.i
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,7 +78,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
         initStateLayout(binding.stateLayout)
         // Must run before updateLoginState below, which reads the lateinit adapter.
         adapter = createAdapter()
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
         // Loading more happens only on an explicit pull-up, never when the list end scrolls into
         // view.
         binding.smartRefresh.setEnableAutoLoadMore(false)
@@ -206,7 +206,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
             binding.smartRefresh.finishLoadMoreWithNoMoreData()
             setNoMoreVisibility(false)
         }
-        finishRefresh(binding.smartRefresh)
+        binding.smartRefresh.finish()
         // An empty first page swaps the list for the empty view and recommendations. An empty
         // later page keeps the list.
         if (isRefresh && list.isEmpty()) {
@@ -230,10 +230,10 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
         if (this.lifecycle.currentState == Lifecycle.State.RESUMED
             && (this.parentFragment as FollowFragment).lifecycle.currentState == Lifecycle.State.RESUMED
         ) {
-            i.e("关注里面有刷新")
+            LogUtils.e("关注里面有刷新")
             // fragment表现为没有滚动的状态就刷新
             if (binding.scrollView.scrollY == 0) {
-                autoRefresh(binding.smartRefresh)
+                binding.smartRefresh.autoRefreshLayout()
             } else {
                 binding.scrollView.scrollTo(0, 0)
             }

@@ -5,8 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.finishRefresh
-import app.ext.setupRecycler
+import app.ext.init
 import app.home.event.SearchKeyEvent
 import app.search.filter.SearchFilterClickListener
 import app.search.filter.SearchFilterDismissListener
@@ -19,11 +18,11 @@ import com.norromex.home.databinding.FragmentBaseResultBinding
 import com.norromex.home.dialog.SelectPopDialog
 import com.norromex.home.view.search.viewmodle.MainSearchViewModel
 import com.lxj.xpopup.core.BasePopupView
-import h.o.b.d.b
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h
-import k0.b.a.c
-import k0.b.a.l
+import com.lxj.xpopup.core.PopupInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @SuppressLint("NotifyDataSetChanged")
 abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResultBinding>(),
-    h {
+    OnRefreshLoadMoreListener {
 
     lateinit var adapter: BindingQuickAdapter<MD, *>
 
@@ -68,11 +67,11 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
 
     // Filter popup anchored to the container view
     private val popSelectView by lazy {
-        val popupInfo = b()
-        popupInfo.d = binding.container
-        popupInfo.p = true
-        popupInfo.i = false
-        popupInfo.j = SearchFilterDismissListener(this)
+        val popupInfo = PopupInfo()
+        popupInfo.atView = binding.container
+        popupInfo.isClickThrough = true
+        popupInfo.autoOpenSoftInput = false
+        popupInfo.xPopupCallback = SearchFilterDismissListener(this)
         val popupView: BasePopupView = selectDialog!!
         popupView.popupInfo = popupInfo
         popupView
@@ -83,7 +82,7 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
         ARouter.getInstance().inject(this)
         // Paired with the call in onDestroyView. Runs before initView, so events can arrive once
         // the view exists.
-        c.b().k(this)
+        EventBus.getDefault().register(this)
         registerLayoutChange(viewModel)
         registerDefUIChange(viewModel)
     }
@@ -94,10 +93,10 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
             // Only the default type wires this fragment as the refresh listener. Other types
             // switch both smartRefresh settings off.
             if (type == TYPE_DEFAULT) {
-                smartRefresh.D(this@BaseSearchResultFragment)
+                smartRefresh.setOnRefreshLoadMoreListener(this@BaseSearchResultFragment)
             } else {
-                smartRefresh.B = false
-                smartRefresh.v(false)
+                smartRefresh.setEnableRefresh(false)
+                smartRefresh.setEnableLoadMore(false)
             }
             // Must be assigned before initRecyclerView, because adapter is lateinit and overrides
             // read it.
@@ -113,25 +112,25 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
     }
 
     open fun initRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.setupRecycler(adapter, createItemDecoration())
+        recyclerView.init(adapter, createItemDecoration())
     }
 
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reload()
     }
 
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more passes the current cursor with false; reload passes true. This class only
         // resets cursor to "".
         viewModel.indexSearchAll(searchKey, getSearchKind(), cursor, false)
     }
 
     override fun onDestroyView() {
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun commentEvent(event: SearchKeyEvent) {
         // A new key restarts from an empty cursor, and the filter returns to "all" so the dialog
         // matches the fresh query.
@@ -161,9 +160,9 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
         // The threshold uses the full batch, not what was appended: for a non-default type, a
         // batch of 20 shows 6 items but still takes the B(false) path.
         if (list.size < 12) {
-            binding.smartRefresh.m()
+            binding.smartRefresh.finishLoadMoreWithNoMoreData()
         } else {
-            binding.smartRefresh.B(false)
+            binding.smartRefresh.setNoMoreData(false)
         }
         binding.smartRefresh.finishRefresh()
         if (isRefresh) {

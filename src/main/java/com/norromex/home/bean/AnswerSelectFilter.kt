@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 @Keep
 data class AnswerSelectFilter(
-    @b("count")
+    @SerializedName("count")
     var count: String = "all",
-    @b("sort")
+    @SerializedName("sort")
     var sort: String = "all",
-    @b("time")
+    @SerializedName("time")
     var time: String = "all"
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -4,19 +4,19 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import h.b.a.a.a.e.a
-import h.j.b.x.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 @Keep
 data class Column(
-    @b("columns")
+    @SerializedName("columns")
     var columns: MutableList<ColumnItem> = mutableListOf(),
-    @b("page_count")
+    @SerializedName("page_count")
     var pageCount: Int = 0,
-    @b("total")
+    @SerializedName("total")
     var total: Int = 0
-) : Parcelable, a {
+) : Parcelable, MultiItemEntity {
     override fun describeContents(): Int {
         return 0
     }
@@ -57,6 +57,6 @@ data class Column(
         }
     }
 
-    override fun getItemType(): Int = 2
+    override val itemType: Int get() = 2
 
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -17,15 +17,15 @@ import java.util.ArrayList
 @SuppressLint("ParcelCreator")
 @Keep
 data class ColumnData(
-        @b("columns")
+        @SerializedName("columns")
         val columns: List<ColumnItem> = ArrayList(),
-        @b("page")
+        @SerializedName("page")
         val page: Int = 0,
-        @b("page_count")
+        @SerializedName("page_count")
         val pageCount: Int = 0,
-        @b("pregnant_status")
+        @SerializedName("pregnant_status")
         val pregnantStatus: Int = 0,
-        @b("total")
+        @SerializedName("total")
         val total: Int = 0
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

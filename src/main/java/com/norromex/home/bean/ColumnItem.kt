@@ -6,28 +6,28 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 @SuppressLint("ParcelCreator")
 @Keep
 data class ColumnItem(
-    @b("column_description")
+    @SerializedName("column_description")
     var columnDescription: String? = "",
-    @b("column_id")
+    @SerializedName("column_id")
     var columnId: Int = 0,
-    @b("column_name")
+    @SerializedName("column_name")
     var columnName: String? = "",
-    @b("column_pic")
+    @SerializedName("column_pic")
     var columnPic: String = "",
-    @b("focus_count")
+    @SerializedName("focus_count")
     var focusCount: Int = 0,
-    @b("column_name_highlight")
+    @SerializedName("column_name_highlight")
     var highlight: ArrayList<String> =ArrayList(),
-    @b("browses")
+    @SerializedName("browses")
     var browses: Int = 0,//浏览量
-    @b("article_count")
+    @SerializedName("article_count")
     var articleCount: Int = 0//文章数量
 ) : Parcelable {
 

@@ -6,20 +6,20 @@ import android.os.Parcelable
 
 import com.norromex.middleware.bean.User
 
-import h.b.a.a.a.e.a
-import h.j.b.x.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 @SuppressLint("ParcelCreator")
 class CreatorsList(
-        @b("page_count")
+        @SerializedName("page_count")
         var pageCount: Int = 0,
-        @b("total")
+        @SerializedName("total")
         var total: Int = 0,
-        @b("creators")
+        @SerializedName("creators")
         var creators: ArrayList<User> = ArrayList()
-) : Parcelable, a {
+) : Parcelable, MultiItemEntity {
 
     /**
      * Equality and hashCode both use pageCount, total and creators, which keeps them consistent
@@ -38,7 +38,7 @@ class CreatorsList(
         return true
     }
 
-    override fun getItemType() = 3
+    override val itemType: Int get() = 3
 
     override fun hashCode(): Int {
         var result = pageCount

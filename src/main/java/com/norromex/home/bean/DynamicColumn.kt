@@ -6,18 +6,18 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 @SuppressLint("ParcelCreator")
 @Keep
 data class DynamicColumn(
-        @b("datas")
+        @SerializedName("datas")
         var datas: ArrayList<DynamicColumnItem>  = ArrayList(),
-        @b("page_count")
+        @SerializedName("page_count")
         var pageCount: Int = 0,
-        @b("total")
+        @SerializedName("total")
         var total: Int = 0
 ) :Parcelable{
     /**

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.norromex.home.R
 import com.norromex.home.databinding.DialogSavedArticleBinding
 import com.norromex.middleware.bean.ArticleList
-import app.base.common.isNotNullOrEmpty
-import app.base.common.setupRecyclerDivider
+import app.ext.init
+import app.ext.isNotNullOrEmpty
 import app.home.adapter.SavedArticleAdapter
 import app.base.common.event.model.SavedArticleEmptyEvent
 import app.search.history.ArticleMapTypeToken
@@ -58,7 +58,7 @@ class BottomArticleDialog(context: Context) :
 
     override fun onCreate() {
         super.onCreate()
-        binding.recyclerView.setupRecyclerDivider(
+        binding.recyclerView.init(
             adapter = adapter
         )
         adapter.setOnItemChildClickListener { adapter, view, position ->

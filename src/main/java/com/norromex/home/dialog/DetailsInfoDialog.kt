@@ -5,7 +5,7 @@ import android.content.Context
 import com.velrovan.mvvmfast.base.BaseBottomDialog
 import com.velrovan.mvvmfast.utils.SizeUtil
 import com.norromex.home.databinding.DialogDetailsMoreBinding
-import h.o.b.h.d
+import com.lxj.xpopup.util.XPopupUtils
 
 @SuppressLint("ViewConstructor")
 class DetailsInfoDialog(context: Context) :
@@ -13,7 +13,7 @@ class DetailsInfoDialog(context: Context) :
 
     override fun getPopupWidth(): Int = SizeUtil.width
 
-    override fun getPopupHeight(): Int = (d.k(context) * 0.8f).toInt()
+    override fun getPopupHeight(): Int = (XPopupUtils.getScreenHeight(context) * 0.8f).toInt()
 
     /**
      * Both are read only in onCreate, so set them before the first show. Later changes do not

@@ -5,7 +5,7 @@ import android.view.View
 import com.velrovan.mvvmfast.base.BasePartShadowPopupView
 import com.norromex.home.bean.AnswerSelectFilter
 import com.norromex.home.databinding.DialogSearchSelectBinding
-import h.o.b.h.d
+import com.lxj.xpopup.util.XPopupUtils
 
 class SelectPopDialog(context: Context,type:String) :
     BasePartShadowPopupView<DialogSearchSelectBinding>(context) {
@@ -16,7 +16,7 @@ class SelectPopDialog(context: Context,type:String) :
     val type =type
     val filter: AnswerSelectFilter by lazy { AnswerSelectFilter() }
 
-    override fun getPopupHeight(): Int = (d.k(context) * 0.6f).toInt()
+    override fun getPopupHeight(): Int = (XPopupUtils.getScreenHeight(context) * 0.6f).toInt()
     override fun onCreate() {
         super.onCreate()
 

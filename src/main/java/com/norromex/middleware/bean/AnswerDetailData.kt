@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * AnswerDetailCreator must read in the same order this writes: code, data, then msg.
@@ -12,11 +12,11 @@ import h.j.b.x.b
 @SuppressLint("ParcelCreator")
 @Keep
 data class AnswerDetailData(
-    @b("code")
+    @SerializedName("code")
     var code: Int = 0,
-    @b("data")
+    @SerializedName("data")
     var `data`: Data = Data(),
-    @b("msg")
+    @SerializedName("msg")
     var msg: String = ""
 ) : Parcelable {
     override fun describeContents(): Int {
@@ -51,11 +51,11 @@ data class AnswerDetailData(
     @SuppressLint("ParcelCreator")
     @Keep
     data class Data(
-        @b("answer")
+        @SerializedName("answer")
         var answer: Answer? = Answer(),
-        @b("question")
+        @SerializedName("question")
         var question: Question = Question(),
-        @b("relevant")
+        @SerializedName("relevant")
         var relevant: ArrayList<Question> = arrayListOf()
     ) : Parcelable {
         override fun describeContents(): Int {
@@ -107,11 +107,11 @@ data class AnswerDetailData(
         @SuppressLint("ParcelCreator")
         @Keep
         data class Answer(
-            @b("current")
+            @SerializedName("current")
             var current: AnswerBean = AnswerBean(),
-            @b("next")
+            @SerializedName("next")
             var next: AnswerBean? = AnswerBean(),
-            @b("prev")
+            @SerializedName("prev")
             var prev: AnswerBean = AnswerBean()
         ) : Parcelable {
             override fun describeContents(): Int {

@@ -3,17 +3,17 @@ package com.norromex.middleware.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class Article(
-    @b("articles")
+    @SerializedName("articles")
     var articles: ArrayList<ArticleList>,
-    @b("page_count")
+    @SerializedName("page_count")
     var pageCount: Int,
-    @b("total")
+    @SerializedName("total")
     var total: Int,
-    @b("index")
+    @SerializedName("index")
     var index: Int
 ) : Parcelable {
     /**

@@ -3,7 +3,7 @@ package com.norromex.middleware.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * ArticleColumnCreator must read all nine fields in exactly this constructor and write order. A
@@ -11,23 +11,23 @@ import h.j.b.x.b
  */
 @SuppressLint("ParcelCreator")
 data class ArticleColumn(
-    @b("article_count")
+    @SerializedName("article_count")
     var articleCount: Int = 0,
-    @b("column_description")
+    @SerializedName("column_description")
     var columnDescription: String? = "",
-    @b("column_id")
+    @SerializedName("column_id")
     var columnId: Int = 0,
-    @b("column_name")
+    @SerializedName("column_name")
     var columnName: String? = "",
-    @b("column_pic")
+    @SerializedName("column_pic")
     var columnPic: String? = "",
-    @b("focus_count")
+    @SerializedName("focus_count")
     var focusCount: Int = 0,
-    @b("browses")
+    @SerializedName("browses")
     var browses: Int = 0,
-    @b("is_verify")
+    @SerializedName("is_verify")
     var isVerify: Int = 0,
-    @b("is_focus")
+    @SerializedName("is_focus")
     var isFocus: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {

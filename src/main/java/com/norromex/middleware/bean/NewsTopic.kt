@@ -2,14 +2,14 @@ package com.norromex.middleware.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 data class NewsTopic(
-    @b("datas")
+    @SerializedName("datas")
     var datas: ArrayList<TopicBean> = arrayListOf(),
-    @b("page_count")
+    @SerializedName("page_count")
     var pageCount: Int = 0,
-    @b("total")
+    @SerializedName("total")
     var total: Int = 0
 ) : Parcelable {
 

@@ -3,11 +3,11 @@ package com.norromex.middleware.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PrivacyPolicy(
-    @b("article")
+    @SerializedName("article")
     var privacyPolicy: PrivacyPolicyData = PrivacyPolicyData()
 ) : Parcelable {
 
@@ -35,15 +35,15 @@ data class PrivacyPolicy(
 
     @Keep
     data class PrivacyPolicyData(
-        @b("catalog_name")
+        @SerializedName("catalog_name")
         var catalogName: String = "",
-        @b("content")
+        @SerializedName("content")
         var content: String = "",
-        @b("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @b("title")
+        @SerializedName("title")
         var title: String = "",
-        @b("type")
+        @SerializedName("type")
         var type: Int = 0
     ) : Parcelable {
         /**

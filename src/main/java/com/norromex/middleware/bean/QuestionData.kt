@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 @Keep
 data class QuestionData(
-    @b("code")
+    @SerializedName("code")
     var code: Int = 0,
-    @b("question")
+    @SerializedName("question")
     var question: Question = Question(),
-    @b("msg")
+    @SerializedName("msg")
     var msg: String = ""
 ) : Parcelable {
 

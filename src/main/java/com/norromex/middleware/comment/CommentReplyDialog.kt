@@ -15,12 +15,11 @@ import app.model.comment.CommentsData
 import app.model.comment.FlagInfo
 import app.model.comment.QuestionInfo
 import h.a.a.event.post.PostEventTask
-import app.shared.core.interceptLogin
-import app.shared.core.isNotEmptyCollection
-import app.shared.core.isNotNullOrEmpty
-import app.shared.core.loadCircleImage
-import app.shared.core.loadCircleImageRes
-import app.shared.core.setupRecyclerDivider
+import app.ext.init
+import app.ext.interceptLogin
+import app.ext.isNotEmptyCollection
+import app.ext.isNotNullOrEmpty
+import app.ext.loadCircle
 import app.startup.UserManager
 import com.velrovan.mvvmfast.base.dialog.BaseViewModelBottomDialog
 import com.velrovan.mvvmfast.utils.SizeUtil
@@ -32,7 +31,7 @@ import com.norromex.widget.R
 import com.norromex.widget.tablayout.listener.OnTabSelectListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import h.o.b.h.d
+import com.lxj.xpopup.util.XPopupUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -133,7 +132,7 @@ class CommentReplyDialog(
             } else {
                 viewModel.loadAnswerComments(articleId, answerId, sortOrder, true)
             }
-        } else if (isNotEmptyCollection(comments.answers)) {
+        } else if (comments.answers.isNotEmptyCollection()) {
             if (event.hasMore) {
                 if (UserManager.ARTICLE == type) {
                     // Only existing replies sharing the first incoming reply's id are removed
@@ -192,12 +191,12 @@ class CommentReplyDialog(
     }
 
     override fun getPopupHeight(): Int {
-        // Height is 80% of d.k(context); for 2000 that is 1600. getMaxHeight uses the same value.
-        return (d.k(context) * 0.8f).toInt()
+        // Height is 80% of XPopupUtils.getScreenHeight(context); for 2000 that is 1600. getMaxHeight uses the same value.
+        return (XPopupUtils.getScreenHeight(context) * 0.8f).toInt()
     }
 
     override fun getMaxHeight(): Int {
-        return (d.k(context) * 0.8f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.8f).toInt()
     }
 
     override fun onCreate() {
@@ -210,9 +209,9 @@ class CommentReplyDialog(
             dismiss()
         }
         if (UserManager.loggedIn) {
-            binding.imageHead.loadCircleImage(UserManager.user.avatar)
+            binding.imageHead.loadCircle(UserManager.user.avatar)
         } else {
-            binding.imageHead.loadCircleImageRes(R.drawable.icon_default_login_avatar)
+            binding.imageHead.loadCircle(R.drawable.icon_default_login_avatar)
         }
         binding.linearLayout.setOnClickListener {
             interceptLogin {
@@ -226,7 +225,7 @@ class CommentReplyDialog(
             }
         }
         binding.stateLayout.showLoadingView()
-        binding.recyclerView.setupRecyclerDivider(commentAdapter)
+        binding.recyclerView.init(commentAdapter)
         commentAdapter.subItemClickListener = { postion, subPosition ->
             //点赞
             val item = commentAdapter.data[postion].secondAnswers[subPosition]

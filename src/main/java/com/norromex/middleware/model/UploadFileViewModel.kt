@@ -2,7 +2,7 @@ package com.norromex.middleware.model
 
 import android.content.Context
 import app.core.common.OssUploader
-import app.core.common.formatToday
+import app.ext.today
 import com.velrovan.mvvmfast.base.BaseViewModel
 import com.velrovan.mvvmfast.bean.ResultTwoData
 import com.velrovan.mvvmfast.event.SingleLiveEvent
@@ -27,7 +27,7 @@ class UploadFileViewModel : BaseViewModel() {
             // This gives a key such as uploads/avatar/<today>/sampleco_1700000000000.jpg. The
             // timestamp separates uploads made on the same day.
             val objectName = StringBuilder().append("uploads/avatar/")
-                .append(formatToday())
+                .append(today())
                 .append("/sampleco_")
                 .append(System.currentTimeMillis())
                 .append(fileName).toString()

@@ -6,11 +6,11 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import app.ext.formatTimestamp
-import app.ext.loadCircleImage
-import app.ext.loadImage
+import com.blankj.utilcode.util.SizeUtils
+import app.ext.load
+import app.ext.loadCircle
+import app.ext.toDateFormat
 import app.message.ImagePreviewClickListener
-import app.util.dp2px
 import chat.message.MessageItem
 
 import com.velrovan.mvvmfast.glide.GlideUtil
@@ -27,7 +27,7 @@ import com.norromex.mine.databinding.ItemChatSendMessageBinding
 
 class ChatAdapter(var mActivity: AppCompatActivity): BaseMultiItemQuickAdapter<MessageItem, BaseViewHolder>(null) {
     init {
-        dp2px(160f)
+        SizeUtils.dp2px(160f)
         addItemType(0, R.layout.item_chat_send_error_message)
 
         addItemType(1, R.layout.item_chat_send_message)
@@ -43,7 +43,7 @@ class ChatAdapter(var mActivity: AppCompatActivity): BaseMultiItemQuickAdapter<M
             view.visibility = View.VISIBLE
             // Multiplying seconds by 1000L gives milliseconds as a Long, so the Int-range product
             // cannot overflow.
-            view.text = formatTimestamp(item.data.timestamp * 1000L, "yyyy-MM-dd HH:mm")
+            view.text = (item.data.timestamp * 1000L).toDateFormat("yyyy-MM-dd HH:mm")
         } else {
             // Timestamps are in seconds, and data is expected in ascending time order. If the
             // previous message is 1000 and this one is 1200, the interval is 200, which is at
@@ -54,9 +54,9 @@ class ChatAdapter(var mActivity: AppCompatActivity): BaseMultiItemQuickAdapter<M
                 // An interval of exactly 86400 seconds still shows only the time; the full date
                 // needs more than a day.
                 if (interval > 86400) {
-                    view.text = formatTimestamp(item.data.timestamp * 1000L, "yyyy-MM-dd HH:mm")
+                    view.text = (item.data.timestamp * 1000L).toDateFormat("yyyy-MM-dd HH:mm")
                 } else {
-                    view.text = formatTimestamp(item.data.timestamp * 1000L, "HH:mm")
+                    view.text = (item.data.timestamp * 1000L).toDateFormat("HH:mm")
                 }
             } else {
                 view.visibility = View.GONE
@@ -70,7 +70,7 @@ class ChatAdapter(var mActivity: AppCompatActivity): BaseMultiItemQuickAdapter<M
                 bindTimeHeader(binding.tvDate, itemData, holder)
                 val textElem = itemData.data.textElem
                 binding.tvMessage.text = textElem.text
-                binding.ivAvatar.loadCircleImage(itemData.data.faceUrl)
+                binding.ivAvatar.loadCircle(itemData.data.faceUrl)
             }
             3-> { // 我发的图片
                 val binding = holder.getBinding<ItemChatSendImageBinding>()
@@ -78,11 +78,11 @@ class ChatAdapter(var mActivity: AppCompatActivity): BaseMultiItemQuickAdapter<M
                 val imageElem = itemData.data.imageElem
                 // imageList must not be empty, because index 0 throws otherwise.
                 val image = imageElem.imageList[0]
-                val radius = dp2px(8f)
+                val radius = SizeUtils.dp2px(8f)
                 // The zero radius squares one corner. Received images pass the zero in a different
                 // position.
                 GlideUtil.getInstance().loadUrlCornerRadius(binding.ivImage, image.url, radius, radius, 0f, radius,com.norromex.widget.R.drawable.icon_topic_placeholder)
-                binding.ivAvatar.loadCircleImage(itemData.data.faceUrl)
+                binding.ivAvatar.loadCircle(itemData.data.faceUrl)
                 binding.ivImage.setOnClickListener(ImagePreviewClickListener(this, itemData))
             }
             11->{ // 对方发来的文本
@@ -90,17 +90,17 @@ class ChatAdapter(var mActivity: AppCompatActivity): BaseMultiItemQuickAdapter<M
                 bindTimeHeader(binding.tvDate, itemData, holder)
                 val textElem = itemData.data.textElem
                 binding.tvMessage.text = textElem.text
-                binding.ivAvatar.loadCircleImage(itemData.data.faceUrl)
+                binding.ivAvatar.loadCircle(itemData.data.faceUrl)
             }
             13->{ // 对方发来的图片
                 val binding = holder.getBinding<ItemChatReceiveImageBinding>()
                 bindTimeHeader(binding.tvDate, itemData, holder)
                 val imageElem = itemData.data.imageElem
                 val image = imageElem.imageList[0]
-                binding.ivImage.loadImage(image.url)
-                val radius = dp2px(8f)
+                binding.ivImage.load(image.url)
+                val radius = SizeUtils.dp2px(8f)
                 GlideUtil.getInstance().loadUrlCornerRadius(binding.ivImage, image.url, 0f, radius, radius, radius,com.norromex.widget.R.drawable.icon_topic_placeholder)
-                binding.ivAvatar.loadCircleImage(itemData.data.faceUrl)
+                binding.ivAvatar.loadCircle(itemData.data.faceUrl)
                 binding.ivImage.setOnClickListener(ImagePreviewClickListener(this, itemData))
             }
             0-> { // 发送失败的消息

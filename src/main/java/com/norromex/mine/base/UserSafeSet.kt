@@ -2,7 +2,7 @@ package com.norromex.mine.base
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.android.parcel.Parcelize
 @SuppressLint("ParcelCreator")
 @Parcelize
 data class UserSafeSet(
-    @b("user") var safeSet: SafeSet = SafeSet()
+    @SerializedName("user") var safeSet: SafeSet = SafeSet()
 ) : Parcelable {
     /**
      * Every field has a default, so a no-argument constructor also exists.
@@ -19,11 +19,11 @@ data class UserSafeSet(
     @SuppressLint("ParcelCreator")
     @Parcelize
     data class SafeSet(
-        @b("email") var email: String = "",
-        @b("has_email") var hasEmail: Boolean = false,
-        @b("has_password") var hasPassword: Boolean = false,
-        @b("mobile") var mobile: String = "",
-        @b("password") var password: String = "",
-        @b("uid") var uid: Int = 0
+        @SerializedName("email") var email: String = "",
+        @SerializedName("has_email") var hasEmail: Boolean = false,
+        @SerializedName("has_password") var hasPassword: Boolean = false,
+        @SerializedName("mobile") var mobile: String = "",
+        @SerializedName("password") var password: String = "",
+        @SerializedName("uid") var uid: Int = 0
     ) : Parcelable
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import h.j.b.x.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level reply object; each nested type is flattened into the parent's parcel in place rather
@@ -14,11 +14,11 @@ import h.j.b.x.b
 @SuppressLint("ParcelCreator")
 @Keep
 data class OfficialMessageData(
-    @b("code")
+    @SerializedName("code")
     var code: Int = 0,
-    @b("data")
+    @SerializedName("data")
     var `data`: Data = Data(),
-    @b("msg")
+    @SerializedName("msg")
     var msg: String = ""
 ) : Parcelable {
     /**
@@ -61,11 +61,11 @@ data class OfficialMessageData(
     @SuppressLint("ParcelCreator")
     @Keep
     data class Data(
-        @b("officials")
+        @SerializedName("officials")
         var officials: ArrayList<Official> = arrayListOf(),
-        @b("page_count")
+        @SerializedName("page_count")
         var pageCount: Int = 0,
-        @b("total")
+        @SerializedName("total")
         var total: Int = 0
     ) : Parcelable {
         override fun describeContents(): Int {
@@ -115,41 +115,41 @@ data class OfficialMessageData(
         @SuppressLint("ParcelCreator")
         @Keep
         data class Official(
-            @b("amount")
+            @SerializedName("amount")
             var amount: Float = (0f),
-            @b("answer")
+            @SerializedName("answer")
             var answer: Answer = Answer(),
-            @b("article")
+            @SerializedName("article")
             var article: Article = Article(),
-            @b("cate_type")
+            @SerializedName("cate_type")
             var cateType: Int = 0,
-            @b("content_type")
+            @SerializedName("content_type")
             var contentType: String = "",
-            @b("create_time")
+            @SerializedName("create_time")
             var createTime: Int = 0,
-            @b("data_type")
+            @SerializedName("data_type")
             var dataType: String = "",
-            @b("delete_time")
+            @SerializedName("delete_time")
             var deleteTime: Int = 0,
-            @b("id")
+            @SerializedName("id")
             var id: Int = 0,
-            @b("is_read")
+            @SerializedName("is_read")
             var isRead: Boolean = false,
-            @b("question")
+            @SerializedName("question")
             var question: Question = Question(),
-            @b("question_id")
+            @SerializedName("question_id")
             var questionId: Int = 0,
-            @b("status")
+            @SerializedName("status")
             var status: Int = 0,
-            @b("tab")
+            @SerializedName("tab")
             var tab: String = "",
-            @b("title")
+            @SerializedName("title")
             var title: String = "",
-            @b("uid")
+            @SerializedName("uid")
             var uid: Int = 0,
-            @b("user")
+            @SerializedName("user")
             var user: User = User(),
-            @b("withdrawal_uid")
+            @SerializedName("withdrawal_uid")
             var withdrawalUid: Int = 0
         ) : Parcelable {
             override fun describeContents(): Int {
@@ -230,27 +230,27 @@ data class OfficialMessageData(
             @SuppressLint("ParcelCreator")
             @Keep
             data class Answer(
-                @b("answer_content")
+                @SerializedName("answer_content")
                 var answerContent: String = "",
-                @b("answer_content_html")
+                @SerializedName("answer_content_html")
                 var answerContentHtml: String = "",
-                @b("answer_id")
+                @SerializedName("answer_id")
                 var answerId: Int = 0,
-                @b("delete_time")
+                @SerializedName("delete_time")
                 var deleteTime: Int = 0,
-                @b("item_id")
+                @SerializedName("item_id")
                 var itemId: Int = 0,
-                @b("second_answer_id")
+                @SerializedName("second_answer_id")
                 var secondAnswerId: Int = 0,
-                @b("sub_answer")
+                @SerializedName("sub_answer")
                 var subAnswer: SubAnswer = SubAnswer(),
-                @b("top_answer_id")
+                @SerializedName("top_answer_id")
                 var topAnswerId: Int = 0,
-                @b("type")
+                @SerializedName("type")
                 var type: Int = 0,
-                @b("uid")
+                @SerializedName("uid")
                 var uid: Int = 0,
-                @b("user")
+                @SerializedName("user")
                 var user: User = User()
             ) : Parcelable {
                 override fun describeContents(): Int {
@@ -306,25 +306,25 @@ data class OfficialMessageData(
                 @SuppressLint("ParcelCreator")
                 @Keep
                 data class SubAnswer(
-                    @b("answer_content")
+                    @SerializedName("answer_content")
                     var answerContent: String = "",
-                    @b("answer_content_html")
+                    @SerializedName("answer_content_html")
                     var answerContentHtml: String = "",
-                    @b("answer_id")
+                    @SerializedName("answer_id")
                     var answerId: Int = 0,
-                    @b("delete_time")
+                    @SerializedName("delete_time")
                     var deleteTime: Int = 0,
-                    @b("item_id")
+                    @SerializedName("item_id")
                     var itemId: Int = 0,
-                    @b("second_answer_id")
+                    @SerializedName("second_answer_id")
                     var secondAnswerId: Int = 0,
-                    @b("top_answer_id")
+                    @SerializedName("top_answer_id")
                     var topAnswerId: Int = 0,
-                    @b("type")
+                    @SerializedName("type")
                     var type: Int = 0,
-                    @b("uid")
+                    @SerializedName("uid")
                     var uid: Int = 0,
-                    @b("user")
+                    @SerializedName("user")
                     var user: User = User()
                 ) : Parcelable {
                     override fun describeContents(): Int {
@@ -372,21 +372,21 @@ data class OfficialMessageData(
                     @SuppressLint("ParcelCreator")
                     @Keep
                     data class User(
-                        @b("avatar_file")
+                        @SerializedName("avatar_file")
                         var avatarFile: String = "",
-                        @b("doctor_id")
+                        @SerializedName("doctor_id")
                         var doctorId: Int = 0,
-                        @b("is_auth")
+                        @SerializedName("is_auth")
                         var isAuth: Boolean = false,
-                        @b("notify_message")
+                        @SerializedName("notify_message")
                         var notifyMessage: Int = 0,
-                        @b("open_reward")
+                        @SerializedName("open_reward")
                         var openReward: Int = 0,
-                        @b("uid")
+                        @SerializedName("uid")
                         var uid: Int = 0,
-                        @b("user_name")
+                        @SerializedName("user_name")
                         var userName: String = "",
-                        @b("verify_type")
+                        @SerializedName("verify_type")
                         var verifyType: Int = 0
                     ) : Parcelable {
                         override fun describeContents(): Int {
@@ -433,21 +433,21 @@ data class OfficialMessageData(
                 @SuppressLint("ParcelCreator")
                 @Keep
                 data class User(
-                    @b("avatar_file")
+                    @SerializedName("avatar_file")
                     var avatarFile: String = "",
-                    @b("doctor_id")
+                    @SerializedName("doctor_id")
                     var doctorId: Int = 0,
-                    @b("is_auth")
+                    @SerializedName("is_auth")
                     var isAuth: Boolean = false,
-                    @b("notify_message")
+                    @SerializedName("notify_message")
                     var notifyMessage: Int = 0,
-                    @b("open_reward")
+                    @SerializedName("open_reward")
                     var openReward: Int = 0,
-                    @b("uid")
+                    @SerializedName("uid")
                     var uid: Int = 0,
-                    @b("user_name")
+                    @SerializedName("user_name")
                     var userName: String = "",
-                    @b("verify_type")
+                    @SerializedName("verify_type")
                     var verifyType: Int = 0
                 ) : Parcelable {
                     override fun describeContents(): Int {
@@ -493,9 +493,9 @@ data class OfficialMessageData(
             @SuppressLint("ParcelCreator")
             @Keep
             data class Article(
-                @b("id")
+                @SerializedName("id")
                 var id: Int = 0,
-                @b("title")
+                @SerializedName("title")
                 var title: String = ""
             ) : Parcelable {
                 override fun describeContents(): Int {
@@ -525,13 +525,13 @@ data class OfficialMessageData(
             @SuppressLint("ParcelCreator")
             @Keep
             data class Question(
-                @b("answer")
+                @SerializedName("answer")
                 var answer: Answer = Answer(),
-                @b("question_content")
+                @SerializedName("question_content")
                 var questionContent: String = "",
-                @b("question_id")
+                @SerializedName("question_id")
                 var questionId: Int = 0,
-                @b("reward_answer_id")
+                @SerializedName("reward_answer_id")
                 var rewardAnswerId: Int = 0
             ) : Parcelable {
                 override fun describeContents(): Int {
@@ -572,13 +572,13 @@ data class OfficialMessageData(
             @SuppressLint("ParcelCreator")
             @Keep
             data class User(
-                @b("avatar_file")
+                @SerializedName("avatar_file")
                 var avatarFile: String = "",
-                @b("description")
+                @SerializedName("description")
                 var description: String = "",
-                @b("user_name")
+                @SerializedName("user_name")
                 var userName: String = "",
-                @b("time")
+                @SerializedName("time")
                 var time: Int = 0
             ) : Parcelable {
                 override fun describeContents(): Int {

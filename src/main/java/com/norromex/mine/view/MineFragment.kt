@@ -8,12 +8,13 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.message.FragmentListPagerAdapter
-import app.common.base.event.model.LoginEvent
+import app.model.value.LoginEvent
 import app.common.base.event.model.MessageEvent
 import app.common.base.event.model.PregnantStatusEvent
-import app.common.base.isNotNullOrEmpty
-import app.common.base.loadCircleImage
-import app.common.base.loadImageNoPlaceholder
+import com.blankj.utilcode.util.SizeUtils
+import app.ext.isNotNullOrEmpty
+import app.ext.loadCircle
+import app.ext.loadNoPlace
 import app.startup.UserManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,7 +34,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.ktx.behavior
-import ui.ktx.dpToPx
 import ui.ktx.setClickListener
 
 /**
@@ -106,7 +106,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
                     0, 0, 0, 0
                 )
             }
-            binding.imageUserAvatar.loadCircleImage(user.avatarFile)
+            binding.imageUserAvatar.loadCircle(user.avatarFile)
             if (TextUtils.isEmpty(user.description)) {
                 //则什么都不显示
                 binding.textUserInfo.visibility = View.GONE
@@ -128,7 +128,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
             binding.textStatus.text = UserManager.getPregnancyStatus()
             // An empty background leaves the current image in place rather than clearing it.
             if (user.background.isNotNullOrEmpty()) {
-                binding.imageBackground.loadImageNoPlaceholder(user.background)
+                binding.imageBackground.loadNoPlace(user.background)
             }
             binding.imageBackground.setOnClickListener(
                 PhotoPreviewClickListener(
@@ -270,8 +270,8 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
                     //更新分割线颜色
                     (binding.statusLayout.background as GradientDrawable).setStroke(
                         min(
-                            1f.dpToPx(),
-                            f * 1f.dpToPx()
+                            SizeUtils.dp2px(1f).toFloat(),
+                            f * SizeUtils.dp2px(1f).toFloat()
                         ).toInt(), dividColor
                     )
                     //更新icon颜色
@@ -295,15 +295,15 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
 
         //适配布局
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            binding.flBack.setRadius(16f.dpToPx())
-            binding.bulletBtnLayout.setRadius(16f.dpToPx())
-            binding.settingBtnLayout.setRadius(16f.dpToPx())
-            binding.msgBtnLayout.setRadius(16f.dpToPx())
+            binding.flBack.setRadius(SizeUtils.dp2px(16f).toFloat())
+            binding.bulletBtnLayout.setRadius(SizeUtils.dp2px(16f).toFloat())
+            binding.settingBtnLayout.setRadius(SizeUtils.dp2px(16f).toFloat())
+            binding.msgBtnLayout.setRadius(SizeUtils.dp2px(16f).toFloat())
         } else {
-            binding.flBack.setRadius(22f.dpToPx())
-            binding.bulletBtnLayout.setRadius(22f.dpToPx())
-            binding.settingBtnLayout.setRadius(22f.dpToPx())
-            binding.msgBtnLayout.setRadius(22f.dpToPx())
+            binding.flBack.setRadius(SizeUtils.dp2px(22f).toFloat())
+            binding.bulletBtnLayout.setRadius(SizeUtils.dp2px(22f).toFloat())
+            binding.settingBtnLayout.setRadius(SizeUtils.dp2px(22f).toFloat())
+            binding.msgBtnLayout.setRadius(SizeUtils.dp2px(22f).toFloat())
         }
         val list = fragmentList.value
         binding.viewpager.adapter = FragmentListPagerAdapter(list, childFragmentManager)
@@ -326,7 +326,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
         binding.statusLayout.setOnClickListener {
 
             val popup = PopupInfo()
-            popup.r = true
+            popup.isDestroyOnDismiss = true
             val dialog = SelectPregnantDialog(
                 binding.statusLayout.context,
                 UserManager.getPregnancyStatus()

@@ -94,7 +94,7 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
             binding.tvTitle.text = baseContext.resources.getString(R.string.edit_answer)
         }
         // The listener registered here is removed in onDestroy.
-        h.g.a.a.h.g(window, KeyboardHeightListener(this))
+        com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(window, KeyboardHeightListener(this))
     }
 
     override fun initData() {
@@ -128,7 +128,7 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
         }
         getViewModel().answerComments.observe(this) {
             // Only the first item is used, so the list must not be empty.
-            k0.b.a.c.b().f(AnswerPublishedEvent(it[0].itemId))
+            org.greenrobot.eventbus.EventBus.getDefault().post(AnswerPublishedEvent(it[0].itemId))
             ARouter.getInstance().build("/question/activity/answer_detail")
                 .withInt("question_id", it[0].itemId)
                 .withInt("answer_id", it[0].answerId)
@@ -136,7 +136,7 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
             finish()
         }
         getViewModel().updatedAnswers.observe(this) {
-            k0.b.a.c.b().f(AnswerUpdatedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AnswerUpdatedEvent())
             finish()
         }
 
@@ -382,8 +382,8 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
         }
         progressFinished = true
         binding.webView.requestFocus()
-        if (!h.g.a.a.h.e(this)) {
-            h.g.a.a.h.i()
+        if (!com.blankj.utilcode.util.KeyboardUtils.isSoftInputVisible(this)) {
+            com.blankj.utilcode.util.KeyboardUtils.toggleSoftInput()
         }
         // 初始化标题
         binding.webView.loadUrl("javascript:setAnswerTitle('"+escapeJs(question?.questionContent)+"')")
@@ -431,7 +431,7 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
 
     override fun onDestroy() {
         // This removes the keyboard listener registered in initView.
-        h.g.a.a.h.j(window) // 移除软键盘监听
+        com.blankj.utilcode.util.KeyboardUtils.unregisterSoftInputChangedListener(window) // 移除软键盘监听
         overridePendingTransition(R.anim.activity_background, R.anim.activity_bottom_out)
         super.onDestroy()
     }

@@ -21,9 +21,9 @@ import com.norromex.middleware.bus.event.QuestionUpdateEvent
 import com.norromex.middleware.common.dialog.ShareDialog
 import app.startup.CacheKeys
 import app.startup.UserManager
-import com.norromex.middleware.disableItemAnimations
-import com.norromex.middleware.interceptLogin
-import com.norromex.middleware.isNotEmptyCollection
+import app.ext.closeDefaultAnimator
+import app.ext.interceptLogin
+import app.ext.isNotEmptyCollection
 import com.norromex.questions.adapter.AskDetailAdapter
 import com.norromex.questions.bean.AskItemType1
 import com.norromex.questions.bean.AskItemType4
@@ -38,9 +38,9 @@ import com.norromex.widget.R
 import com.norromex.widget.dialog.AdoptAnswerSuccessDialog
 import com.norromex.widget.dialog.CustomDialogTypeBean
 import com.norromex.widget.dialog.CustomListBottomDialog
-import h.o.b.d.b
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import com.lxj.xpopup.core.PopupInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -52,7 +52,7 @@ import unnamed.AskDetailClickListener
  */
 @Route(path = "/question/activity/ask_detail")
 class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetailBinding>(),
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     /**
      * Filled from the "question_id" route extra by ARouter.inject in beforeViewInit; if the extra
@@ -136,7 +136,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
 
             askAdapter.acceptedAnswerId = result.data1!!.question.rewardAnswerId
             askAdapter.notifyDataSetChanged()
-            binding.refreshLayout.v(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
         // Rebuilds the list as the question header followed by its answers. If answers is null,
         // only the header is shown.
@@ -157,10 +157,10 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
         // as an empty page, and is still appended.
         getViewModel().topCommentData.observe(this) { answers ->
             if (answers.answers.size == 0) {
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 if (answers.answers.size < 12) {
-                    binding.refreshLayout.m()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Entries that match ItemTypeFilter are removed before this page's answers are
                 // appended.
@@ -170,7 +170,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
                 }
                 // Starts at position 1 so the question header at 0 is not rebound.
                 askAdapter.notifyItemRangeChanged(1, itemTypeList.size)
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
@@ -180,11 +180,11 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
         getViewModel().firstRuleState.observe(this) { result ->
             if (result.data2!!) {
                 if (result.data1 != null && result.data1 == 1) {
-                    val popupInfo = b()
-                    popupInfo.m = false
-                    popupInfo.k = false
+                    val popupInfo = PopupInfo()
+                    popupInfo.enableDrag = false
+                    popupInfo.isMoveUpToKeyboard = false
                     // Three quarters of com.blankj.utilcode.util.ScreenUtils.getScreenHeight(); for example, 2000 gives 1500.
-                    popupInfo.h = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.75).toInt()
+                    popupInfo.maxHeight = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.75).toInt()
                     val popupView = RewardAmountDialog(this, question)
                     popupView.popupInfo = popupInfo
                     popupView.show()
@@ -207,10 +207,10 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
         // happens directly.
         getViewModel().ruleResult.observe(this) { result ->
             if (result.data1 != null && result.data1 == 1) {
-                val popupInfo = b()
-                popupInfo.m = false
-                popupInfo.k = false
-                popupInfo.h = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.75).toInt()
+                val popupInfo = PopupInfo()
+                popupInfo.enableDrag = false
+                popupInfo.isMoveUpToKeyboard = false
+                popupInfo.maxHeight = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.75).toInt()
                 val popupView = RewardRuleDialog(
                     this,
                     question,
@@ -221,9 +221,9 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
                 popupView.show()
             } else {
                 if (!getMmkv().decodeBool(CacheKeys.acceptRuleStatusKey)) {
-                    val popupInfo = b()
-                    popupInfo.m = false
-                    popupInfo.k = false
+                    val popupInfo = PopupInfo()
+                    popupInfo.enableDrag = false
+                    popupInfo.isMoveUpToKeyboard = false
                     val popupView = AccpetAnswerRuleDialog(this, result.data2!!.data.rewardRules) {
                         getViewModel().setFirstAccept()
                     }
@@ -279,11 +279,11 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
                 askAdapter.acceptedAnswerId = result.data3!!
 
                 if (!getMmkv().decodeBool(CacheKeys.acceptResultStatusKey)) {
-                    val popupInfo = b()
-                    popupInfo.m = false
-                    popupInfo.r = true
-                    popupInfo.a = false
-                    popupInfo.k = false
+                    val popupInfo = PopupInfo()
+                    popupInfo.enableDrag = false
+                    popupInfo.isDestroyOnDismiss = true
+                    popupInfo.isDismissOnBackPressed = false
+                    popupInfo.isMoveUpToKeyboard = false
                     val popupView = AdoptAnswerSuccessDialog(this) {
                         askAdapter.notifyItemChanged(result.data2!!, 100)
                         askAdapter.hasAdopted = true
@@ -351,9 +351,9 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
             getViewModel().getQuestionTopComment(questionId, queryMode, pageNum)
         }, itemTypeList)
         binding.rvAsk.adapter = askAdapter
-        binding.rvAsk.disableItemAnimations()
-        binding.refreshLayout.D(this)
-        binding.refreshLayout.v(true)
+        binding.rvAsk.closeDefaultAnimator()
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(true)
 
         // The first argument tells the shared AskDetailClickListener which control was tapped: 0
         // to 4, in the order below.
@@ -406,7 +406,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
                 ),
             )
 
-            val popupInfo = b()
+            val popupInfo = PopupInfo()
             val popupView = CustomListBottomDialog(
                 this,
                 items,
@@ -434,7 +434,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
     /**
      * Reloads answers from page 1 with the current sort mode.
      */
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         getViewModel().getQuestionTopComment(questionId, queryMode, pageNum)
     }
@@ -442,7 +442,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
     /**
      * Requests the next page with the current sort mode.
      */
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNum += 1
         getViewModel().getQuestionTopComment(questionId, queryMode, pageNum)
     }
@@ -468,9 +468,9 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
     }
 
     fun showShareDialog() {
-        val popupInfo = b()
-        popupInfo.m = false
-        popupInfo.k = false
+        val popupInfo = PopupInfo()
+        popupInfo.enableDrag = false
+        popupInfo.isMoveUpToKeyboard = false
         val popupView = ShareDialog(this)
         popupView.popupInfo = popupInfo
         popupView.show()

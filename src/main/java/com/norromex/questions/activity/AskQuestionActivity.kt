@@ -33,7 +33,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
-import app.main.middleware.isNotEmptyCollection
+import app.ext.isNotEmptyCollection
 import app.startup.CacheKeys
 import app.main.middleware.event.question.NewQuestionEvent
 import app.main.middleware.event.question.QuestionUpdateEvent
@@ -42,15 +42,15 @@ import app.questions.detail.SelectedMediaAdapter
 import app.questions.detail.SelectedTopicAdapter
 import app.topic.callback.TopicListCallback
 import app.main.questions.listener.AskQuestionContentWatcher
-import app.main.questions.listener.AskQuestionItemClickListener
+import com.norromex.questions.listeners.AskQuestionItemClickListener
 import com.norromex.questions.listeners.AskQuestionKeyboardListener
 import com.norromex.questions.listeners.AskQuestionTextWatcher
 import com.norromex.questions.listeners.AskQuestionTouchListener
 import com.norromex.questions.listeners.SoftInputToggler
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
-import h.g.a.a.h_2
-import h.o.b.d.b
+import com.blankj.utilcode.util.KeyboardUtils
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ActivityClickListener
 import unnamed.AskQuestionItemChildClickListener
 import java.util.ArrayList
@@ -236,11 +236,11 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
                     } else {
                         addImageDialog!!.refreshSelectedView()
                     }
-                    val popupInfo = b()
-                    popupInfo.m = false
-                    popupInfo.k = false
+                    val popupInfo = PopupInfo()
+                    popupInfo.enableDrag = false
+                    popupInfo.isMoveUpToKeyboard = false
                     // The height is 0.857 of ScreenUtils.getScreenHeight(). For example, 2000 gives 1714.
-                    popupInfo.h = (ScreenUtils.getScreenHeight() * 0.857).toInt()
+                    popupInfo.maxHeight = (ScreenUtils.getScreenHeight() * 0.857).toInt()
                     val popupView: BasePopupView = addImageDialog!!
                     popupView.popupInfo = popupInfo
                     popupView.show()
@@ -279,9 +279,9 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
         picAdapter.setOnItemChildClickListener(AskQuestionItemChildClickListener(1, this))
 
         binding.etAskContent.setOnTouchListener(AskQuestionTouchListener(this))
-        h_2.h(binding.etTitle)
+        KeyboardUtils.showSoftInput(binding.etTitle)
         // Paired with h_2.j(window) in onDestroy.
-        h_2.g(window, AskQuestionKeyboardListener(this))
+        KeyboardUtils.registerSoftInputChangedListener(window, AskQuestionKeyboardListener(this))
         binding.etTitle.addTextChangedListener(AskQuestionTextWatcher(this))
         binding.etAskContent.addTextChangedListener(AskQuestionContentWatcher(this))
 
@@ -418,13 +418,13 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
 
     override fun onDestroy() {
         super.onDestroy()
-        h_2.j(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     // 监听返回键
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            h_2.d(window)
+            KeyboardUtils.hideSoftInput(window)
             // Opened from a topic with an empty title, empty content and no media, the screen
             // closes at once. Opened from a topic with any input, it asks first. Opened without a
             // topic, it always closes at once.
@@ -451,10 +451,10 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
      * and "再等等" does nothing.
      */
     fun showTopicExitDialog() {
-        val popupInfo = b()
-        popupInfo.m = false
-        popupInfo.k = false
-        popupInfo.r = true
+        val popupInfo = PopupInfo()
+        popupInfo.enableDrag = false
+        popupInfo.isMoveUpToKeyboard = false
+        popupInfo.isDestroyOnDismiss = true
         val popupView: BasePopupView = ExitDialog(
             this,
             "话题内提问退出不会保留数据",

@@ -14,7 +14,7 @@ import com.norromex.questions.databinding.ActivityQuestionDetailBinding
 import com.luck.picture.lib.entity.LocalMedia
 import app.ext.isNotEmptyCollection
 import app.ext.isNotNullOrEmpty
-import app.ext.setupRecycler
+import app.ext.init
 import app.questions.detail.ImageSelectAdapter
 import app.questions.detail.SpacingDecoration
 
@@ -52,7 +52,7 @@ class QuestionDetailActivity : AppBaseActivity<ActivityQuestionDetailBinding>(){
                 binding.recyclerView.visibility = View.GONE;
             }else{
                 val layoutManager = GridLayoutManager(this, 3)
-                binding.recyclerView.setupRecycler(imageAdapter, SpacingDecoration(0,4),layoutManager)
+                binding.recyclerView.init(imageAdapter, SpacingDecoration(0,4),layoutManager)
                 binding.recyclerView.visibility = View.VISIBLE;
                 val datas = arrayListOf<LocalMedia>()
                 // The video is added first, so it always fills the first cell. With one video and

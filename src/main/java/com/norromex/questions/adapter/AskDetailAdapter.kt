@@ -21,9 +21,9 @@ import com.norromex.questions.databinding.AskDetailRelationItemLayoutBinding
 import com.norromex.widget.R
 import com.norromex.questions.R as QuestionsR
 import com.luck.picture.lib.entity.LocalMedia
-import com.norromex.middleware.isNotEmptyCollection
-import com.norromex.middleware.isNotNullOrEmpty
-import com.norromex.middleware.loadCircleImage
+import app.ext.isNotEmptyCollection
+import app.ext.isNotNullOrEmpty
+import app.ext.loadCircle
 import app.startup.UserManager
 import app.view.DensityUtils
 import chat.message.TypeFourItem
@@ -31,7 +31,7 @@ import chat.message.TypeOneItem
 import chat.message.TypeThreeItem
 import chat.message.TypeTwoItem
 import com.norromex.questions.ResourceViewBuilder
-import h.g.a.a.p
+import com.blankj.utilcode.util.TimeUtils
 
 /**
  * Four row types: 1 question head, 2 blank spacer, 3 related question, 4 answer. Answer rows read
@@ -133,11 +133,11 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                 var tv_width = (DensityUtils.getScreenWidth() - DensityUtils.dpToPx(40f)).toInt()
                 binding.tvContent.initWidth(tv_width)
                 // 发起问股主的个人信息
-                loadCircleImage(binding.ivHead, data.user?.avatarFile)
+                binding.ivHead.loadCircle(data.user?.avatarFile)
                 binding.tvUserName.text = data.user?.userName
                 // add_time is in seconds. One second is subtracted before converting to
                 // milliseconds, so 1000 becomes 999000.
-                binding.tvDate.text = "${p.a((data.add_time - 1) * 1000L)}的提问"
+                binding.tvDate.text = "${TimeUtils.getFriendlyTimeSpanByNow((data.add_time - 1) * 1000L)}的提问"
                 // 问题详情，多余内容可以查看更多
                 binding.tvContent.setCloseText(data.questionDetail)
                 binding.tvTitle.text = data.questionContent
@@ -279,7 +279,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
 
                 binding.tvTitle.text = data.questionContent
                 binding.tvContent.text = data.questionDetail
-                loadCircleImage(binding.ivHead, data.user?.avatarFile)
+                binding.ivHead.loadCircle(data.user?.avatarFile)
                 binding.tvUserName.text = data.user?.userName
 
                 // These overwrite the question detail and asker name set just above. The answer's
@@ -291,7 +291,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                 // data.answer must be non-null here. addTime is in seconds, and no second is
                 // subtracted, unlike the head and answer rows.
                 val time = data.answer!!.addTime * 1000L
-                binding.bottomView.tvDate.text = p.a(time)
+                binding.bottomView.tvDate.text = TimeUtils.getFriendlyTimeSpanByNow(time)
             }
             4 -> {
                 // 回答
@@ -301,7 +301,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                 // position goes stale if rows move without a rebind.
                 binding.llStartAccept.setTag(R.id.view_tag1, data.answerId)
                 binding.llStartAccept.setTag(R.id.view_tag2, holder.adapterPosition)
-                loadCircleImage(binding.ivAvatar, data.user?.avatarFile)
+                binding.ivAvatar.loadCircle(data.user?.avatarFile)
                 binding.tvUserName.text = data.user?.userName
                 binding.tvUserIdentity.text = data.user?.jobName
 
@@ -318,7 +318,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                 binding.tvCommentAmount.text = "${data.commentCount} 评论"
                 // Same one-second offset as the head date: addTime 1000 gives 999000 ms.
                 val time = (data.addTime - 1) * 1000L
-                binding.tvDate.text = p.a(time)
+                binding.tvDate.text = TimeUtils.getFriendlyTimeSpanByNow(time)
 
 
                 // Posted so the check runs after tvContent has been laid out.

@@ -29,7 +29,7 @@ import com.lxj.xpopup.core.PopupInfo
 import app.startup.CacheKeys
 import app.model.value.EmptyMarker
 import question.dialog.RewardCustomEnabler
-import k0.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -57,7 +57,7 @@ class RewardAmountDialog constructor(
             if (it.data1 as Int? == 1) {
                 saveToMMKV(it.data2, CacheKeys.rewardRuleStatusKey)
                 if (it.data2 as Boolean) {
-                    c.b().f(EmptyMarker())
+                    EventBus.getDefault().post(EmptyMarker())
                     dismiss()
                 }
             }
@@ -218,8 +218,8 @@ class RewardAmountDialog constructor(
                 )
             )
             val popupInfo = PopupInfo()
-            popupInfo.m = false
-            popupInfo.k = false
+            popupInfo.enableDrag = false
+            popupInfo.isMoveUpToKeyboard = false
             val popupView: BasePopupView = CustomListBottomDialog(mContext, actionsBean) {
                 //为悬赏赋值
                 question.reward = it

@@ -15,12 +15,12 @@ import com.norromex.middleware.bean.User
 import com.norromex.questions.databinding.DialogRewardAmountToOneLayoutBinding
 import com.norromex.widget.CustomNumKeyView
 import com.norromex.widget.R
-import d0.b.c.i
-import h.g.a.a.h_2
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.KeyboardUtils
 import java.lang.reflect.InvocationTargetException
 
 class RewardAmountToOneDialog(
-                             var mContext: i,
+                             var mContext: AppCompatActivity,
                              var user: User
 ): BaseFullScreenDialog<DialogRewardAmountToOneLayoutBinding>(mContext) {
 
@@ -152,8 +152,8 @@ class RewardAmountToOneDialog(
         binding.panelTwo.setOnClickListener(ClickHandler(5, this))
 
         val bottomGap = com.blankj.utilcode.util.SizeUtils.dp2px(20f)
-        h_2.f(mContext, object : h_2.b {
-            override fun a(height: Int) {
+        KeyboardUtils.registerSoftInputChangedListener(mContext, object : KeyboardUtils.OnSoftInputChangedListener {
+            override fun onSoftInputChanged(height: Int) {
                 val layoutParams = binding.clLayout.layoutParams as LinearLayout.LayoutParams
                 // A positive height raises clLayout by that height plus bottomGap and scrolls to
                 // the bottom. Zero or less restores the margin and the scroll.
@@ -253,12 +253,12 @@ class RewardAmountToOneDialog(
         override fun onClick(v: View) {
             when(index) {
                 0 -> {
-                    h_2.c((target as RewardAmountToOneDialog).binding.etInput);
+                    KeyboardUtils.hideSoftInput((target as RewardAmountToOneDialog).binding.etInput);
                     (target as RewardAmountToOneDialog).setMoneyViewBg(v as TextView);
                 }
 
                 1 -> {
-                    h_2.c((target as RewardAmountToOneDialog).binding.etInput);
+                    KeyboardUtils.hideSoftInput((target as RewardAmountToOneDialog).binding.etInput);
 
                     (target as RewardAmountToOneDialog).dismiss()
                 }
@@ -290,13 +290,13 @@ class RewardAmountToOneDialog(
                         "支付宝支付\n设置悬赏成功".showToast()
                     }
 
-                    h_2.c((target as RewardAmountToOneDialog).binding.etInput)
+                    KeyboardUtils.hideSoftInput((target as RewardAmountToOneDialog).binding.etInput)
 
                     (target as RewardAmountToOneDialog).dismiss()
                 }
 
                 5 -> {
-                    h_2.c((target as RewardAmountToOneDialog).binding.etInput)
+                    KeyboardUtils.hideSoftInput((target as RewardAmountToOneDialog).binding.etInput)
                 }
 
                 else -> throw NullPointerException()
@@ -339,7 +339,7 @@ class RewardAmountToOneDialog(
                 1 -> {
                     // Acts on ACTION_DOWN only, so one tap selects the custom field once.
                     if (Integer.valueOf(event.action).equals(MotionEvent.ACTION_DOWN)) {
-                        h_2.c((target as RewardAmountToOneDialog).binding.etInput)
+                        KeyboardUtils.hideSoftInput((target as RewardAmountToOneDialog).binding.etInput)
                         (target as RewardAmountToOneDialog).setMoneyViewBg(v as TextView)
                         (target as RewardAmountToOneDialog).binding.etInput.isCursorVisible = false
                     }

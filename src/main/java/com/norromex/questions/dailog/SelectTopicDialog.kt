@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.common.finishLoading
+import app.ext.finish
 import app.topic.callback.TopicListCallback
 import app.questions.detail.SelectTopicAdapter
 import com.velrovan.mvvmfast.base.BaseBottomDialog
@@ -23,8 +23,8 @@ import com.norromex.middleware.bean.TopicBean
 import com.norromex.questions.databinding.DialogSelectTopicBinding
 import com.norromex.questions.viewmodel.QuestionViewModel
 import com.norromex.widget.R
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import question.dialog.SearchFocusRunnable
 import question.dialog.SelectTopicItemClickListener
 import question.dialog.SelectTopicSearchWatcher
@@ -41,7 +41,7 @@ class SelectTopicDialog(
     var selectedLists: List<TopicBean>
 ) :
     BaseBottomDialog<DialogSelectTopicBinding>(context),
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     private val topiocListAdapter by lazy {
         SelectTopicAdapter()
@@ -87,8 +87,8 @@ class SelectTopicDialog(
             SelectTopicItemClickListener(this)
         )
 
-        binding.swipeRefresh.v(true)
-        binding.swipeRefresh.D(this)
+        binding.swipeRefresh.setEnableLoadMore(true)
+        binding.swipeRefresh.setOnRefreshLoadMoreListener(this)
 
         binding.rvTopic.setOnTouchListener(
             SelectTopicTouchListener(this)
@@ -118,7 +118,7 @@ class SelectTopicDialog(
                     // When the search box is empty, a result is discarded: the list is cleared and
                     // the create option is hidden.
                     if (TextUtils.isEmpty(binding.etSearch.text)) {
-                        binding.swipeRefresh.finishLoading()
+                        binding.swipeRefresh.finish()
                         topiocListAdapter.keyword = ""
                         topics.clear()
                         topiocListAdapter.notifyDataSetChanged()
@@ -142,9 +142,9 @@ class SelectTopicDialog(
 
                         // page size
                         if (result.data1.size < 12) {
-                            binding.swipeRefresh.m()
+                            binding.swipeRefresh.finishLoadMoreWithNoMoreData()
                         }
-                        binding.swipeRefresh.finishLoading()
+                        binding.swipeRefresh.finish()
                     }
                 }
             })
@@ -153,12 +153,12 @@ class SelectTopicDialog(
     /**
      * With an empty search box, no request is made and page stays unchanged.
      */
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (TextUtils.isEmpty(
                 binding.etSearch.text.toString()
             )
         ) {
-            refreshLayout.a()
+            refreshLayout.finishRefresh()
             return
         }
         page = 1
@@ -168,7 +168,7 @@ class SelectTopicDialog(
         )
     }
 
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is increased before the request and is not reduced again if nothing arrives.
         page++
         viewModel.requestTopics(

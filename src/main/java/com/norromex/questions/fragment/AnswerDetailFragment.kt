@@ -19,10 +19,10 @@ import app.shared.middleware.comment.event.CleanAnswerEvent
 import app.shared.middleware.comment.event.CommentEvent
 import app.shared.middleware.comment.event.CommentReplyEvent
 import app.shared.middleware.config.Constant
-import app.shared.middleware.hasContent
+import app.ext.isNotNullOrEmpty
+import app.ext.load
+import app.ext.loadCircle
 import app.shared.middleware.keepAutoLoadMore
-import app.shared.middleware.load
-import app.shared.middleware.loadRes
 import app.shared.questions.adapter.QuestionAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -58,7 +58,7 @@ import com.norromex.widget.R as WidgetR
 @Route(path = "/question/fragment/answer_detail")
 class AnswerDetailFragment :
     ViewModelFragment<AnswerDetailViewModel, FragmentAnswerDetailsContentBinding>(),
-    h.u.a.a.a.d.h_2 {
+    com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
     @JvmField
     @Autowired(name = "POSITION")
@@ -101,7 +101,7 @@ class AnswerDetailFragment :
     }
     private val editPopup: BasePopupView by lazy {
         val info = PopupInfo()
-        info.i = true
+        info.autoOpenSoftInput = true
         val dialog: BasePopupView = editDialog!!
         dialog.popupInfo = info
         dialog
@@ -113,9 +113,9 @@ class AnswerDetailFragment :
     }
     private val replyPopup: BasePopupView by lazy {
         val info = PopupInfo()
-        info.m = false
-        info.k = false
-        info.r = false
+        info.enableDrag = false
+        info.isMoveUpToKeyboard = false
+        info.isDestroyOnDismiss = false
         val dialog: BasePopupView = replyDialog!!
         dialog.popupInfo = info
         dialog
@@ -130,7 +130,7 @@ class AnswerDetailFragment :
         super.beforeViewInit()
         registerDefUIChange(commentViewModel)
         registerLayoutChange(commentViewModel)
-        EventBus.getDefault().k(this)
+        EventBus.getDefault().register(this)
         ARouter.getInstance().inject(this)
         detailActivity = context as AnswerDetailActivity
     }
@@ -143,7 +143,7 @@ class AnswerDetailFragment :
             val next = it.data.answer?.next
             if (next != null) {
                 // 发送事件
-                EventBus.getDefault().f(next)
+                EventBus.getDefault().post(next)
                 // 绑定头像、昵称
                 binding.tvUserName2.text = next.user.userName
                 binding.tvIdentify2.text = next.user.jobName
@@ -286,12 +286,12 @@ class AnswerDetailFragment :
 
     override fun initView(view: View) {
         if (position == 0) {
-            binding.refreshLayout.B = false
+            binding.refreshLayout.setEnableRefresh(false)
         }
-        binding.refreshLayout.L = false
-        binding.refreshLayout.x(1.0f)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setHeaderMaxDragRate(1.0f)
         // 刷新、加载监听
-        binding.refreshLayout.D(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.refreshLayout.setRefreshHeader(CustomSmartRefreshHeader(context))
         val footer = CustomSmartRefreshFooter(context)
         binding.refreshLayout.setRefreshFooter(footer)
@@ -301,7 +301,7 @@ class AnswerDetailFragment :
         if (Constant.isLogin) {
             binding.imageClickHead.load(Constant.userInfo.avatar)
         } else {
-            binding.imageClickHead.loadRes(WidgetR.drawable.icon_default_login_avatar)
+            binding.imageClickHead.loadCircle(WidgetR.drawable.icon_default_login_avatar)
         }
         // webview 一些设置
         binding.webView.settings?.loadWithOverviewMode = true
@@ -383,7 +383,7 @@ class AnswerDetailFragment :
                 tvLastDate.text =
                         StringBuilder()
                                 .append("最后编辑")
-                                .append(h.g.a.a.p.a((a.addTime - 3) * 1000L))
+                                .append(com.blankj.utilcode.util.TimeUtils.getFriendlyTimeSpanByNow((a.addTime - 3) * 1000L))
                                 .toString()
                 textLikeCount.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                         if (a.isGiven) WidgetR.drawable.icon_given_pressed
@@ -552,14 +552,14 @@ class AnswerDetailFragment :
     }
 
     // 滑动刷新监听
-    override fun m(refreshLayout: h.u.a.a.a.a.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         channel?.pageChange?.postValue(true)
-        binding.refreshLayout.k(300)
+        binding.refreshLayout.finishLoadMore(300)
     }
 
-    override fun g(refreshLayout: h.u.a.a.a.a.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         channel?.pageChange?.postValue(false)
-        binding.refreshLayout.n(300, true, false)
+        binding.refreshLayout.finishRefresh(300, true, false)
     }
 
     // 评论输入框内容
@@ -569,7 +569,7 @@ class AnswerDetailFragment :
             if (event.clearText) {
                 binding.textReply.text = ""
             }
-            if (event.text.hasContent()) {
+            if (event.text.isNotNullOrEmpty()) {
                 binding.textReply.text = event.text
             }
         }
@@ -634,8 +634,8 @@ class AnswerDetailFragment :
     private fun showShareDialog(fragment: AnswerDetailFragment) {
         fragment.context?.let {
             val info = PopupInfo()
-            info.m = false
-            info.k = false
+            info.enableDrag = false
+            info.isMoveUpToKeyboard = false
             val dialog: BasePopupView = ShareDialog(it)
             dialog.popupInfo = info
             dialog.show()
@@ -643,7 +643,7 @@ class AnswerDetailFragment :
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -652,7 +652,7 @@ class AnswerDetailFragment :
         if (Constant.isLogin) {
             binding.imageClickHead.load(Constant.userInfo.avatar)
         } else {
-            binding.imageClickHead.loadRes(WidgetR.drawable.icon_default_login_avatar)
+            binding.imageClickHead.loadCircle(WidgetR.drawable.icon_default_login_avatar)
         }
         binding.imageClickHead.postDelayed({
             if (showComment) {
@@ -666,13 +666,13 @@ class AnswerDetailFragment :
         if (bean.user.isFocus) {
             button.text = "已关注"
             button.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(FastR.color.color_BFBFBF))
-            button.F.d = com.blankj.utilcode.util.ColorUtils.getColor(FastR.color.color_BFBFBF)
+            button.shapeBuilder.setShapeStrokeColor(com.blankj.utilcode.util.ColorUtils.getColor(FastR.color.color_BFBFBF))
         } else {
             button.text = "关注"
             button.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_0EA9B0))
-            button.F.d = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_0EA9B0)
+            button.shapeBuilder.setShapeStrokeColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_0EA9B0))
         }
-        button.F.b(button)
+        button.shapeBuilder.into(button)
     }
 
     fun userJump(view: View, user: User) {

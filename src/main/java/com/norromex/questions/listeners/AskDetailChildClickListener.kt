@@ -6,12 +6,12 @@ import com.velrovan.mvvmfast.ktx.showToast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norromex.middleware.bean.AnswerBean
 import com.norromex.middleware.bean.User
-import com.norromex.middleware.interceptLogin
+import app.ext.interceptLogin
 import app.taskqueue.Action
 import com.norromex.questions.activity.AskDetailActivity
 import com.norromex.questions.bean.AskItemType4
 import com.norromex.widget.R
-import h.b.a.a.a.f.b
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * every holder of the same LongRef uses one debounce window.
  */
 class AskDetailChildClickListener(val activity: AskDetailActivity,
-    val clickTime: Ref.LongRef) : b {
+    val clickTime: Ref.LongRef) : OnItemChildClickListener {
 
     // mode 0 请求首次悬赏，mode 1 请求首次采纳
     class AcceptRewardAction(val mode: Int, val listener: AskDetailChildClickListener) : Action {
@@ -41,7 +41,7 @@ class AskDetailChildClickListener(val activity: AskDetailActivity,
         }
     }
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 1 秒内的重复点击不处理
         val ts = System.currentTimeMillis()
         // The timestamp is updated even when a click is dropped, so steady tapping keeps being

@@ -8,13 +8,13 @@ import com.norromex.middleware.bean.Question
 import com.norromex.questions.activity.AskDetailActivity
 import com.norromex.questions.bean.AskItemType3
 import com.norromex.questions.bean.AskItemType4
-import h.b.a.a.a.f.d
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.io.Serializable
 
 /**
  * 问答详情列表条目点击：回答跳转至回答详情，类似问题跳转至该问题详情并关闭当前页
  */
-class AskItemClickListener(val activity: AskDetailActivity) :d{
+class AskItemClickListener(val activity: AskDetailActivity) :OnItemClickListener{
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only view types 4 (answer) and 3 (similar question) react. Other types ignore clicks.
         when (adapter.getItemViewType(position)) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norromex.questions.activity.AskQuestionActivity
-import com.norromex.widget.picture.SelectPhotoUtil
+import com.norromex.widget.picture.SelectPhotoUtils
 
 class AskQuestionItemClickListener(private val activity: AskQuestionActivity) :
     OnItemClickListener {
@@ -13,6 +13,6 @@ class AskQuestionItemClickListener(private val activity: AskQuestionActivity) :
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         //预览照片
-        SelectPhotoUtil.externalPicturePreview(activity, position, activity.selectedMedia)
+        SelectPhotoUtils.externalPicturePreview(activity, position, activity.selectedMedia)
     }
 }

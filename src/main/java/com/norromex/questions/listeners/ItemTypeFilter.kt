@@ -1,11 +1,11 @@
 package com.norromex.questions.listeners
 
-import h.b.a.a.a.e.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.function.Predicate
 
-object ItemTypeFilter : Predicate<a> {
+object ItemTypeFilter : Predicate<MultiItemEntity> {
     /**
      * Keeps only items with itemType above 1, so type 1 is dropped and type 2 is kept.
      */
-    override fun test(t: a)=t.itemType>1
+    override fun test(t: MultiItemEntity)=t.itemType>1
 }

@@ -3,10 +3,10 @@ package com.norromex.questions.listeners
 import android.view.View
 import com.norromex.questions.activity.AnswerQuestionActivity
 import com.blankj.utilcode.util.SizeUtils
-import h.g.a.a.h_2
+import com.blankj.utilcode.util.KeyboardUtils
 
-class KeyboardHeightListener(val activity: AnswerQuestionActivity) : h_2.b {
-    override fun a(heightDiff: Int) {
+class KeyboardHeightListener(val activity: AnswerQuestionActivity) : KeyboardUtils.OnSoftInputChangedListener {
+    override fun onSoftInputChanged(heightDiff: Int) {
         with(activity.binding) {
             // A height difference above 200 counts as the keyboard being shown. The page gets the
             // value from f.V plus 35, and amStyle is shown. Otherwise the page gets 0.

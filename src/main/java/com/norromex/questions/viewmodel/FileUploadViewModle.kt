@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.base.core.OssUploader
 import h.a.a.api.MineApi
-import app.base.core.formatToday
+import app.ext.today
 import app.ui.keyboard.BitmapUtils
 import chat.message.FileUploadBean
 import app.tools.util.log.Logs
@@ -125,10 +125,10 @@ class FileUploadViewModle : BaseViewModel() {
                         if (!localFile.exists() || !localFile.isFile) ++n else {
                             val fileNameSuffix =
                                 localFile.name.substring(localFile.name.indexOf("."))
-                            // Key is uploads/question/<formatToday()>/sample_<millis><suffix>; the
+                            // Key is uploads/question/<today()>/sample_<millis><suffix>; the
                             // millisecond time separates files of the same day.
                             objectKey = StringBuilder("uploads/question/")
-                                .append(formatToday()).append("/sample_")
+                                .append(today()).append("/sample_")
                                 .append(System.currentTimeMillis()).append(fileNameSuffix).toString()
                             val result = "http://image.sample.example/" + objectKey
                             Logs.log("上传文件结果地址：$result")
@@ -222,7 +222,7 @@ class FileUploadViewModle : BaseViewModel() {
                             val fileNameSuffix =
                                 localFile.name.substring(localFile.name.indexOf("."))
                             val objectKey = StringBuilder("uploads/question/")
-                                .append(formatToday()).append("/sample_")
+                                .append(today()).append("/sample_")
                                 .append(System.currentTimeMillis()).append(fileNameSuffix).toString()
                             val result = "http://image.sample.example/" + objectKey
                             Logs.log("上传文件结果地址：$result")

@@ -8,7 +8,7 @@ import com.velrovan.mvvmfast.event.SingleLiveEvent
 import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.middleware.bean.TopicBean
 import com.norromex.questions.R
-import h.g.a.a.i
+import com.blankj.utilcode.util.LogUtils
 
 internal class QuestionViewModel : QAViewModel() {
 
@@ -35,7 +35,7 @@ internal class QuestionViewModel : QAViewModel() {
         val topicIds = topics.foldIndexed("[") { index, acc, elem ->
             "$acc${elem.topic_id}${if (index == topics.size - 1) "" else ","}"
         }.let { "$it]" }.also {
-            i.e("topicIds:$it")
+            LogUtils.e("topicIds:$it")
         }
         questionService.releaseQuestion(title, description, images, tags, topicIds, questionId)
     }, {

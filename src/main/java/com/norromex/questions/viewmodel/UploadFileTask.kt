@@ -2,7 +2,7 @@ package com.norromex.questions.viewmodel
 
 import android.content.Context
 import app.ext.OssUploader
-import app.ext.formatToday
+import app.ext.today
 import com.velrovan.mvvmfast.bean.ResultTwoData
 import java.io.File
 
@@ -20,7 +20,7 @@ class UploadFileTask(
 
         // The millisecond timestamp separates uploads within one day's folder; the suffix keeps
         // the extension.
-        val objectKey = "uploads/topic/${formatToday()}/upload_${System.currentTimeMillis()}${suffix}"
+        val objectKey = "uploads/topic/${today()}/upload_${System.currentTimeMillis()}${suffix}"
         val fileUrl = "http://image.upload-cdn.example/$objectKey"
 
         val bean = viewModel.apiService.getStsConfig()

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import com.angcyo.behavior.BaseDependsBehavior
 import com.angcyo.behavior.linkage.BaseLinkageGradientBehavior
 import com.blankj.utilcode.util.SizeUtils
-import app.res.styleable.e
+import com.angcyo.behavior.ITitleBarBehavior
 import kotlin.math.abs
 
 open class LinkageGradientTitleScrollBehavior(context: Context, attribs: AttributeSet? = null) :
-    BaseLinkageGradientBehavior(context, attribs), e {
+    BaseLinkageGradientBehavior(context, attribs), ITitleBarBehavior {
 
     interface ScrollListener {
         fun onGradient(gradient: Float)

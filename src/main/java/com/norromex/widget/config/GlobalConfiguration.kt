@@ -13,7 +13,7 @@ import com.luck.picture.lib.app.IApp
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.engine.PictureSelectorEngine
 import com.blankj.utilcode.util.ColorUtils
-import app.utils.b
+import com.lxj.xpopup.XPopup
 
 @Keep
 class GlobalConfiguration : ConfigModule {
@@ -31,7 +31,7 @@ class GlobalConfiguration : ConfigModule {
                 // onCreate path.
                 queue.addIdleHandler(object : MessageQueue.IdleHandler {
                     override fun queueIdle(): Boolean {
-                        b.d = ColorUtils.getColor(R.color.black40)
+                        XPopup.setShadowBgColor(ColorUtils.getColor(R.color.black40))
                         //图片选择器初始化
                         PictureAppMaster.getInstance().setApp(object : IApp {
                             // The picker gets the application context, not an activity context.

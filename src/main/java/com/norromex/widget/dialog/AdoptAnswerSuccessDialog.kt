@@ -3,10 +3,10 @@ package com.norromex.widget.dialog
 import com.velrovan.mvvmfast.base.BaseCenterDialog
 import com.velrovan.mvvmfast.utils.saveToMMKV
 import com.norromex.widget.databinding.DialogAdoptAnswerSuccessLayoutBinding
-import d0.b.c.i
+import androidx.appcompat.app.AppCompatActivity
 
 class AdoptAnswerSuccessDialog(
-    var mContext: i,
+    var mContext: AppCompatActivity,
     var result: () -> Unit
 ) : BaseCenterDialog<DialogAdoptAnswerSuccessLayoutBinding>(mContext) {
 

@@ -7,10 +7,7 @@ import com.velrovan.mvvmfast.base.delegate.AppDelegate
 import com.velrovan.mvvmfast.base.delegate.AppLifecycles
 import com.velrovan.mvvmfast.utils.JMBToast
 import com.blankj.utilcode.util.Utils
-import h.j.a.b.a
-import h.k.a.b
-import h.k.a.h_2
-import h.k.a.j.e
+import com.hjq.toast.ToastUtils
 
 class BaseApplication : Application() {
 
@@ -32,30 +29,11 @@ class BaseApplication : Application() {
         ARouter.init(this)
 
         // Toast 初始化
-        var toast: e? = a.c_3
-        a.a_4 = this
-        // Only the first call builds the helper, so the activity lifecycle callbacks are
-        // registered once.
-        if (a.b_3 == null) {
-            val helper = h_2()
-            a.b_3 = helper
-            val application = a.a_4
-            helper.a = application
-            val callbacks = b()
-            application.registerActivityLifecycleCallbacks(callbacks)
-            helper.b = callbacks
-        }
-        if (toast == null) {
-            toast = h.k.a.k.a()
-        }
-        a.c_3 = toast
-        (a.b_3 as h_2).d = toast
+        ToastUtils.init(this)
 
         //--替换 Toast策略
-        val jmbToast = JMBToast()
-        // Assigned after the default toast, so JMBToast is the strategy left in place.
-        a.c_3 = jmbToast
-        (a.b_3 as h_2).d = jmbToast
+        // Set after init()'s default style, so JMBToast is the style left in place.
+        ToastUtils.setStyle(JMBToast())
     }
 
 

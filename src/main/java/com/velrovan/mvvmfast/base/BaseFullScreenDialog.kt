@@ -7,13 +7,13 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import com.velrovan.mvvmfast.ktx.ViewBindingUtil
 import com.lxj.xpopup.impl.FullScreenPopupView
-import app.utils.b
+import com.lxj.xpopup.XPopup
 
 abstract class BaseFullScreenDialog<T : ViewBinding>(context: Context) :
     FullScreenPopupView(context) {
     init {
-        b.a
-        b.b = 500
+        XPopup.getPrimaryColor()
+        XPopup.setAnimationDuration(500)
     }
     lateinit var binding: T
     override fun addInnerContent() {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import com.velrovan.mvvmfast.ktx.ViewBindingUtil
 import com.lxj.xpopup.impl.PartShadowPopupView
-import app.utils.b
+import com.lxj.xpopup.XPopup
 
 abstract class BasePartShadowPopupView<T : ViewBinding> constructor(context: Context) :
     PartShadowPopupView(context) {
@@ -16,7 +16,7 @@ abstract class BasePartShadowPopupView<T : ViewBinding> constructor(context: Con
 
     init {
         // popup animation duration in milliseconds
-        b.b = 500
+        XPopup.setAnimationDuration(500)
     }
 
     override fun addInnerContent() {

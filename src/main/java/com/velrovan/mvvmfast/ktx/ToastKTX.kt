@@ -2,7 +2,7 @@ package com.velrovan.mvvmfast.ktx
 
 import android.content.res.Resources
 import android.text.TextUtils
-import h.j.a.b.a
+import com.hjq.toast.ToastUtils
 
 private fun show(s: CharSequence?) {
     if (TextUtils.isEmpty(s)) return
@@ -11,14 +11,14 @@ private fun show(s: CharSequence?) {
 fun showToast(error: CharSequence?) {
     // A null message shows nothing.
     error?.also {
-        a.K(error)
+        ToastUtils.show(error)
     }
 }
 
 fun showToast(error: Int) {
     try {
-        a.K(a.a_4.resources.getText(error))
+        ToastUtils.show(ToastUtils.sApplication.resources.getText(error))
     } catch (e: Resources.NotFoundException) {
-        a.K(error.toString())
+        ToastUtils.show(error.toString())
     }
 }

@@ -3,7 +3,7 @@ package h.a.a.comment
 import android.view.View
 import app.model.comment.QuestionInfo
 import h.a.a.event.post.PostEventTask
-import app.middleware.core.interceptLogin
+import app.ext.interceptLogin
 import app.taskqueue.Action
 import app.startup.UserManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,7 +41,7 @@ class CommentChildClickListener(private val dialog: CommentReplyDialog) : OnItem
                     // Logged in: post the reply target on the event bus at once; otherwise hand it
                     // to interceptLogin wrapped in PostEventTask.
                     if (UserManager.isLoggedIn) {
-                        EventBus.b().i(data)
+                        EventBus.getDefault().postSticky(data)
                     } else {
                         interceptLogin(PostEventTask(data))
                     }

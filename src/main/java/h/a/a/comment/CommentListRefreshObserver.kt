@@ -3,7 +3,7 @@ package h.a.a.comment
 import android.os.Looper
 import androidx.lifecycle.Observer
 import app.common.util.helper.CommonHelper
-import app.middleware.core.finishLoading
+import app.ext.finish
 import com.velrovan.mvvmfast.bean.ResultTwoData
 import com.norromex.middleware.comment.CommentReplyDialog
 import com.norromex.middleware.comment.bean.CommentList
@@ -20,9 +20,9 @@ class CommentListRefreshObserver<T>(val dialog: CommentReplyDialog) : Observer<T
         }
 
         if (result.data2 as Boolean) {
-            dialog.binding.smartRefresh.m()
+            dialog.binding.smartRefresh.finishLoadMoreWithNoMoreData()
         }
-        dialog.binding.smartRefresh.finishLoading()
+        dialog.binding.smartRefresh.finish()
         CommonHelper.setCountText(CommonHelper.startText(dialog.binding.textCommentsSize, "binding.textCommentsSize"), (result.data1 as CommentList).total,"条评论",dialog.binding.textCommentsSize)
         // Emptying the stack keeps positions from being redrawn again on the next result.
         while (!dialog.needRefreshPosition.empty()) {

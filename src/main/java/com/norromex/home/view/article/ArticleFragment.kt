@@ -13,8 +13,8 @@ import com.norromex.home.databinding.FragmentArticle2Binding
 import com.norromex.home.view.article.viewmodel.ArticleViewModel
 import com.norromex.home.view.main.MainFragmentViewModel
 import com.norromex.widget.R
-import h.u.a.a.a.d.g
-import h.u.a.a.a.d.j
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider
 
 @Route(path = "/home/article")
 class ArticleFragment :
@@ -27,13 +27,13 @@ class ArticleFragment :
         initStateLayout(binding.stateLayout)
         mainView.getClassify()
 
-        binding.refreshLayout.O = false
-        binding.refreshLayout.J = false
-        binding.refreshLayout.O = false
+        binding.refreshLayout.setEnableScrollContentWhenRefreshed(false)
+        binding.refreshLayout.setEnableOverScrollBounce(false)
+        binding.refreshLayout.setEnableScrollContentWhenRefreshed(false)
         // Pull-to-refresh reloads only the visible tab. The tab index works as a list index
         // because fragments and titles are added in the same order. Nothing is requested while the
         // tab has no category.
-        binding.refreshLayout.f0 = g {
+        binding.refreshLayout.setOnRefreshListener {
             if (fragments.isNotEmptyCollection()) {
                 (fragments[binding.tabLayout.getCurrentTab()] as ArticleListFragment).run {
                     category?.let {
@@ -45,15 +45,15 @@ class ArticleFragment :
         }
         // One array serves every check instead of a new one per call.
         val location = IntArray(2)
-        binding.refreshLayout.G(object : j {
-            override fun a(view: View): Boolean {
+        binding.refreshLayout.setScrollBoundaryDecider(object : ScrollBoundaryDecider {
+            override fun canRefresh(view: View): Boolean {
                 // refresh only while the tab bar has not scrolled above this offset
                 binding.tabLayout.getLocationOnScreen(location)
                 return location[1] >= com.blankj.utilcode.util.SizeUtils.dp2px(95.0f)
             }
 
             // This second check always answers false.
-            override fun b(view: View): Boolean {
+            override fun canLoadMore(view: View): Boolean {
                 return false
             }
         })

@@ -5,10 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.article.list.ArticleDataObserver
-import app.ext.autoRefresh
-import app.ext.disableItemAnimations
-import app.ext.finishRefresh
-import app.ext.setupRecycler
+import app.ext.closeDefaultAnimator
+import app.ext.init
 import app.model.value.IntConfigC
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,7 +21,7 @@ import com.norromex.home.view.follow.viewmodle.FollowViewModel
 import com.norromex.middleware.bean.CategoryList
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import h.g.a.a.i
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -72,8 +70,8 @@ class ArticleListFragment : ViewModelFragment<ArticleViewModel, FragmentArticleL
         //配置适配器
         adapter = ArticleListAdapter(ArticleListFragmentInitRecyclerView1(this))
         binding.rv.apply {
-            disableItemAnimations()
-            setupRecycler(
+            closeDefaultAnimator()
+            init(
                 this@ArticleListFragment.adapter, HorizontalDividerItemDecoration.Builder(
                     this@ArticleListFragment.context
                 )
@@ -90,9 +88,9 @@ class ArticleListFragment : ViewModelFragment<ArticleViewModel, FragmentArticleL
         viewModel.resultLiveData.observe(this, ArticleDataObserver(this))
 
         binding.smartRefresh.apply {
-            B = false//默认加载数的其实是来自于外部
-            J = false
-            C {
+            setEnableRefresh(false)//默认加载数的其实是来自于外部
+            setEnableOverScrollBounce(false)
+            setOnLoadMoreListener {
                 category?.let { viewModel.getArticleListByIdWithMore(it.id) }
 
             }
@@ -136,12 +134,12 @@ class ArticleListFragment : ViewModelFragment<ArticleViewModel, FragmentArticleL
      */
     override fun showContentState() {
         (parentFragment as ArticleFragment).showContentState()
-        (parentFragment as ArticleFragment).binding.smartRefresh.B = true
+        (parentFragment as ArticleFragment).binding.smartRefresh.setEnableRefresh(true)
         binding.smartRefresh.finishRefresh()
     }
 
     override fun showNoNetState() {
-        (parentFragment as ArticleFragment).binding.smartRefresh?.m()
+        (parentFragment as ArticleFragment).binding.smartRefresh?.finishLoadMoreWithNoMoreData()
         (parentFragment as ArticleFragment).showNoNetState()
     }
 
@@ -152,7 +150,7 @@ class ArticleListFragment : ViewModelFragment<ArticleViewModel, FragmentArticleL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun topEvent(event: IntConfigC) {
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-            i.e("文章${category!!.id}里面有刷新")
+            LogUtils.e("文章${category!!.id}里面有刷新")
             (parentFragment as? ArticleFragment)?.let {
                 if (isTop) {
                     it.binding.smartRefresh.autoRefresh()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelFragment
-import app.ext.setupRecyclerDivider
+import app.ext.init
 import app.ext.event.bean.TopEvent
 import com.blankj.utilcode.util.LogUtils
 import com.norromex.home.adapter.HotListAdapter
@@ -32,7 +32,7 @@ class HotListFragment : ViewModelFragment<MainFragmentViewModel, FragmentHotList
         initStateLayout(binding.stateLayout)
         showContentState()
 
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
         viewModel.indexHots.observe(this) {
             adapter.setList(it)
         }

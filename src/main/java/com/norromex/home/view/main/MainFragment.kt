@@ -21,6 +21,8 @@ import com.velrovan.mvvmfast.utils.getString
 import com.google.android.material.appbar.AppBarLayout
 import com.norromex.home.databinding.FragmentMainBinding
 import com.norromex.home.utils.ShowFloatDialog
+import com.lzf.easyfloat.EasyFloat
+import com.lzf.easyfloat.permission.PermissionUtils
 import com.norromex.widget.R
 import com.norromex.widget.dialog.ExitDialog
 import com.lxj.xpopup.core.BasePopupView
@@ -35,7 +37,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SizeUtils
 
-import app.base.common.isNotNullOrEmpty
+import app.ext.isNotNullOrEmpty
 import app.base.common.event.model.GoQAEvent
 import app.base.common.event.model.LoginFlagEvent
 import app.base.common.event.model.MessageHotEvent
@@ -47,8 +49,8 @@ import app.main.MainIMLoginCallback
 import app.main.MainIMLogoutCallback
 import app.main.MainTabSelectListener
 import app.main.PageChangeListener
-import h.g.a.a.g
-import h.g.a.a.i
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -57,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.absoluteValue
 import kotlin.math.max
 import kotlin.math.min
+import com.lxj.xpopup.core.PopupInfo
 
 @Route(path = "/home/main/fragment")
 class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBinding>() {
@@ -149,16 +152,16 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
 
     class TencentImListener(private val mainFragment: MainFragment, private val userSign: String) : V2TIMSDKListener() {
         override fun onConnecting() {
-            i.k("正在连接服务器")
+            LogUtils.i("正在连接服务器")
         }
 
         override fun onConnectSuccess() {
-            i.k("连接服务器成功")
+            LogUtils.i("连接服务器成功")
             V2TIMManager.getInstance().login(UserManager.getUserKey(), userSign, MainIMLoginCallback(mainFragment))
         }
 
         override fun onConnectFailed(code: Int, error: String) {
-            i.a("连接服务器失败")
+            LogUtils.a("连接服务器失败")
         }
 
         /**
@@ -175,16 +178,16 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
          * offering to log in again or to leave.
          */
         override fun onKickedOffline() {
-            i.b("已经被踢下线" + ActivityUtils.getTopActivity().javaClass.simpleName)
+            LogUtils.d("已经被踢下线" + ActivityUtils.getTopActivity().javaClass.simpleName)
             if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED)
                 V2TIMManager.getInstance().logout(ForceLogoutCallback())
             ActivityUtils.getTopActivity()
-            val popupInfo = h.o.b.d.b()
-            popupInfo.i = false
-            popupInfo.m = false
-            popupInfo.b = false
-            popupInfo.a = false
-            popupInfo.r = true
+            val popupInfo = PopupInfo()
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.enableDrag = false
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDestroyOnDismiss = true
             val dialog: BasePopupView = ExitDialog(ActivityUtils.getTopActivity(),
                     "您已经被挤下线，请重新登录",
                     "取消",
@@ -211,13 +214,13 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
         }
 
         override fun onSelfInfoUpdated(info: V2TIMUserFullInfo) {
-            i.k("用户资料更新")
+            LogUtils.i("用户资料更新")
         }
     }
 
     class ForceLogoutCallback : V2TIMCallback {
         override fun onSuccess() {
-            i.b("onKickedOffline：已退出登录")
+            LogUtils.d("onKickedOffline：已退出登录")
         }
 
         override fun onError(code: Int, desc: String?) {}
@@ -315,25 +318,23 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
                 // value is null or empty, the map stays empty.
                 val remark = getString(UserManager.user().userId.toString() + "user_article")
                 if (remark.isNotNullOrEmpty()) {
-                    articleMap.putAll(g.a(remark, ArticleMapTypeToken().type))
+                    articleMap.putAll(GsonUtils.fromJson(remark, ArticleMapTypeToken().type))
                 }
             }
         }
-        // With no saved articles, action is taken only when the Global entry's g_2 flag is true,
-        // and the method returns there.
+        // With no saved articles, action is taken only when the Global float is showing, and the
+        // method returns there.
         if (articleMap.isEmpty()) {
-            val floatConfig = h.p.a.c.d.a[h.p.a.c.d.b.b("Global")]?.g_2
-            if (floatConfig?.g_2 == true) {
-                h.p.a.c.d.b.a("Global", false)
+            if (EasyFloat.isShow("Global")) {
+                EasyFloat.dismiss("Global")
                 return
             }
         }
         if (articleMap.isNotEmpty()) {
-            val floatConfig = h.p.a.c.d.a[h.p.a.c.d.b.b("Global")]?.g_2
-            if (floatConfig?.g_2 != true) {
+            if (!EasyFloat.isShow("Global")) {
                 context?.let {
                     // The toast is shown only when there is no context or this check fails.
-                    if (h.p.a.f.b.a(it)) {
+                    if (PermissionUtils.checkPermission(it)) {
                         activity?.apply { ShowFloatDialog.toggleGlobalFloat() }
                         return
                     }

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.isNotNullOrEmpty
+import com.blankj.utilcode.util.SizeUtils
+import app.ext.isNotNullOrEmpty
 import app.model.value.GoQaEvent
 import app.model.value.LoginEvent
 import app.model.value.MessageCountEvent
@@ -38,7 +39,6 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.umeng.analytics.MobclickAgent
-import ext.dp
 import ext.setOnClickWithInterval
 import app.search.history.ArticleMapTypeToken
 import ui.tab.SimpleTabEntity
@@ -80,9 +80,9 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
 
     //tab集合
     private val tabList: ArrayList<SimpleTabEntity> by lazy { ArrayList() }
-    private val toolbarHeight = 56.dp
+    private val toolbarHeight = SizeUtils.dp2px(56f)
 
-    private val tabHeight = 44.dp
+    private val tabHeight = SizeUtils.dp2px(44f)
 
     fun updateTopBackground(index: Int) {
         when (index) {
@@ -154,7 +154,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         // A limit equal to the page count keeps all four pages alive while switching.
         binding.viewPager.offscreenPageLimit = fragmentList.size
         val layoutParams = binding.searchBtn.layoutParams as LinearLayout.LayoutParams
-        layoutParams.width = SizeUtil.screenWidth - 102.dp
+        layoutParams.width = SizeUtil.screenWidth - SizeUtils.dp2px(102f)
         binding.searchBtn.layoutParams = layoutParams
         binding.appBar.addOnOffsetChangedListener(offsetListener)
         binding.commonTabLayout.setOnTabSelectListener(MainFragment3TabSelectListener(this))
@@ -250,9 +250,9 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         lastOffset = offset
         // At 50dp of collapse, totalProgress is 0.5. That gives the app bar 22dp of top padding
         // and the tab row 6dp of bottom padding.
-        val totalProgress = offset.toFloat() / 100.dp
+        val totalProgress = offset.toFloat() / SizeUtils.dp2px(100f)
         val height = tabHeight * totalProgress
-        val height2 = totalProgress * 12.dp
+        val height2 = totalProgress * SizeUtils.dp2px(12f)
         val progress = offset.toFloat() / toolbarHeight
         binding.appBar.setPadding(0, height.toInt(), 0, 0)
         binding.tabLayout.setPadding(
@@ -269,23 +269,23 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         binding.topImage.setColorFilter(wrappingBgColor)
         val layoutParams = binding.searchBtn.layoutParams as LinearLayout.LayoutParams
 
-        val maxWidth = SizeUtil.screenWidth - 104.dp
+        val maxWidth = SizeUtil.screenWidth - SizeUtils.dp2px(104f)
         val maxSearchWidth = SizeUtil.screenWidth * 0.6853333f
-        val minSearchWidth = SizeUtil.screenWidth - 144.dp
+        val minSearchWidth = SizeUtil.screenWidth - SizeUtils.dp2px(144f)
         // The search box shrinks with alpha but never below 40dp. At alpha 0.5 it is half of
         // screen width minus 104dp.
-        layoutParams.width = (maxWidth * alpha).toInt().coerceAtLeast(40.dp)
+        layoutParams.width = (maxWidth * alpha).toInt().coerceAtLeast(SizeUtils.dp2px(40f))
         binding.iconView.setPadding(
-            maxOf(7.dp, (alpha * 10.dp).toInt()), 0, 0, 0
+            maxOf(SizeUtils.dp2px(7f), (alpha * SizeUtils.dp2px(10f)).toInt()), 0, 0, 0
         )
 
         // The corner radius is 20dp times progress, kept between 8dp and 20dp.
         binding.searchBtn.setRadius(
             max(
-                8.dp,
+                SizeUtils.dp2px(8f),
                 min(
-                    20.dp.toFloat(),
-                    (20.dp * progress)
+                    SizeUtils.dp2px(20f).toFloat(),
+                    (SizeUtils.dp2px(20f) * progress)
                 ).toInt()
             )
         )
@@ -382,11 +382,11 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
             }
             ActivityUtils.getTopActivity()
             val popupInfo = PopupInfo()
-            popupInfo.i = false
-            popupInfo.m = false
-            popupInfo.b = false
-            popupInfo.a = false
-            popupInfo.r = true
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.enableDrag = false
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDestroyOnDismiss = true
             val dialog: BasePopupView = ExitDialog(
                 ActivityUtils.getTopActivity(),
                 "您已经被挤下线，请重新登录",

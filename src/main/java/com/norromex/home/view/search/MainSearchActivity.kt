@@ -18,10 +18,10 @@ import ui.tab.TabModel
 import app.search.history.SearchHistory
 import com.norromex.home.view.search.viewmodle.MainSearchViewModel
 import com.norromex.middleware.utils.color
-import com.norromex.middleware.utils.dp
-import com.norromex.middleware.utils.isNotEmptyCollection
-import com.norromex.middleware.utils.isNotNullOrEmpty
-import com.norromex.middleware.utils.setupRecyclerDivider
+import com.blankj.utilcode.util.SizeUtils
+import app.ext.init
+import app.ext.isNotEmptyCollection
+import app.ext.isNotNullOrEmpty
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -57,7 +57,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
     fun commentEvent(event: TabModel) {
         // Blank keys and events whose type is "search_box" are ignored. Every other key is saved,
         // the history list is redrawn, and the key is then passed to the view model.
-        if (isNotNullOrEmpty(event.key) && event.type != "search_box")
+        if (event.key.isNotNullOrEmpty() && event.type != "search_box")
         {
             SearchHistory.saveSearchHistory(event.key)
             refreshHistory()
@@ -76,7 +76,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
             if (it) {
                 searchBoxLayoutParams.height = SizeUtil.getHeight()
             } else {
-                searchBoxLayoutParams.height = 44f.dp
+                searchBoxLayoutParams.height = SizeUtils.dp2px(44f)
             }
             // The layout params must be assigned back to the view; changing the height field alone
             // does not resize the box.
@@ -85,7 +85,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
 
         viewModel.hotKeywords.observe(this, {
             binding.content.floatLayout.run {
-                if (isNotEmptyCollection(it)) {
+                if (it.isNotEmptyCollection()) {
                     for (keyWord in it) {
                         addView(
                             TextView(this@MainSearchActivity).apply {
@@ -119,7 +119,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
             supportFragmentManager.beginTransaction()
                 .add(R.id.topSearchFragment, searchFragment).commit()
             content.run {
-                recycleHistory.setupRecyclerDivider(adapter = historyAdapter)
+                recycleHistory.init(adapter = historyAdapter)
                 historyAdapter.run {
                     setOnItemChildClickListener(SearchHistoryDeleteClickListener(this@MainSearchActivity))
                     setOnItemClickListener(SearchHistoryItemClickListener(this@MainSearchActivity))
@@ -162,7 +162,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
      * 根据返回的搜索历史长度，判断是否刷新历史搜索记录的View
      */
     fun refreshHistory() {
-        if (isNotEmptyCollection(SearchHistory.loadSearchHistory())) {
+        if (SearchHistory.loadSearchHistory().isNotEmptyCollection()) {
             binding.content.clHistory.visibility = View.VISIBLE
             historyAdapter.setNewInstance(SearchHistory.loadSearchHistory())
         } else {
@@ -173,8 +173,8 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
     override fun onBackPressed() {
         // While the search box is expanded, Back only shrinks it to 44dp. Only a second press
         // leaves the screen.
-        if (searchBoxLayoutParams.height > 44f.dp) {
-            searchBoxLayoutParams.height = 44f.dp
+        if (searchBoxLayoutParams.height > SizeUtils.dp2px(44f)) {
+            searchBoxLayoutParams.height = SizeUtils.dp2px(44f)
             binding.searchBox.layoutParams = searchBoxLayoutParams
         } else {
             super.onBackPressed()

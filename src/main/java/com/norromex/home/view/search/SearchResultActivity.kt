@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.common.ext.isNotNullOrEmpty
+import app.ext.isNotNullOrEmpty
 import app.home.adapter.TabFragmentAdapter
 import ui.tab.TabModel
 import app.search.history.SearchHistory

@@ -23,9 +23,9 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageReceipt
-import app.core.ext.finishRefresh
-import app.core.ext.isNotEmptyCollection
-import app.core.ext.setupRecyclerDivider
+import app.ext.finish
+import app.ext.init
+import app.ext.isNotEmptyCollection
 import app.ui.keyboard.SoftKeyboardResizer
 import app.util.ui.keyboard.SoftInputHelper
 import app.chat.ChatAutoScrollListener
@@ -99,7 +99,7 @@ class ChatActivity : ViewModelActivity<ChatViewModel,
                 binding.smartRefresh.finishLoadMore()
             }
             // Runs for both empty and non-empty pages, so the refresh spinner always stops.
-            finishRefresh(binding.smartRefresh)
+            binding.smartRefresh.finish()
         }
     }
 
@@ -157,7 +157,7 @@ class ChatActivity : ViewModelActivity<ChatViewModel,
                 .markC2CMessageAsRead("user${targetUser.uid}", null)
         }
         showContentState()
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
         (binding.recyclerView.layoutManager as LinearLayoutManager).stackFromEnd =
             true // 保持底部
 

@@ -17,7 +17,7 @@ import com.norromex.mine.view.model.EditPersonInfoViewModel
 import com.norromex.mine.view.model.SettingViewModel
 import com.norromex.widget.GeneralDialog
 
-import app.main.common.isNotNullOrEmpty
+import app.ext.isNotNullOrEmpty
 import app.startup.UserManager
 
 @Route(path = "/mine/edit/description")

@@ -3,7 +3,6 @@ package com.norromex.mine.view.edit
 import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.allen.library.SuperTextView
 import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.mine.databinding.ActivityEditShowGenderLayoutBinding
@@ -26,8 +25,8 @@ class EditPersonGenderActivity :
         // The title uses sex, while the switch below reflects sexShow.
         val sex = if (user.sex == 1) "男" else "女"
         setTitleName("性别（${sex}）")
-        binding.stByDynamic.s(user.sexShow == 1)
-        binding.stByDynamic.l1 = SuperTextView.a { _, isChecked ->
+        binding.stByDynamic.setSwitchIsChecked(user.sexShow == 1)
+        binding.stByDynamic.setSwitchCheckedChangeListener { _, isChecked ->
             gender = if (isChecked) 1 else 0
             // Every toggle uploads at once. There is no separate save, and the first successful
             // result closes the page.

@@ -13,8 +13,8 @@ import com.norromex.mine.R
 import com.norromex.mine.databinding.ActivityEditPersoninfoLayoutBinding
 import com.norromex.mine.view.model.EditPersonInfoViewModel
 
-import app.main.common.isNotNullOrEmpty
-import app.main.common.loadCircleImage
+import app.ext.isNotNullOrEmpty
+import app.ext.loadCircle
 import app.startup.UserManager
 import app.profile.AvatarPickClickListener
 
@@ -51,28 +51,28 @@ class EditPersonInfoActivity : ViewModelActivity<EditPersonInfoViewModel, Activi
 
     fun refreshUserInfo(){
         UserManager.user.run {
-            binding.imageUserAvatar.loadCircleImage(avatarFile)
+            binding.imageUserAvatar.loadCircle(avatarFile)
             // A sexShow of 0 shows the not-displayed label; any other value shows the displayed
             // label.
-            binding.infoItemTwo.q(getString(if (sexShow == 0) R.string.not_display else R.string.display))
-            binding.infoItemTwo.b_3?.setCenterTextString("性别（${if (sex == 1) "男" else "女"}）")
-            binding.infoItemThree.q(userName)
+            binding.infoItemTwo.setRightString(getString(if (sexShow == 0) R.string.not_display else R.string.display))
+            binding.infoItemTwo.setLeftString("性别（${if (sex == 1) "男" else "女"}）")
+            binding.infoItemThree.setRightString(userName)
             // A filled description shows in gray. An empty one is replaced by a prompt string in
             // red.
             if (description.isNotNullOrEmpty()) {
-                binding.stDescription.r(
+                binding.stDescription.setRightTextColor(
                     com.blankj.utilcode.util.ColorUtils.getColor(
                         com.velrovan.mvvmfast.R.color.color_BFBFBF
                     )
                 )
-                binding.stDescription.q(description)
+                binding.stDescription.setRightString(description)
             } else {
-                binding.stDescription.r(
+                binding.stDescription.setRightTextColor(
                     com.blankj.utilcode.util.ColorUtils.getColor(
                         com.norromex.widget.R.color.colorFF5050
                     )
                 )
-                binding.stDescription.q(com.blankj.utilcode.util.StringUtils.getString(R.string.personal_description_commit))
+                binding.stDescription.setRightString(com.blankj.utilcode.util.StringUtils.getString(R.string.personal_description_commit))
             }
             // The listener is rebuilt on each refresh, so the preview opens the current
             // avatarFile.

@@ -14,7 +14,7 @@ import com.norromex.mine.databinding.ActivityEditUpdateNameLayoutBinding
 import com.norromex.mine.view.model.EditPersonInfoViewModel
 import com.norromex.mine.view.model.SettingViewModel
 import com.norromex.widget.GeneralDialog
-import app.base.util.isNotNullOrEmpty
+import app.ext.isNotNullOrEmpty
 import app.startup.UserManager
 
 @Route(path = "/mine/edit/name")

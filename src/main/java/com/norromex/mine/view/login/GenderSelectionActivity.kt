@@ -13,7 +13,7 @@ import com.norromex.mine.R
 import com.norromex.mine.databinding.ActivityGenderSelectionBinding
 import com.norromex.mine.view.login.model.LoginViewModel
 import com.norromex.mine.view.model.UserInfoViewModel
-import app.base.util.finishWithoutAnimation
+import app.ext.checkTaskAndRun
 
 /**
  * Gender picker. Tapping either option selects it, deselects the other and enables the confirm
@@ -39,7 +39,7 @@ class GenderSelectionActivity :
 
         viewModel.sexChanged.observe(this, {
             if (it) {
-                finishWithoutAnimation(this)
+                checkTaskAndRun()
             }
         })
     }

@@ -19,8 +19,8 @@ import com.norromex.mine.databinding.ActivityMobileNumberLoginBinding
 import com.norromex.mine.view.login.model.LoginViewModel
 import com.norromex.widget.R
 
-import app.common.core.finishWithoutAnimation
-import app.common.core.event.login.LoginEvent
+import app.ext.checkTaskAndRun
+import app.model.value.LoginEvent
 import app.startup.UserManager
 
 import org.greenrobot.eventbus.EventBus
@@ -76,7 +76,7 @@ class MobileLoginActivity :
                         .navigation(this)
                 } else {
                     showToast(getString(R.string.mine_login_success))
-                    finishWithoutAnimation(this)
+                    checkTaskAndRun()
                 }
             }
         }
@@ -140,8 +140,8 @@ class MobileLoginActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: LoginEvent) {
-        // Only a LoginEvent whose flag is true closes this screen. Other events are ignored.
-        if (event.flag) {
+        // Only a LoginEvent with enabled set closes this screen. Other events are ignored.
+        if (event.enabled) {
             finish()
         }
     }

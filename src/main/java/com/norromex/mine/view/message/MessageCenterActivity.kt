@@ -22,11 +22,11 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import h.t.a.h.a
 import h.t.a.h.c
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/mine/message/center")
-class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, ActivityMessageCenterBinding>(), h_2 {
+class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, ActivityMessageCenterBinding>(), OnRefreshLoadMoreListener {
     private val adapterLazy = lazy {
         MessageCenterAdapter(this, conversations)
     }
@@ -91,7 +91,7 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
 
         initStateLayout(binding.stateLayout)
         showContentState()
-        binding.refreshLayout.D(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         //关闭Item变更动画
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -217,15 +217,15 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
     /**
      * 刷新回调
      */
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Unlike load-more, refresh issues no conversation request.
-        binding.refreshLayout.a()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**
      * 加载回调
      */
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Continues from nextSeq with the same page size of 100 as getData.
         V2TIMManager.getConversationManager()
             .getConversationList(nextSeq, 100, ConversationListCallback(this))

@@ -2,19 +2,18 @@ package com.norromex.mine.view.message
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.ext.finishRefresh
-import app.ext.setupRecyclerDivider
+import app.ext.init
 import app.message.MessageCommentAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.norromex.mine.R
 import com.norromex.mine.databinding.ActivityMessageCommentBinding
 import com.norromex.mine.view.model.MessageCenterViewModel
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/mine/message/comment")
-class MessageCommentActivity : ViewModelActivity<MessageCenterViewModel, ActivityMessageCommentBinding>(), h_2 {
+class MessageCommentActivity : ViewModelActivity<MessageCenterViewModel, ActivityMessageCommentBinding>(), OnRefreshLoadMoreListener {
     companion object {
 
         private const val DEFAULT_INDEX = 0
@@ -24,7 +23,7 @@ class MessageCommentActivity : ViewModelActivity<MessageCenterViewModel, Activit
         viewModel.commentData.observe(this, Observer {
             // When data3 is set, smartRefresh.m() is called before the rows are applied.
             if (it.data3) {
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
             // data2 chooses between replacing the whole list and appending a page. finishRefresh
             // runs in both cases.
@@ -50,8 +49,8 @@ class MessageCommentActivity : ViewModelActivity<MessageCenterViewModel, Activit
 
         initStateLayout(binding.stateLayout)
         showContentState()
-        binding.smartRefresh.D(this)
-        binding.recyclerView.setupRecyclerDivider(getAdapter())
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
+        binding.recyclerView.init(getAdapter())
 
         // The first page is requested with false, the same flag used for load-more.
         viewModel.getCommentMessage(false)
@@ -66,14 +65,14 @@ class MessageCommentActivity : ViewModelActivity<MessageCenterViewModel, Activit
     /**
      * 刷新回调
      */
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getCommentMessage(true)
     }
 
     /**
      * 加载回调
      */
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getCommentMessage(false)
     }
 

@@ -4,9 +4,9 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norromex.mine.bean.CommentMessageData
-import h.b.a.a.a.f.d
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-object MessageCommentItemClickListener : d {
+object MessageCommentItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The adapter must hold CommentMessageData.Data.Comment items, or this cast throws.
         val data: CommentMessageData.Data.Comment = adapter.data[position] as CommentMessageData.Data.Comment

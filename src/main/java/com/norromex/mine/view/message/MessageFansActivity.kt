@@ -3,9 +3,8 @@ package com.norromex.mine.view.message
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ext.finishRefresh
-import app.ext.runWithLoginIntercept
-import app.ext.setupRecyclerDivider
+import app.ext.init
+import app.ext.interceptLogin
 import app.message.MessageFansAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelActivity
@@ -14,12 +13,12 @@ import com.norromex.middleware.bean.User
 import com.norromex.mine.R
 import com.norromex.mine.databinding.ActivityMessageFansBinding
 import com.norromex.mine.view.model.MessageCenterViewModel
-import h.b.a.a.a.f.b
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/mine/message/fans")
-class MessageFansActivity : ViewModelActivity<MessageCenterViewModel, ActivityMessageFansBinding>(), h_2 {
+class MessageFansActivity : ViewModelActivity<MessageCenterViewModel, ActivityMessageFansBinding>(), OnRefreshLoadMoreListener {
     companion object {
 
         private const val DEFAULT_INDEX = 0
@@ -29,7 +28,7 @@ class MessageFansActivity : ViewModelActivity<MessageCenterViewModel, ActivityMe
         viewModel.fansData.observe(this, Observer {
             // When data3 is set, smartRefresh.m() is called before the rows are applied.
             if (it.data3) {
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
             // data2 chooses between replacing the list and appending a page. finishRefresh runs in
             // both cases.
@@ -64,22 +63,22 @@ class MessageFansActivity : ViewModelActivity<MessageCenterViewModel, ActivityMe
 
         initStateLayout(binding.stateLayout)
         showContentState()
-        binding.smartRefresh.D(this)
-        binding.recyclerView.setupRecyclerDivider(getAdapter())
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
+        binding.recyclerView.init(getAdapter())
 
         viewModel.getFansMessage(false)
 
-        getAdapter().setOnItemChildClickListener(object : b {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        getAdapter().setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val data: User = adapter.data[position] as User
                 // Only the cl_content child sends a follow request.
                 if(view.id==R.id.cl_content){
-                    runWithLoginIntercept({
+                    interceptLogin {
                         // Passes true unless isFocus and isMutualFocus are both true. For example,
                         // isFocus true with isMutualFocus false gives true. The row position
                         // travels with the request so focusResult can update that same row.
                         viewModel.focusUser(data.uid, !data.isFocus||!data.isMutualFocus,position)
-                    })
+                    }
 
                 }
             }
@@ -91,14 +90,14 @@ class MessageFansActivity : ViewModelActivity<MessageCenterViewModel, ActivityMe
     /**
      * 刷新回调
      */
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getFansMessage(true)
     }
 
     /**
      * 加载回调
      */
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getFansMessage(false)
     }
 

@@ -4,9 +4,9 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norromex.middleware.bean.User
-import h.b.a.a.a.f.d
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-object MessageFansItemClickListener : d {
+object MessageFansItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The adapter must hold User items, or this cast throws. The user's uid is passed under
         // "params".

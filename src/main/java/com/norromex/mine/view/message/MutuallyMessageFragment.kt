@@ -9,8 +9,8 @@ import com.velrovan.mvvmfast.base.ViewModelFragment
 import com.norromex.mine.databinding.FragmentMutuallyMessageBinding
 import com.norromex.mine.view.model.MessageCenterViewModel
 import app.message.MutuallyMessageAdapter
-import app.ext.finishRefreshing
-import app.ext.setupRecyclerDivider
+import app.ext.finish
+import app.ext.init
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -46,7 +46,7 @@ class MutuallyMessageFragment :
         initStateLayout(binding.stateLayout)
         showContentState()
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
         viewModel.getMutuallyMessage(messageType, false)
         adapter.setOnItemClickListener(ItemClickListener)
         adapter.setOnItemChildClickListener(ItemChildClickListener)
@@ -56,7 +56,7 @@ class MutuallyMessageFragment :
         super.getData()
         viewModel.mutuallyData.observe(this, Observer {
             if (it.data3) {
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
             // data2 marks a refresh: replace the list instead of appending
             if (it.data2) {
@@ -93,6 +93,6 @@ class MutuallyMessageFragment :
         super.showContentState()
         // Every switch to the content state also stops the refresh indicator, so a finished
         // request does not leave it spinning.
-        binding.smartRefresh.finishRefreshing()
+        binding.smartRefresh.finish()
     }
 }

@@ -5,10 +5,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelFragment
 import com.norromex.mine.databinding.FragmentAnswerBinding
 import com.norromex.mine.view.model.MineFragmentViewModel
-import app.common.base.finishLoading
-import app.common.base.setupRecyclerDivider
+import app.ext.finish
+import app.ext.init
 import app.startup.UserManager
-import app.common.base.event.login.LoginEvent
+import app.model.value.LoginEvent
 import app.common.ui.adapter.CollectionAnswerAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -43,7 +43,7 @@ class CollectionAnswerFragment : ViewModelFragment<MineFragmentViewModel, Fragme
         viewModel.collectionAnswerLiveData.observe(this) {
             // data2 true replaces the whole list; false appends data1 as the next page.
             if (it.data3) {
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
             if (it.data2) {
                 myAdapter.value.setNewInstance(it.data1)
@@ -63,7 +63,7 @@ class CollectionAnswerFragment : ViewModelFragment<MineFragmentViewModel, Fragme
         } else {
             showEmptyState()
         }
-        binding.recyclerView.setupRecyclerDivider(myAdapter.value)
+        binding.recyclerView.init(myAdapter.value)
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
         binding.stateLayout.showAdjustPosition(80)
     }
@@ -73,7 +73,7 @@ class CollectionAnswerFragment : ViewModelFragment<MineFragmentViewModel, Fragme
     }
 
     fun refreshData() {
-        binding.smartRefresh.B(false)
+        binding.smartRefresh.setNoMoreData(false)
         viewModel.getMineAnswerCollection(true)
     }
 
@@ -113,12 +113,12 @@ class CollectionAnswerFragment : ViewModelFragment<MineFragmentViewModel, Fragme
         super.showContentState()
         // Both content and empty states stop the refresh and load-more indicators, so neither is
         // left spinning.
-        binding.smartRefresh.finishLoading()
+        binding.smartRefresh.finish()
     }
 
     override fun showEmptyState() {
         super.showEmptyState()
-        binding.smartRefresh.finishLoading()
+        binding.smartRefresh.finish()
     }
 
     companion object {

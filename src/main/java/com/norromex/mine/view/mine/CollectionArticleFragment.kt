@@ -9,9 +9,9 @@ import com.velrovan.mvvmfast.bean.ResultThreeData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norromex.mine.databinding.FragmentAnswerBinding
 import com.norromex.mine.view.model.MineFragmentViewModel
-import app.common.base.finishLoading
-import app.common.base.setupRecyclerDivider
-import app.common.base.event.login.LoginEvent
+import app.ext.finish
+import app.ext.init
+import app.model.value.LoginEvent
 import app.common.ui.adapter.CollectionArticleAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -54,7 +54,7 @@ class CollectionArticleFragment : ViewModelFragment<MineFragmentViewModel, Fragm
     override fun initView(view: View) {
         initStateLayout(binding.stateLayout)
         loadData(true)
-        binding.recyclerView.setupRecyclerDivider(adapter.value)
+        binding.recyclerView.init(adapter.value)
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
         binding.stateLayout.showAdjustPosition(80)
 
@@ -70,7 +70,7 @@ class CollectionArticleFragment : ViewModelFragment<MineFragmentViewModel, Fragm
      */
     fun loadData(refresh: Boolean) {
         if(refresh){
-            binding.smartRefresh.B(false)
+            binding.smartRefresh.setNoMoreData(false)
         }
         if(userId == 0){
             viewModel.getMineArticleCollection(refresh)
@@ -126,11 +126,11 @@ class CollectionArticleFragment : ViewModelFragment<MineFragmentViewModel, Fragm
             val result = t as ResultThreeData<*, *, *>
 
             if (result.data3 as Boolean) {
-                fragment.binding.smartRefresh.m()
+                fragment.binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
             // Called on every emission because this fragment's showContentState does not finish
             // loading itself.
-            fragment.binding.smartRefresh.finishLoading()
+            fragment.binding.smartRefresh.finish()
             val listAdapter = fragment.adapter.value as BaseQuickAdapter<Any, *>
             if (result.data2 as Boolean) {
                 listAdapter.setNewInstance(result.data1 as MutableList<Any>?)

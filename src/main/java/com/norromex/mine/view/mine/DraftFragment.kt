@@ -1,17 +1,16 @@
 package com.norromex.mine.view.mine
 
 import android.view.View
-import app.core.common.finishRefresh
-import app.core.common.model.event.LoginEvent
-import app.core.common.setupRecyclerDivider
+import app.ext.init
+import app.model.value.LoginEvent
 import app.startup.UserManager
 import app.message.MineDraftAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelFragment
 import com.norromex.mine.databinding.FragmentAnswerBinding
 import com.norromex.mine.view.model.MineFragmentViewModel
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -21,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
  *
  */
 @Route(path = "/mine/questions/draft")
-class DraftFragment : ViewModelFragment<MineFragmentViewModel, FragmentAnswerBinding>(), h_2 {
+class DraftFragment : ViewModelFragment<MineFragmentViewModel, FragmentAnswerBinding>(), OnRefreshLoadMoreListener {
 
     /**
      * 第一次进入
@@ -30,11 +29,11 @@ class DraftFragment : ViewModelFragment<MineFragmentViewModel, FragmentAnswerBin
 
     private val adapter: MineDraftAdapter by lazy { MineDraftAdapter() }
 
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getMineDraft(true)
     }
 
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getMineDraft(false)
     }
 
@@ -60,10 +59,10 @@ class DraftFragment : ViewModelFragment<MineFragmentViewModel, FragmentAnswerBin
             super.showEmptyState()
         }
 
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
 
         binding.apply {
-            smartRefresh.D(this@DraftFragment)
+            smartRefresh.setOnRefreshLoadMoreListener(this@DraftFragment)
 
             stateLayout.showAdjustPosition(80)
         }
@@ -73,7 +72,7 @@ class DraftFragment : ViewModelFragment<MineFragmentViewModel, FragmentAnswerBin
     override fun getData() {
         super.getData()
         viewModel.draftLiveData.observe(this) {
-            if (it.data3) binding.smartRefresh.m()
+            if (it.data3) binding.smartRefresh.finishLoadMoreWithNoMoreData()
 
             binding.smartRefresh.finishRefresh()
             // data2 marks a fresh result that replaces the list; otherwise the page is appended to
@@ -114,7 +113,7 @@ class DraftFragment : ViewModelFragment<MineFragmentViewModel, FragmentAnswerBin
 
 
     private fun refreshData() {
-        binding.smartRefresh.B(false)
+        binding.smartRefresh.setNoMoreData(false)
         viewModel.getMineDraft(true)
     }
 

@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.disableItemAnimations
-import app.core.common.finishRefresh
-import app.core.common.interceptLogin
-import app.core.common.setupRecyclerDivider
+import app.ext.closeDefaultAnimator
+import app.ext.init
+import app.ext.interceptLogin
 import app.taskqueue.Action
 import app.startup.UserManager
 import app.message.FansAdapter
@@ -21,15 +20,15 @@ import com.norromex.mine.R
 import com.norromex.mine.databinding.ActivityFansBinding
 import com.norromex.mine.view.model.FollowViewModel
 import com.norromex.mine.view.model.MineFragmentViewModel
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 粉丝列表页面
  *
  */
 @Route(path = "/mine/fans")
-class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBinding>(), h_2 {
+class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBinding>(), OnRefreshLoadMoreListener {
 
     /**
      * 问题id， 0 用户粉丝列表   》0 问题粉丝列表
@@ -75,8 +74,8 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
         initStateLayout(binding.stateLayout)
         showContentState()
 
-        binding.smartRefresh.D(this)
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this)
+        binding.recyclerView.init(adapter)
         loadData(true)
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -107,7 +106,7 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
                 .withInt("params", item.uid)
                 .navigation()
         }
-        binding.recyclerView.disableItemAnimations()
+        binding.recyclerView.closeDefaultAnimator()
     }
 
     /**
@@ -125,14 +124,14 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
     }
 
 
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 
     override fun getData() {
 
         viewModel.fansLiveData.observe(this) {
-            if (it.data3) binding.smartRefresh.m()
+            if (it.data3) binding.smartRefresh.finishLoadMoreWithNoMoreData()
 
             if (it.data2) {
                 adapter.setNewInstance(it.data1)
@@ -153,7 +152,7 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
         }
     }
 
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 

@@ -2,8 +2,8 @@ package com.norromex.mine.view.mine
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ext.finishLoading
-import app.ext.setupRecyclerDivider
+import app.ext.finish
+import app.ext.init
 import app.message.FollowColumnAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelFragment
@@ -33,7 +33,7 @@ class FollowColumnFragment : ViewModelFragment<FollowViewModel, FragmentQuestion
     override fun getData() {
         viewModel.columnResult.observe(this, Observer {
             if (it.data3) {
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
             if (it.data2) {
                 // With data2 set, the whole list is replaced. Otherwise the new page is appended
@@ -55,7 +55,7 @@ class FollowColumnFragment : ViewModelFragment<FollowViewModel, FragmentQuestion
     override fun initView(view: View) {
         initStateLayout(binding.stateLayout)
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
@@ -79,6 +79,6 @@ class FollowColumnFragment : ViewModelFragment<FollowViewModel, FragmentQuestion
 
     override fun showContentState() {
         super.showContentState()
-        binding.smartRefresh.finishLoading()
+        binding.smartRefresh.finish()
     }
 }

@@ -2,8 +2,8 @@ package com.norromex.mine.view.mine
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ext.finishLoading
-import app.ext.setupRecyclerDivider
+import app.ext.finish
+import app.ext.init
 import app.message.FollowQuestionAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelFragment
@@ -30,7 +30,7 @@ class FollowQuestionsFragment : ViewModelFragment<FollowViewModel, FragmentQuest
         super.getData()
         viewModel.questionResult.observe(this, Observer {
             if (it.data3) {
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
 
             if (it.data2) {
@@ -53,7 +53,7 @@ class FollowQuestionsFragment : ViewModelFragment<FollowViewModel, FragmentQuest
     override fun initView(view: View) {
         initStateLayout(binding.stateLayout)
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
@@ -79,6 +79,6 @@ class FollowQuestionsFragment : ViewModelFragment<FollowViewModel, FragmentQuest
     override fun showContentState() {
         super.showContentState()
         // Ends the smartRefresh indicator once content is on screen.
-        binding.smartRefresh.finishLoading()
+        binding.smartRefresh.finish()
     }
 }

@@ -2,8 +2,8 @@ package com.norromex.mine.view.mine
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ext.finishLoading
-import app.ext.setupRecyclerDivider
+import app.ext.finish
+import app.ext.init
 import app.message.FollowTopicAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelFragment
@@ -33,7 +33,7 @@ class FollowTopicFragment : ViewModelFragment<FollowViewModel, FragmentQuestionB
     override fun getData() {
         viewModel.topicResult.observe(this, Observer {
             if (it.data3) {
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
 
             if (it.data2) {
@@ -56,7 +56,7 @@ class FollowTopicFragment : ViewModelFragment<FollowViewModel, FragmentQuestionB
     override fun initView(view: View) {
         initStateLayout(binding.stateLayout)
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
@@ -82,6 +82,6 @@ class FollowTopicFragment : ViewModelFragment<FollowViewModel, FragmentQuestionB
     override fun showContentState() {
         super.showContentState()
         // Closes the refresh or load-more animation after the content state appears.
-        binding.smartRefresh.finishLoading()
+        binding.smartRefresh.finish()
     }
 }

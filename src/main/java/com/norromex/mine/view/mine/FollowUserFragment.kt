@@ -9,9 +9,8 @@ import com.norromex.mine.databinding.FragmentQuestionBinding
 import com.norromex.mine.view.model.FollowViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.module.ext.setupRecyclerDivider
+import app.ext.init
 import app.message.FollowUserAdapter
-import app.module.ext.disableItemAnimations
 
 /**
  * 关注用户
@@ -49,7 +48,7 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
     override fun initView(view: View) {
         initStateLayout(binding.stateLayout)
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
-        binding.recyclerView.setupRecyclerDivider(adapter)
+        binding.recyclerView.init(adapter)
         adapter.setOnItemChildClickListener { helper, view, position ->
             if (view.id == R.id.tv_follow) {
                 // The cast assumes every row in this adapter is a FollowUserData.Data.User.
@@ -67,6 +66,6 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
 
     override fun showContentState() {
         super.showContentState()
-        binding.smartRefresh.disableItemAnimations()
+        binding.recyclerView.closeDefaultAnimator()
     }
 }

@@ -16,8 +16,8 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import h.g.a.a.i
-import k0.b.a.c
+import com.blankj.utilcode.util.LogUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Wraps the IM SDK calls for one-to-one chat; the peer is always addressed as "user" plus the
@@ -158,7 +158,7 @@ class ChatViewModel : MineViewModel() {
                                     ImLoginSimpleCallback(model, userId, text, resultMessage)
                                 )
                             } else {
-                                c.b().f(FlagHolderJ(true))
+                                EventBus.getDefault().post(FlagHolderJ(true))
                             }
                         }
                         // 可以发直接发
@@ -215,7 +215,7 @@ class ChatViewModel : MineViewModel() {
                                     ImLoginCallback(model, userId, imagePath, resultMessage, progress)
                                 )
                             } else {
-                                c.b().f(FlagHolderJ(true))
+                                EventBus.getDefault().post(FlagHolderJ(true))
                             }
                         }
                         // 直接去发
@@ -279,7 +279,7 @@ class ChatViewModel : MineViewModel() {
          * Only logs and toasts; resultMessage is never called on failure.
          */
         override fun onError(p0: Int, p1: String?) {
-            i.b("$p0,$p1")
+            LogUtils.d("$p0,$p1")
             "发送消息失败".showToast()
         }
 
@@ -300,12 +300,12 @@ class ChatViewModel : MineViewModel() {
             // -1 reaches the same progress callback as real progress, so consumers must treat
             // negatives as failure.
             progress.invoke(-1)
-            i.e("chat onError:$p0,$p1")
+            LogUtils.e("chat onError:$p0,$p1")
         }
 
         override fun onProgress(p0: Int) {
             progress.invoke(p0)
-            i.e("chat onProgress:$p0")
+            LogUtils.e("chat onProgress:$p0")
         }
 
         override fun onSuccess(p0: V2TIMMessage?) {

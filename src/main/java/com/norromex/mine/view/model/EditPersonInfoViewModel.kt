@@ -2,11 +2,11 @@ package com.norromex.mine.view.model
 
 import com.app.feature.ui.callback.EditTextWatcher
 import com.velrovan.mvvmfast.base.BaseViewModel
-import d0.o.n
+import androidx.lifecycle.MutableLiveData
 
 class EditPersonInfoViewModel : BaseViewModel(){
 
-    val textCount = n<Int>()
+    val textCount = MutableLiveData<Int>()
     /**
      * Built on first access with this model; later reads return the same watcher.
      */

@@ -1,7 +1,7 @@
 package com.norromex.mine.view.model
 
 import com.norromex.mine.base.MineViewModel
-import d0.o.n
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 修改用户信息的
@@ -12,5 +12,5 @@ class UserInfoViewModel : MineViewModel() {
      * 性别更改
      *
      */
-    val sexChanged = n<Boolean>()
+    val sexChanged = MutableLiveData<Boolean>()
 }

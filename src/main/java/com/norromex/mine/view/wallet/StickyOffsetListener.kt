@@ -1,13 +1,13 @@
 package com.norromex.mine.view.wallet
 
 import com.norromex.mine.databinding.ActivityWalletBinding
-import h.u.a.a.a.e.c
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 //粗糙的处理方式监听到刷新头 下移（也就是下拉刷新）的时候让粘性头部布局也往下移动这个高度
 internal class StickyOffsetListener(private val mViewBinding: ActivityWalletBinding) :
-    c() {
-    override fun l(
-        header: h.u.a.a.a.a.c?,
+    SimpleMultiListener() {
+    override fun onHeaderMoving(
+        header: com.scwang.smart.refresh.layout.api.RefreshHeader?,
         isDragging: Boolean,
         percent: Float,
         offset: Int,

@@ -6,15 +6,15 @@ import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.norromex.mine.R
 import com.norromex.mine.databinding.ActivityWalletBinding
 import com.norromex.mine.view.model.MessageCenterViewModel
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 钱包
  */
 @Route(path = "/mine/wallet")
 class WalletActivity : ViewModelActivity<MessageCenterViewModel, ActivityWalletBinding>(),
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     /**
      * Order must match the tab labels shown by segmentTabLayout.
@@ -35,23 +35,23 @@ class WalletActivity : ViewModelActivity<MessageCenterViewModel, ActivityWalletB
         showContentState()
 
         binding.apply {
-            refreshLayout.D(this@WalletActivity)
+            refreshLayout.setOnRefreshLoadMoreListener(this@WalletActivity)
             segmentTabLayout.setTabData(tabTitles)
 
             // The listener gets the whole binding so it can shift scrollerLayout by each offset it
             // receives.
-            refreshLayout.h0 = StickyOffsetListener(
+            refreshLayout.setOnMultiListener(StickyOffsetListener(
                 this
-            )
+            ))
         }
 
     }
 
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 }

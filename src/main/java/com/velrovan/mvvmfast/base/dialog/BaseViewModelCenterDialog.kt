@@ -53,12 +53,12 @@ abstract class BaseViewModelCenterDialog<VM : BaseViewModel, VB : ViewBinding> @
             // Observers follow the activity's lifecycle, not the dialog's; loading is shown only
             // in an AppBaseActivity.
             viewModel.defUI.showDialog.observe(activity) {
-                if (activity is AppBaseActivity) {
+                if (activity is AppBaseActivity<*>) {
                     activity.showLoading()
                 }
             }
             viewModel.defUI.dismissDialog.observe(activity) {
-                if (activity is AppBaseActivity) {
+                if (activity is AppBaseActivity<*>) {
                     activity.dismissLoading()
                 }
             }

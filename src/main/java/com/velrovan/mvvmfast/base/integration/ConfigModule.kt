@@ -15,6 +15,6 @@ interface ConfigModule {
     /**
      * 给App的生命周期回调中增加额外的逻辑
      */
-    fun injectAppLifecycle(context: Context, lifecycles: List<AppLifecycles>)
+    fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycles>)
 
 }

@@ -2,7 +2,7 @@ package h.a.a.event.post
 
 import app.core.common.event.model.BusEvent
 import app.taskqueue.Action
-import k0.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Carries one event so posting it can run later as a queued Action.
@@ -10,6 +10,6 @@ import k0.b.a.c
 class PostEventTask(private val event: BusEvent) : Action {
 
     override fun call() {
-        c.b().i(event)
+        EventBus.getDefault().postSticky(event)
     }
 }

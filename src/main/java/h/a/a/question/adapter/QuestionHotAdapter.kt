@@ -8,11 +8,11 @@ import com.norromex.middleware.bean.Question
 import com.norromex.middleware.databinding.ItemFollowQuestionHotBinding
 import com.norromex.widget.R
 import com.blankj.utilcode.util.SizeUtils
-import app.core.common.loadCircleImage
-import app.core.common.loadUrlRadius
-import app.core.common.toHighlightSpannable
-import app.core.common.toHighlightSpannableList
-import h.g.a.a.p
+import app.ext.loadCircle
+import app.ext.loadUrlRadius
+import app.ext.toHighlightSpannable
+import app.ext.toHighlightSpannableList
+import com.blankj.utilcode.util.TimeUtils
 
 class QuestionHotAdapter(private val compact: Boolean = false): BindingQuickAdapter<Question, ItemFollowQuestionHotBinding>() {
 
@@ -31,9 +31,9 @@ class QuestionHotAdapter(private val compact: Boolean = false): BindingQuickAdap
 
             // A non-empty keyword takes precedence over the item's own highlight ranges.
             if(keyword.isNullOrEmpty()){
-                tvTitle.text = toHighlightSpannableList(item.questionContent, item.highlight)
+                tvTitle.text = item.questionContent.toHighlightSpannableList(item.highlight)
             }else{
-                tvTitle.text = toHighlightSpannable(item.questionContent, keyword)
+                tvTitle.text = item.questionContent.toHighlightSpannable(keyword)
             }
 
             // Rows are reused, so each branch sets every visibility it depends on rather than
@@ -42,7 +42,7 @@ class QuestionHotAdapter(private val compact: Boolean = false): BindingQuickAdap
                 emptyContent.visibility = View.GONE
                 answerContent.visibility = View.VISIBLE
                 bottomView.clDate.visibility = View.VISIBLE
-                civHead.loadCircleImage(answer.user.avatarFile)
+                civHead.loadCircle(answer.user.avatarFile)
                 tvUserName.text = answer.user.userName
                 tvContent.text = answer.answerContent
                 // Compact mode hides the tag and divider and switches to side padding, even on the
@@ -66,7 +66,7 @@ class QuestionHotAdapter(private val compact: Boolean = false): BindingQuickAdap
                 bottomView.tvPraiseAmount.text = "${answer.giveCount} 赞"
                 bottomView.tvCommentAmount.text = "${answer.commentCount} 评论"
                 // addTime is multiplied by 1000 before formatting, so 1000 is passed as 1000000.
-                bottomView.tvDate.text = p.a(answer.addTime * 1000)
+                bottomView.tvDate.text = TimeUtils.getFriendlyTimeSpanByNow(answer.addTime * 1000)
 
                 if (item.answer == null) {
                     ivCover.visibility = View.GONE

@@ -7,7 +7,7 @@ import com.velrovan.mvvmfast.network.requests.okhttp.base.HttpRequest;
 /**
  * Registers the subscription under the request's tag, if it has one.
  */
-public final class GetTagConsumer implements f0.a.i.b {
+public final class GetTagConsumer implements io.reactivex.functions.Consumer {
     public final GetRequest request;
 
     public GetTagConsumer(GetRequest request) {
@@ -15,9 +15,9 @@ public final class GetTagConsumer implements f0.a.i.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         HttpRequest request = this.request;
-        f0.a.h.b disposable = (f0.a.h.b) obj;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         // A null tag skips registration, so the manager keeps no tag entry for this subscription.
         if (request.tag != null) {
             MVVMRequest.manager().addTag(request.tag, disposable);

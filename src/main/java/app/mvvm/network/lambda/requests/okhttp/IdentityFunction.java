@@ -3,7 +3,7 @@ package app.mvvm.network.lambda.requests.okhttp;
 /**
  * Returns its input unchanged.
  */
-public final class IdentityFunction implements f0.a.i.c {
+public final class IdentityFunction implements io.reactivex.functions.Function {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -34,12 +34,10 @@ import app.core.middleware.comment.adapter.CommentAdapter
 import app.core.middleware.comment.event.CommentGivenEvent
 import app.model.comment.CommentPageState
 import app.model.comment.CommentsData
-import app.core.middleware.isNotNullEmpty
-import app.core.middleware.loadCircleImage
-import app.core.middleware.loadCircleImageRes
-import app.core.middleware.setup
-import app.core.middleware.setupWithDecoration
-import app.core.middleware.toLogin
+import app.ext.init
+import app.ext.interceptLogin
+import app.ext.isNotNullOrEmpty
+import app.ext.loadCircle
 import app.startup.UserManager
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -85,6 +83,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 import com.velrovan.mvvmfast.R as BaseR
 import com.norromex.widget.R as WidgetR
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.Rationale
 
 /**
  * Description: 文章详情页面，包括文章详情，评论和相关阅读
@@ -262,7 +263,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
         binding.drawerLayout.addDrawerListener(ScrollDrawerListener(this))
 
         //目录列表
-        binding.recyclerView.setup(drawerAdapter, dividerSize = 4f, showLastDivider = false)
+        binding.recyclerView.init(drawerAdapter, decorationWidth = 4f, showLastDecoration = false)
         drawerAdapter.setEmptyView(2131558678)
         drawerAdapter.setOnItemClickListener(ChapterItemClickListener(this))
 
@@ -283,13 +284,13 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
             textIntroduction.setOpenStr(getString(WidgetR.string.introduction_fold))
         }
 
-        binding.content.ryRelatedReading.setupWithDecoration(
+        binding.content.ryRelatedReading.init(
             relateReadingAdapter,
             HorizontalDividerItemDecoration.Builder(this).size(SizeUtils.dp2px(1f)).margin(SizeUtils.dp2px(20f))
                 .color(ColorUtils.getColor(BaseR.color.colorF9F9F9)).build()
         )
 
-        binding.content.ryComments.setup(commentAdapter)
+        binding.content.ryComments.init(commentAdapter)
         commentAdapter.setDiffCallback(CommentDiffCallback())
 
         //二级评论点赞
@@ -311,9 +312,9 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     override fun onResume() {
         super.onResume()
         if (UserManager.isLogin){
-            binding.content.imageClickHead.loadCircleImage(UserManager.user.avatar)
+            binding.content.imageClickHead.loadCircle(UserManager.user.avatar)
         }else{
-            binding.content.imageClickHead.loadCircleImageRes(WidgetR.drawable.icon_default_login_avatar)
+            binding.content.imageClickHead.loadCircle(WidgetR.drawable.icon_default_login_avatar)
         }
         // The delay lets the page settle before the reply popup opens. Clearing showComment means
         // it opens only on the first resume.
@@ -351,8 +352,8 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
      */
     private val editPopup: BasePopupView by lazy {
         val info = PopupInfo()
-        info.i = true
-        info.e = null
+        info.autoOpenSoftInput = true
+        info.watchView = null
         val dialog: BasePopupView = editDialog
         dialog.popupInfo = info
         dialog
@@ -366,9 +367,9 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     private val fullScreenPopup: BasePopupView by lazy {
         // The first access builds and shows the popup. The lazy value is whatever show() returns.
         val info = PopupInfo()
-        info.r = false
-        info.n = true
-        info.l = 200
+        info.isDestroyOnDismiss = false
+        info.isCenterHorizontal = true
+        info.offsetY = 200
         val popup: BasePopupView = CustomFullScreenPopup(this)
         popup.popupInfo = info
         popup.show()
@@ -379,8 +380,8 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
      */
     private val gifGuidePopup : BasePopupView by lazy {
         val info = PopupInfo()
-        info.r = true
-        info.j = DetailsGifGuideDismissListener(this)
+        info.isDestroyOnDismiss = true
+        info.xPopupCallback = DetailsGifGuideDismissListener(this)
         val guide: BasePopupView = GifGuidePopup(this)
         guide.popupInfo = info
         guide.show()
@@ -397,10 +398,10 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
 
     private val replyPopup: BasePopupView by lazy {
         val info = PopupInfo()
-        info.k = false
-        info.m = false
-        info.o = false
-        info.r = false
+        info.isMoveUpToKeyboard = false
+        info.enableDrag = false
+        info.isRequestFocus = false
+        info.isDestroyOnDismiss = false
         val dialog: BasePopupView = replyDialog
         dialog.popupInfo = info
         dialog
@@ -435,15 +436,15 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                         title = articleValue.title
                     }
                     //申请悬浮窗权限后收藏文章
-                    val request = h.x.a.c.a.a(h.x.a.j.a(activity)) as h.x.a.h.a
+                    val request = AndPermission.with(activity).overlay()
                     // Permission is requested before saving. On denial a toast is shown and the
                     // request goes on through the executor.
-                    request.b = h.x.a.d<Void> { _, _, executor ->
+                    request.rationale(Rationale<Void> { _, _, executor ->
                         showToast("请开启手机悬浮窗权限")
-                        executor.b()
-                    }
-                    request.c = object : h.x.a.a<Void> {
-                        override fun a(data: Void?) {
+                        executor.execute()
+                    })
+                    request.onGranted(object : Action<Void> {
+                        override fun onAction(data: Void?) {
                             if (UserManager.isLogin) {
                                 if (UserManager.isLogin) {
                                     // Saved articles live as one JSON map in MMKV under
@@ -454,24 +455,24 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                                     val map = LinkedHashMap<Any?, Any?>()
                                     val key = "${UserManager.user.uid}user_article"
                                     val json = getString(key)
-                                    if (json.isNotNullEmpty()) {
-                                        map.putAll(h.g.a.a.g.a(json, object : TypeToken<LinkedHashMap<Int, ArticleList>>() {}.type) as Map<Any?, Any?>)
+                                    if (json.isNotNullOrEmpty()) {
+                                        map.putAll(com.blankj.utilcode.util.GsonUtils.fromJson(json, object : TypeToken<LinkedHashMap<Int, ArticleList>>() {}.type) as Map<Any?, Any?>)
                                     }
                                     map[article.id] = article
-                                    h.g.a.a.g.b().h(map, LinkedHashMap::class.java).saveToMMKV(key)
+                                    com.blankj.utilcode.util.GsonUtils.getGson().toJson(map, LinkedHashMap::class.java).saveToMMKV(key)
                                     EventBus.getDefault().post(ArticleSaveEvent())
                                 }
                                 showToast(activity.getString(2131886421))
                             } else {
                                 // A guest is sent to login first, and the save runs through the
                                 // callback after that.
-                                toLogin(FavoriteSaveCallback(this))
+                                interceptLogin(FavoriteSaveCallback(this))
                             }
                         }
-                    }
-                    request.d = h.x.a.a<Void> {
+                    })
+                    request.onDenied(Action<Void> {
                         showToast("需要打开悬浮窗权限才能使用才功能")
-                    }
+                    })
                     request.start()
                 }
             }
@@ -515,7 +516,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                 binding.content.textBottomReply.text = ""
                 binding.content.textReply.text = ""
             }
-            if (event.text.isNotNullEmpty()){
+            if (event.text.isNotNullOrEmpty()){
                 binding.content.textBottomReply.text = event.text
                 binding.content.textReply.text = event.text
             }
@@ -638,7 +639,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                     height = SizeUtils.dp2px(24f)
                 }
                 setBackgroundResource(WidgetR.drawable.shape_image_white_border)
-                loadCircleImage(avatarUrl)
+                loadCircle(avatarUrl)
             }
             binding.content.avatarLayout.addView(avatar)
         }
@@ -652,16 +653,16 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                 // A followed state shows the unfollow action in grey. Otherwise the follow action
                 // is shown in the pressed-like colour.
                 button.text = "取消关注"
-                button.F.x = ColorUtils.getColor(BaseR.color.color_BFBFBF)
-                button.F.v = ColorUtils.getColor(BaseR.color.color_BFBFBF)
+                button.shapeBuilder.setShapeSolidColor(ColorUtils.getColor(BaseR.color.color_BFBFBF))
+                button.shapeBuilder.setShapeSelectorNormalColor(ColorUtils.getColor(BaseR.color.color_BFBFBF))
             }
             //关注
             else{
                 button.text = "关注"
-                button.F.x = ColorUtils.getColor(R.color.color_likesCount_pressed)
-                button.F.v = ColorUtils.getColor(R.color.color_likesCount_pressed)
+                button.shapeBuilder.setShapeSolidColor(ColorUtils.getColor(R.color.color_likesCount_pressed))
+                button.shapeBuilder.setShapeSelectorNormalColor(ColorUtils.getColor(R.color.color_likesCount_pressed))
             }
-            button.F.b(button)
+            button.shapeBuilder.into(button)
         }
 
         //弹出评论回复框

@@ -4,7 +4,7 @@ import app.ext.isNotEmptyCollection
 import com.velrovan.mvvmfast.bean.ResultThreeData
 import com.velrovan.mvvmfast.event.SingleLiveEvent
 import com.norromex.home.base.HomeViewModel
-import h.b.a.a.a.e.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ArticleViewModel : HomeViewModel() {
     private var cursor = 0
@@ -14,7 +14,7 @@ class ArticleViewModel : HomeViewModel() {
     private var page = 2
     private var columnPage = 2
     private var creatorPage = 2
-    val resultLiveData = SingleLiveEvent<ResultThreeData<ArrayList<a>, Boolean, Boolean>>()
+    val resultLiveData = SingleLiveEvent<ResultThreeData<ArrayList<MultiItemEntity>, Boolean, Boolean>>()
 
     /**
      * Loads the first article page and splices in column and creator blocks. Refresh resets only
@@ -29,7 +29,7 @@ class ArticleViewModel : HomeViewModel() {
 
         launchOnlyResult(
             operation = {
-                val homeList = arrayListOf<a>()
+                val homeList = arrayListOf<MultiItemEntity>()
                 val ret = apiService.getRandomArticles(frontCategoryId, 1, cursor, 12)
 
                 cursor = ret.index
@@ -75,7 +75,7 @@ class ArticleViewModel : HomeViewModel() {
     fun getArticleListByIdWithMore(frontCategoryId: Int) {
         launchOnlyResult(
             operation = {
-                val homeList = arrayListOf<a>()
+                val homeList = arrayListOf<MultiItemEntity>()
                 val articleRet = apiService.getRandomArticles(frontCategoryId, page, cursor, 12)
 
                 var insertResult = false

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.ext.disableItemAnimations
-import app.common.ext.setupRecyclerDivider
+import app.ext.closeDefaultAnimator
+import app.ext.init
 import app.home.adapter.SpecialityAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelActivity
@@ -67,10 +67,10 @@ class SpecialityFieldActivity : ViewModelActivity<WaitAnswerViewModel, ActivityS
         val rightTextView = titleBarView.getRightCustomView().findViewById<TextView>(R.id.tv_menu_text)
         // statelayout
         initStateLayout(binding.stateLayout)
-        binding.rvTag.setupRecyclerDivider(specialityAdapter, GridLayoutManager(this, 2))
+        binding.rvTag.init(specialityAdapter, GridLayoutManager(this, 2))
         // Column count must match the grid's span of 2.
         binding.rvTag.addItemDecoration(GridSpacingItemDecoration(2, com.blankj.utilcode.util.SizeUtils.dp2px(20f), true))
-        binding.rvTag.disableItemAnimations()
+        binding.rvTag.closeDefaultAnimator()
         // Touching a row before categories arrive throws, since datas is still unset. Only the
         // tapped row is redrawn.
         specialityAdapter.setOnItemClickListener { adapter, view, position ->

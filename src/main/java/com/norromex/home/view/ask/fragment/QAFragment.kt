@@ -4,9 +4,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.common.isNotEmptyCollection
+import com.blankj.utilcode.util.SizeUtils
+import app.ext.isNotEmptyCollection
 import app.home.adapter.TabPagerAdapter
-import app.utils.dp
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velrovan.mvvmfast.base.ViewModelFactory
@@ -14,9 +14,9 @@ import com.velrovan.mvvmfast.base.ViewModelFragment
 import com.norromex.home.databinding.FragmentQgListLayout3Binding
 import com.norromex.home.view.main.MainFragmentViewModel
 import com.norromex.widget.R
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.g
-import h.u.a.a.a.d.j
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider
 
 // 问答
 @Route(path = "/home/qa")
@@ -35,14 +35,14 @@ class QAFragment :
      * Child lists call this to turn the shared pull-to-refresh on or off.
      */
     fun setRefreshEnabled(refreshEnabled: Boolean) {
-        binding.smartRefresh.B = refreshEnabled
+        binding.smartRefresh.setEnableRefresh(refreshEnabled)
     }
 
     override fun getData() {
         mainViewModel.categories.observe(this, Observer {
             // A null or empty category list leaves the tabs unbuilt and refresh untouched.
             if (it.isNotEmptyCollection()) {
-                binding.smartRefresh.B = true
+                binding.smartRefresh.setEnableRefresh(true)
 
                 val titles = arrayListOf<String>()
 
@@ -90,11 +90,11 @@ class QAFragment :
 
         mainViewModel.classify()
 
-        binding.smartRefresh.v(false)
-        binding.smartRefresh.O = false
-        binding.smartRefresh.J = false
-        binding.smartRefresh.f0 = object : g {
-            override fun g(it: f) {
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setEnableScrollContentWhenRefreshed(false)
+        binding.smartRefresh.setEnableOverScrollBounce(false)
+        binding.smartRefresh.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 // Only the tab on screen reloads. Its page goes back to 1 and needsUpdateToast is
                 // set, so that child shows the count popup when the first page arrives.
                 if (fragments.isNotEmptyCollection()) {
@@ -108,19 +108,19 @@ class QAFragment :
                     }
                 }
             }
-        }
+        })
         // Allocated once and reused by every pull check below.
         val lo = IntArray(2)
         // Pull-to-refresh is only allowed while the header is still fully on screen
-        binding.smartRefresh.G(object : j {
-            override fun a(view: View): Boolean {
+        binding.smartRefresh.setScrollBoundaryDecider(object : ScrollBoundaryDecider {
+            override fun canRefresh(view: View): Boolean {
                 binding.homeQaHeader.root.getLocationOnScreen(lo)
                 // For example, with the header's top at 120dp on screen, pulling is allowed. Once
                 // it has scrolled up to 40dp, pulling is refused.
-                return lo[1] >= dp(95f)
+                return lo[1] >= SizeUtils.dp2px(95f)
             }
 
-            override fun b(view: View): Boolean {
+            override fun canLoadMore(view: View): Boolean {
                 return false
             }
         })

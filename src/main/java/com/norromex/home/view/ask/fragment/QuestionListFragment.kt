@@ -7,10 +7,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.event.TopEvent
-import app.common.finishRefreshAndLoadMore
+import com.blankj.utilcode.util.SizeUtils
+import app.ext.finish
 import app.common.question.adapter.QuestionAdapter
 import app.common.startAutoRefresh
-import app.utils.dp
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,9 +25,9 @@ import com.norromex.widget.dialog.MyToastPopupAnimator
 import com.norromex.widget.dialog.ToastUpdateDataDialog
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import h.g.a.a.i
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.e
+import com.blankj.utilcode.util.LogUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,7 +52,7 @@ class QuestionListFragment
     private val questionAdapter by lazy { QuestionAdapter() }
     // This cast throws if the fragment is hosted outside QAFragment.
     private fun resetParentRefresh() {
-        (parentFragment as QAFragment).binding.smartRefresh?.finishRefreshAndLoadMore()
+        (parentFragment as QAFragment).binding.smartRefresh?.finish()
         (parentFragment as QAFragment).setRefreshEnabled(false)
     }
 
@@ -69,13 +69,13 @@ class QuestionListFragment
                     val size = list.size
                     activity?.let {
                         val popupInfo = PopupInfo()
-                        popupInfo.r = true
-                        popupInfo.n = true
-                        popupInfo.l = 200
-                        popupInfo.r = true
-                        popupInfo.c = false
-                        popupInfo.p = true
-                        popupInfo.f = MyToastPopupAnimator()
+                        popupInfo.isDestroyOnDismiss = true
+                        popupInfo.isCenterHorizontal = true
+                        popupInfo.offsetY = 200
+                        popupInfo.isDestroyOnDismiss = true
+                        popupInfo.hasShadowBg = false
+                        popupInfo.isClickThrough = true
+                        popupInfo.customAnimator = MyToastPopupAnimator()
                         val popup: BasePopupView = ToastUpdateDataDialog(it, size)
                         popup.popupInfo = popupInfo
                         val bind = popup.show()
@@ -91,7 +91,7 @@ class QuestionListFragment
             // The parent's refresh indicator ends after 850ms, the same delay as the popup's
             // dismissal.
             binding.rv.postDelayed({
-                (parentFragment as? QAFragment)?.binding?.smartRefresh?.finishRefreshAndLoadMore()
+                (parentFragment as? QAFragment)?.binding?.smartRefresh?.finish()
             }, 850L)
             /**
              * 是否还有更多
@@ -99,9 +99,9 @@ class QuestionListFragment
             if (list.size < 12) {
                 // Fewer than 12 items marks the last page. A page of 12 may have more behind it,
                 // while a page of 7 does not.
-                binding.smartRefresh.m()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             } else {
-                binding.smartRefresh.finishRefreshAndLoadMore()
+                binding.smartRefresh.finish()
             }
             // The list is mutated in place and never reassigned, because it is the one handed to
             // the adapter in initView.
@@ -122,7 +122,7 @@ class QuestionListFragment
         binding.rv.adapter = questionAdapter
         binding.rv.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(context)
-                .size(dp(12f))
+                .size(SizeUtils.dp2px(12f))
                 .color(Color.TRANSPARENT)
                 .build()
         )
@@ -144,10 +144,10 @@ class QuestionListFragment
         }
 
         viewModel.getQAListData2(category!!.id, page)
-        binding.smartRefresh.B = false
-        binding.smartRefresh.J = false
-        binding.smartRefresh.C(object : e {
-            override fun m(it: f) {
+        binding.smartRefresh.setEnableRefresh(false)
+        binding.smartRefresh.setEnableOverScrollBounce(false)
+        binding.smartRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 // The page number only grows here. Going back to 1 happens only through the
                 // parent's pull-to-refresh.
                 page++
@@ -191,7 +191,7 @@ class QuestionListFragment
     }
 
     override fun showNoNetState() {
-        (parentFragment as QAFragment).binding.smartRefresh?.finishRefreshAndLoadMore()
+        (parentFragment as QAFragment).binding.smartRefresh?.finish()
         (parentFragment as QAFragment).showNoNetState()
     }
 
@@ -199,7 +199,7 @@ class QuestionListFragment
     fun topEvent(event: TopEvent) {
         // Offscreen tabs are kept alive and registered too, so only the resumed one reacts.
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-            i.e("问答${category!!.id}里面有刷新")
+            LogUtils.e("问答${category!!.id}里面有刷新")
 
             if (parentFragment is QAFragment) {
                 val layoutParams =
@@ -207,14 +207,14 @@ class QuestionListFragment
                 val behavior = layoutParams.behavior
                 // When j() is 0 the event starts a refresh. Otherwise l(0) is applied and the list
                 // jumps to its first item, so refreshing takes another event.
-                if (behavior is AppBarLayout.Behavior && behavior.j() == 0) {
+                if (behavior is AppBarLayout.Behavior && behavior.topAndBottomOffset == 0) {
                     (parentFragment as QAFragment).binding.smartRefresh.startAutoRefresh()
                     return
                 } else {
                     val appBarBehavior =
                         (((parentFragment as QAFragment).binding.appbar).layoutParams as CoordinatorLayout.LayoutParams).behavior
                     if (appBarBehavior is AppBarLayout.Behavior) {
-                        appBarBehavior.l(0)
+                        appBarBehavior.setTopAndBottomOffset(0)
                     }
                     binding.rv.scrollToPosition(0)
                 }

@@ -3,7 +3,6 @@ package com.norromex.home.view.ask.fragment
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ext.finishRefresh
 import app.ext.interceptLogin
 import app.home.adapter.WaitAnswerAdapter
 import app.taskqueue.Action
@@ -16,17 +15,17 @@ import com.norromex.home.databinding.FragmentWaitAnswerLayoutBinding
 import com.norromex.home.view.ask.viewmodel.WaitAnswerViewModel
 import com.norromex.middleware.bean.Question
 import com.norromex.widget.R
-import d0.o.o
-import h.b.a.a.a.f.b
-import h.b.a.a.a.f.d
-import h.u.a.a.a.a.f
-import h.u.a.a.a.d.h_2
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Each comment goes above the numbered line.
  */
 @Route(path = "/home/question/wait_answer")
-class WaitAnswerFragment : ViewModelFragment<WaitAnswerViewModel, FragmentWaitAnswerLayoutBinding>(), h_2 {
+class WaitAnswerFragment : ViewModelFragment<WaitAnswerViewModel, FragmentWaitAnswerLayoutBinding>(), OnRefreshLoadMoreListener {
 
     @Autowired(name = "category_id")
     @JvmField
@@ -42,16 +41,16 @@ class WaitAnswerFragment : ViewModelFragment<WaitAnswerViewModel, FragmentWaitAn
     }
 
     // Pull to refresh: reload the first page
-    override fun g(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.getWaitAnswerQuestion("", categoryId, true)
     }
 
     override fun getData() {
-        viewModel.waitAnswerQuestions.observe(this, o {
+        viewModel.waitAnswerQuestions.observe(this, Observer {
             binding.srl.finishRefresh()
             // When data3 is set, srl.m() runs after the refresh is finished.
             if (it.data3) {
-                binding.srl.m()
+                binding.srl.finishLoadMoreWithNoMoreData()
             }
 
             // data2 true means the list is replaced, as on the first load or a pull to refresh;
@@ -70,17 +69,15 @@ class WaitAnswerFragment : ViewModelFragment<WaitAnswerViewModel, FragmentWaitAn
         binding.srl.apply {
             // Same primary colors on header, footer and layout
             val colors = intArrayOf(Color.WHITE)
-            z0?.setPrimaryColors(*colors)
-            A0?.setPrimaryColors(*colors)
-            A = colors
+            setPrimaryColors(*colors)
         }
         binding.rv.layoutManager = LinearLayoutManager(activity)
         binding.rv.adapter = questionListAdapter
-        binding.srl.D(this@WaitAnswerFragment)
+        binding.srl.setOnRefreshLoadMoreListener(this@WaitAnswerFragment)
         // ItemClickListener is a stateless object, so one instance serves every fragment.
         questionListAdapter.setOnItemClickListener(ItemClickListener)
-        questionListAdapter.setOnItemChildClickListener(object : b {
-            override fun a(
+        questionListAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -110,11 +107,11 @@ class WaitAnswerFragment : ViewModelFragment<WaitAnswerViewModel, FragmentWaitAn
     }
 
     // Load the next page
-    override fun m(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getWaitAnswerQuestion("", categoryId, false)
     }
 
-    object ItemClickListener : d {
+    object ItemClickListener : OnItemClickListener {
 
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val datas = adapter.data

@@ -21,20 +21,20 @@ import com.norromex.home.dialog.DetailsInfoDialog
 import com.norromex.home.utils.ellipsize
 import com.norromex.home.view.follow.viewmodle.ColumnDetailsViewModel
 import com.norromex.middleware.bean.ArticleColumn
-import com.norromex.middleware.callback.ActionCallback
+import app.taskqueue.Action
 import com.norromex.middleware.common.dialog.ShareDialog
-import com.norromex.middleware.extension.finishLoading
-import com.norromex.middleware.extension.isNotEmptyCollection
-import com.norromex.middleware.extension.loadImage
-import com.norromex.middleware.extension.runAction
-import com.norromex.middleware.extension.setupRecycler
+import com.blankj.utilcode.util.SizeUtils
+import app.ext.finish
+import app.ext.init
+import app.ext.interceptLogin
+import app.ext.isNotEmptyCollection
+import app.ext.load
 import com.norromex.middleware.utils.color
-import com.norromex.middleware.utils.px
 import com.norromex.widget.OrderTabLayout
 import com.lxj.xpopup.core.BasePopupView
-import h.o.b.d.b
-import h.u.a.a.a.d.e
-import h.u.a.a.a.e.c
+import com.lxj.xpopup.core.PopupInfo
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 @Route(path = "/home/activity/column_details")
 class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, ActivityColumnDetailsBinding>() {
@@ -60,10 +60,10 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
      */
     private val createInfoDialog: BasePopupView by lazy<BasePopupView> {
         // popup settings for the column description dialog
-        val info = b()
-        info.k = false
-        info.m = true
-        info.r = false
+        val info = PopupInfo()
+        info.isMoveUpToKeyboard = false
+        info.enableDrag = true
+        info.isDestroyOnDismiss = false
         infoDialog.apply { popupInfo = info }
     }
 
@@ -101,8 +101,8 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                 columnListAdapter.data.addAll(it.data1.articles)
             }
             columnListAdapter.notifyDataSetChanged()
-            if (it.data1.articles.size < 20) binding.smartRefresh.m()
-            binding.smartRefresh.finishLoading()
+            if (it.data1.articles.size < 20) binding.smartRefresh.finishLoadMoreWithNoMoreData()
+            binding.smartRefresh.finish()
             // The empty height is measured against firstConstraintLayout while the list is empty.
             // Otherwise the height is reset with -1.
             if (!columnListAdapter.data.isNullOrEmpty().not()) {
@@ -115,7 +115,7 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
         viewModel.columnDetailsEvent.observe(this) {
             column = it
             binding.run {
-                expandedImage.loadImage(it.columnPic)
+                expandedImage.load(it.columnPic)
                 textTotalArticle.text = it.articleCount.toString()
                 sbFocus.text = if (it.isFocus) getString(R.string.already_follow) else
                     getString(R.string.to_focus)
@@ -151,11 +151,11 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                     }
                 }
                 if (it.isFocus) {
-                    binding.sbFocus.F.x = com.velrovan.mvvmfast.R.color.color_BFBFBF.color
+                    binding.sbFocus.shapeBuilder.setShapeSolidColor(com.velrovan.mvvmfast.R.color.color_BFBFBF.color)
                 } else {
-                    binding.sbFocus.F.x = R.color.color_gradient_first.color
+                    binding.sbFocus.shapeBuilder.setShapeSolidColor(R.color.color_gradient_first.color)
                 }
-                binding.sbFocus.F.b(binding.sbFocus)
+                binding.sbFocus.shapeBuilder.into(binding.sbFocus)
             }
         }
 
@@ -164,13 +164,13 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                 sbFocus.text = if (it) getString(R.string.already_follow) else
                     getString(R.string.to_focus)
                 if (it) {
-                    binding.sbFocus.F.x = com.velrovan.mvvmfast.R.color.color_BFBFBF.color
-                    binding.sbFocus.F.v = com.velrovan.mvvmfast.R.color.color_BFBFBF.color
+                    binding.sbFocus.shapeBuilder.setShapeSolidColor(com.velrovan.mvvmfast.R.color.color_BFBFBF.color)
+                    binding.sbFocus.shapeBuilder.setShapeSelectorNormalColor(com.velrovan.mvvmfast.R.color.color_BFBFBF.color)
                 } else {
-                    binding.sbFocus.F.x = R.color.color_gradient_first.color
-                    binding.sbFocus.F.v = R.color.color_gradient_first.color
+                    binding.sbFocus.shapeBuilder.setShapeSolidColor(R.color.color_gradient_first.color)
+                    binding.sbFocus.shapeBuilder.setShapeSelectorNormalColor(R.color.color_gradient_first.color)
                 }
-                binding.sbFocus.F.b(binding.sbFocus)
+                binding.sbFocus.shapeBuilder.into(binding.sbFocus)
             }
             // Keeps the cached column in step so the next tap on sbFocus sends the opposite of the
             // new state.
@@ -197,9 +197,9 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
             binding.scrollerLayout.setStickyOffset(binding.titleBarLayout.height)
         }
 
-        binding.smartRefresh.h0 = object : c() {
-            override fun l(
-                refreshHeader: h.u.a.a.a.a.c,
+        binding.smartRefresh.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderMoving(
+                refreshHeader: com.scwang.smart.refresh.layout.api.RefreshHeader,
                 success: Boolean,
                 percent: Float,
                 offset: Int,
@@ -211,10 +211,10 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                 binding.scrollerLayout.setStickyOffset(binding.titleBarLayout.height + offset)
             }
 
-        }
+        })
 
         binding.scrollerLayout.setOnVerticalScrollChangeListener { scrollView, scrollY, oldScrollY, scrollState ->
-            val computeVerticalScrollRange = scrollY.toFloat() / 150f.px
+            val computeVerticalScrollRange = scrollY.toFloat() / SizeUtils.dp2px(150f)
             // The title shows once more than half the fade distance has been scrolled.
             binding.tvTitle.visibility = if (computeVerticalScrollRange > 0.5) View.VISIBLE else View.INVISIBLE
             // DEFAULT_SCROLL_OFFSET is used as the alpha here, so the bar fades from fully
@@ -240,11 +240,11 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
         }
         // API 26 gets a 16 radius, while every other version gets 22.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            binding.secondShadowFrameLayout.setRadius(16f.px.toFloat())
-            binding.thirdShadowFrameLayout.setRadius(16f.px.toFloat())
+            binding.secondShadowFrameLayout.setRadius(SizeUtils.dp2px(16f).toFloat())
+            binding.thirdShadowFrameLayout.setRadius(SizeUtils.dp2px(16f).toFloat())
         } else {
-            binding.thirdShadowFrameLayout.setRadius(22f.px.toFloat())
-            binding.secondShadowFrameLayout.setRadius(22f.px.toFloat())
+            binding.thirdShadowFrameLayout.setRadius(SizeUtils.dp2px(22f).toFloat())
+            binding.secondShadowFrameLayout.setRadius(SizeUtils.dp2px(22f).toFloat())
         }
     }
 
@@ -261,19 +261,19 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                 )
             }
         })
-        binding.recyclerView.setupRecycler(
+        binding.recyclerView.init(
             adapter = columnListAdapter,
             itemDecoration =
             HorizontalDividerItemDecoration.Builder(this)
-                .size(1f.px)
+                .size(SizeUtils.dp2px(1f))
                 .margin(0, 0)
                 .color(
                     com.norromex.widget.R.color.white_color_line.color
                 ).build()
         )
-        binding.smartRefresh.C(object : e {
+        binding.smartRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             // Loading more appends the next page using the sort that is currently selected.
-            override fun m(it: h.u.a.a.a.a.f) {
+            override fun onLoadMore(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 viewModel.loadArticles(
                     columnId = columnId,
                     sort = sortOrder,
@@ -281,7 +281,7 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                 )
             }
         })
-        binding.smartRefresh.B = false
+        binding.smartRefresh.setEnableRefresh(false)
     }
 
     private fun initExceptView() {
@@ -295,7 +295,7 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                 .navigation()
         }
         binding.sbFocus.setOnClickListener {
-            runAction(object : ActionCallback {
+            interceptLogin(object : Action {
                 override fun call() {
                     // Taps are ignored until the column details have loaded, because the toggle is
                     // worked out from column.isFocus.
@@ -315,9 +315,9 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
 
         // A new share dialog is created on every tap.
         binding.imageShare.setOnClickListener {
-            val info = b()
-            info.m = false
-            info.k = false
+            val info = PopupInfo()
+            info.enableDrag = false
+            info.isMoveUpToKeyboard = false
             val shareDialog: BasePopupView = ShareDialog(this)
             shareDialog.popupInfo = info
             shareDialog.show()

@@ -14,7 +14,7 @@ import com.norromex.home.view.follow.viewmodle.FollowTopicViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.home.adapter.RecommendTopicAdapter
-import app.ext.endRefresh
+import app.ext.finish
 
 /**
  *@Description 更多推荐话题Activity
@@ -42,8 +42,8 @@ class FollowRecommendTopicActivity : ViewModelActivity<FollowTopicViewModel, Act
                 }
                 adapter.data.addAll(it)
                 // A response with fewer than 12 items, for example 7, takes the srl.m() branch.
-                if (it.size < 12) binding.srl.m()
-                binding.srl.endRefresh()
+                if (it.size < 12) binding.srl.finishLoadMoreWithNoMoreData()
+                binding.srl.finish()
                 adapter.notifyDataSetChanged()
             })
 
@@ -60,7 +60,7 @@ class FollowRecommendTopicActivity : ViewModelActivity<FollowTopicViewModel, Act
         initStateLayout(binding.stateLayout)
         showContentState()
         binding.srl.setOnRefreshLoadMoreListener(this)
-        binding.srl.v(true)
+        binding.srl.setEnableLoadMore(true)
         setTitleName(getString(R.string.recommend_special_topic))
 
         val layoutManager = LinearLayoutManager(baseContext)

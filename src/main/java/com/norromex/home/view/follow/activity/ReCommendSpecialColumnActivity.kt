@@ -17,7 +17,7 @@ import com.norromex.home.view.follow.viewmodle.RecommendColumnViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.home.adapter.FollowColumnAdapter2
-import app.ext.endRefresh
+import app.ext.finish
 
 /**
  *@Description 特色专栏推荐页面
@@ -35,7 +35,7 @@ class ReCommendSpecialColumnActivity : ViewModelActivity<RecommendColumnViewMode
             columnLiveData.observe(this@ReCommendSpecialColumnActivity, Observer {
                 // When data3 is set, refreshView.m() is called before the rows are applied.
                 if(it.data3) {
-                    binding.refreshView.m()
+                    binding.refreshView.finishLoadMoreWithNoMoreData()
                 }
                 // When data2 is true, data1 replaces all rows. Otherwise it is appended to the
                 // existing ones.
@@ -89,7 +89,7 @@ class ReCommendSpecialColumnActivity : ViewModelActivity<RecommendColumnViewMode
      */
     override fun showContentState() {
         super.showContentState()
-        binding.refreshView.endRefresh()
+        binding.refreshView.finish()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
-import com.norromex.ext.loadUrlRadiusDefault
+import app.ext.loadUrlRadius
 import app.home.adapter.TabFragmentAdapter
 import com.norromex.home.bean.TopicDetailsItem
 import com.norromex.home.databinding.ActivityTopicDetailsBinding
@@ -45,6 +45,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.Utils
 
 import kotlin.math.abs
+import com.lxj.xpopup.core.PopupInfo
 
 @Route(path = "/home/activity/topic_details")
 class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTopicDetailsBinding>() {
@@ -78,10 +79,10 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
      * 功能：弹窗基础
      */
     private val createInfoDialog by lazy {
-        val popupInfo = h.o.b.d.b()
-        popupInfo.k = false
-        popupInfo.m = true
-        popupInfo.r = false
+        val popupInfo = PopupInfo()
+        popupInfo.isMoveUpToKeyboard = false
+        popupInfo.enableDrag = true
+        popupInfo.isDestroyOnDismiss = false
         val popupView: BasePopupView = infoDialog
         popupView.popupInfo = popupInfo
         popupView
@@ -131,11 +132,11 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                     }
 
                     if (!it.data1) {
-                        sbFocus.F.x = ColorUtils.getColor(R.color.colorAF20)
+                        sbFocus.shapeBuilder.setShapeSolidColor(ColorUtils.getColor(R.color.colorAF20))
                     } else {
-                        sbFocus.F.x = ColorUtils.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF)
+                        sbFocus.shapeBuilder.setShapeSolidColor(ColorUtils.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF))
                     }
-                    sbFocus.F.b(sbFocus)
+                    sbFocus.shapeBuilder.into(sbFocus)
                 }
             }
         }
@@ -196,7 +197,7 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                 /**
                  * 功能：创建数据
                  */
-                val data = arrayListOf<h.b.a.a.a.e.a>(
+                val data = arrayListOf<com.chad.library.adapter.base.entity.MultiItemEntity>(
                     CustomDialogTypeBean(resources.getString(R.string.report_topic), 2),
                     CustomDialogTypeBean(resources.getString(R.string.currency_cancle), 3),
                 )
@@ -204,7 +205,7 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                 /**
                  * 功能：弹窗
                  */
-                val popupInfo = h.o.b.d.b()
+                val popupInfo = PopupInfo()
                 // Index 0 is the first entry in data, the report item. The cancel entry only
                 // closes the dialog.
                 val popupDialog: BasePopupView = CustomListBottomDialog(this@TopicDetailsActivity, data) {
@@ -303,9 +304,9 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                 }
                 3 -> {
                     //分享话题
-                    val popupInfo = h.o.b.d.b()
-                    popupInfo.k = false
-                    popupInfo.m = false
+                    val popupInfo = PopupInfo()
+                    popupInfo.isMoveUpToKeyboard = false
+                    popupInfo.enableDrag = false
                     val popupDialog: BasePopupView = ShareDialog(activity)
                     popupDialog.popupInfo = popupInfo
                     popupDialog.show()
@@ -354,7 +355,7 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                     /**
                      * 功能：标题图片
                      */
-                    imageTopicBg.loadUrlRadiusDefault(item.topicPic, SizeUtils.dp2px(8f))
+                    imageTopicBg.loadUrlRadius(item.topicPic, SizeUtils.dp2px(8f))
 
                     /**
                      * 功能：话题图片
@@ -398,11 +399,11 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                 sbFocus.text =
                     if (item.isFocus) host.getString(R.string.home_have_follow) else host.getString(R.string.home_follow)
                 if (item.isFocus) {
-                    sbFocus.F.x = ColorUtils.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF)
+                    sbFocus.shapeBuilder.setShapeSolidColor(ColorUtils.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF))
                 } else {
-                    sbFocus.F.x = ColorUtils.getColor(R.color.colorAF20)
+                    sbFocus.shapeBuilder.setShapeSolidColor(ColorUtils.getColor(R.color.colorAF20))
                 }
-                sbFocus.F.b(sbFocus)
+                sbFocus.shapeBuilder.into(sbFocus)
 
                 textTopicAnswer.text = item.run {
                     //关注/问答

@@ -17,8 +17,8 @@ import com.norromex.middleware.bean.User
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import app.common.ext.finishRefreshing
-import app.common.ext.interceptLogin
+import app.ext.finish
+import app.ext.interceptLogin
 import app.home.adapter.FollowUserAdapter
 
 @Route(path = "/home/fragment/excellent_creator")
@@ -144,16 +144,16 @@ class ExcellentCreatorListFragment :
                         fragment.excellentCreatorAdapter.data.addAll(it.data1)
                         fragment.excellentCreatorAdapter.notifyDataSetChanged()
                         if (it.data3) {
-                            fragment.binding.srl.m()
+                            fragment.binding.srl.finishLoadMoreWithNoMoreData()
                         }
                         // Mode 0 ends the refresh state; modes 1 and 2 do not.
-                        fragment.binding.srl.finishRefreshing()
+                        fragment.binding.srl.finish()
                     }
                 }
                 1 -> {
                     (data as ResultThreeData<List<User>, Boolean, Boolean>).let {
                         if (it.data3) {
-                            fragment.binding.srl.m()
+                            fragment.binding.srl.finishLoadMoreWithNoMoreData()
                         }
                         if (it.data2) {
                             fragment.excellentCreatorAdapter.setNewInstance(it.data1)
@@ -165,7 +165,7 @@ class ExcellentCreatorListFragment :
                 2 -> {
                     (data as ResultThreeData<List<User>, Boolean, Boolean>).let {
                         if (it.data3) {
-                            fragment.binding.srl.m()
+                            fragment.binding.srl.finishLoadMoreWithNoMoreData()
                         }
                         if (it.data2) {
                             fragment.excellentCreatorAdapter.setNewInstance(it.data1)

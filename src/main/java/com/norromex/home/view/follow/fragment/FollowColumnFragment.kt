@@ -15,7 +15,7 @@ import com.norromex.home.base.BaseFollowFragment
 import com.norromex.home.bean.DynamicColumnItem
 import com.norromex.home.view.follow.viewmodle.FollowColumnViewModel
 import com.blankj.utilcode.util.SizeUtils
-import app.core.common.setupRecycler
+import app.ext.init
 import app.home.adapter.HotColumnAdapter
 import app.home.adapter.SpecialColumnAdapter
 import app.startup.UserManager
@@ -95,7 +95,7 @@ class FollowColumnFragment : BaseFollowFragment<DynamicColumnItem>() {
             // Horizontal strip, so the divider below spaces the cards side by side.
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        rvRecommendUser.setupRecycler(
+        rvRecommendUser.init(
             recommendAdapter,
             VerticalDividerItemDecoration.Builder(context)
                 .size(SizeUtils.dp2px(12F))

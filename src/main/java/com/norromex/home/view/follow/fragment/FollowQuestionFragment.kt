@@ -14,7 +14,7 @@ import com.norromex.home.view.follow.viewmodle.FollowQuestionViewModel
 import com.norromex.middleware.bean.FollowQuestionBean
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.common.setupRecycler
+import app.ext.init
 import app.home.adapter.FollowQuestionAdapter
 import app.startup.UserManager
 import h.a.a.question.adapter.QuestionHotAdapter
@@ -80,7 +80,7 @@ class FollowQuestionFragment : BaseFollowFragment<FollowQuestionBean>() {
     }
 
     override fun initRecommendList(rvRecommendUser: RecyclerView) {
-        rvRecommendUser.setupRecycler(
+        rvRecommendUser.init(
             adapterLazy,
             HorizontalDividerItemDecoration.Builder(context)
                 .size(SizeUtils.dp2px(1F))

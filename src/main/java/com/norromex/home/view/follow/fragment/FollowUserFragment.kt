@@ -12,9 +12,9 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.velrovan.mvvmfast.utils.divider.VerticalDividerItemDecoration
 import app.home.adapter.FollowUserAdapter2
 import app.home.adapter.FollowUserRecommendAdapter
-import com.app.middleware.interceptLogin
+import app.ext.init
+import app.ext.interceptLogin
 import app.taskqueue.Action
-import com.app.middleware.setupRecycler
 import app.startup.UserManager
 import com.norromex.home.R
 import com.norromex.home.base.BaseFollowFragment
@@ -76,8 +76,7 @@ class FollowUserFragment : BaseFollowFragment<UserDynamic.Dynamic>() {
         // The recommend list scrolls sideways. The transparent divider only adds a gap between
         // cards.
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        setupRecycler(
-            rvRecommendUser,
+        rvRecommendUser.init(
             followUserUserEmptyAdapter,
             VerticalDividerItemDecoration.Builder(context)
                 .size(SizeUtils.dp2px(12f)).color(Color.TRANSPARENT)

@@ -12,7 +12,7 @@ import com.norromex.home.databinding.ActivityRecommendBinding
 import com.norromex.home.view.follow.viewmodle.RecommendColumnViewModel
 import com.blankj.utilcode.util.SizeUtils
 import app.home.adapter.FollowColumnAdapter2
-import com.app.middleware.finishRefreshAndLoadMore
+import app.ext.finish
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -39,7 +39,7 @@ class SpecialColumnSquareFragment : ViewModelFragment<RecommendColumnViewModel,
         // data1 is the page of columns. When data2 is true it replaces the list, as on a first
         // page; otherwise it is appended.
         viewModel.searchLiveData.observe(this) {
-            if (it.data3) binding.srl.m()
+            if (it.data3) binding.srl.finishLoadMoreWithNoMoreData()
             if (it.data2) specialColumnAdapter.setNewInstance(it.data1)
             else specialColumnAdapter.addData(it.data1)
         }
@@ -50,7 +50,7 @@ class SpecialColumnSquareFragment : ViewModelFragment<RecommendColumnViewModel,
     override fun showContentState() {
         super.showContentState()
         // Ends both the refresh and the load-more indicators once content is shown.
-        binding.srl.finishRefreshAndLoadMore()
+        binding.srl.finish()
     }
 
     override fun initView(view: View) {

@@ -12,8 +12,8 @@ import com.norromex.widget.R
 import app.home.adapter.QuestionListAdapter
 import app.follow.TopicDetailsDataObserver
 import app.taskqueue.Action
-import com.app.middleware.interceptLogin
-import com.app.middleware.setupRecyclerDivider
+import app.ext.init
+import app.ext.interceptLogin
 import com.app.middleware.event.question.QuestionUpdateEvent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -63,11 +63,11 @@ class TopicDetailsFragment : ViewModelFragment<TopicDetailsViewModel, FragmentTo
         binding.stateLayout.showAdjustPosition(120)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         val recycleView = binding.recycleView
-        recycleView.setupRecyclerDivider(
+        recycleView.init(
             detailQuestionadapter,
-            dividerSize = 12f,
-            dividerColor = 0,
-            showLastDivider = false
+            decorationWidth = 12f,
+            decorationColor = 0,
+            showLastDecoration = false
         )
 
         detailQuestionadapter.setOnItemClickListener { adapter, view, position ->

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.ext.finishRefreshAndLoadMore
-import app.main.ext.interceptLogin
+import app.ext.finish
+import app.ext.interceptLogin
 import app.taskqueue.Action
 import app.home.adapter.RecommendTopicAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -66,7 +66,7 @@ class TopicSquareFragment :
 
     override fun showNoNetState() {
         super.showNoNetState()
-        binding.srl.finishRefreshAndLoadMore()
+        binding.srl.finish()
         // Refresh and load-more stay off while the no-network state shows; refreshDataWhenError
         // turns them back on.
         setRefreshEnabled(false)
@@ -107,9 +107,9 @@ class TopicSquareFragment :
             adapter.data.addAll(it)
             // A batch of fewer than 12 rows is handled as the end of the list.
             if (it.size < 12) {
-                binding.srl.m()
+                binding.srl.finishLoadMoreWithNoMoreData()
             }
-            binding.srl.finishRefreshAndLoadMore()
+            binding.srl.finish()
             adapter.notifyDataSetChanged()
         })
         followTopicViewModel.focusResult.observe(this, Observer {

@@ -15,7 +15,7 @@ import com.norromex.home.databinding.FragmentSearchAllResultBinding
 import com.norromex.home.view.search.viewmodle.MainSearchViewModel
 import app.ext.isNotEmptyCollection
 import app.ext.isNotNullOrEmpty
-import app.ext.setupRecyclerDivider
+import app.ext.init
 import app.home.adapter.RelevantSearchAdapter
 import app.home.adapter.SearchTopicAdapter
 import ui.tab.TabModel
@@ -93,7 +93,7 @@ class SearchAllResultFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun commentEvent(event: TabModel) {
-        if (isNotNullOrEmpty(event.title)) {
+        if (event.title.isNotNullOrEmpty()) {
             viewModel?.loading?.postValue(true)
             viewModel?.indexSearchAll(event.title, "all")
         }
@@ -122,8 +122,8 @@ class SearchAllResultFragment :
             val actionLayoutManager = GridLayoutManager(context, 3).apply {
                 orientation = GridLayoutManager.HORIZONTAL
             }
-            recycleTopic.setupRecyclerDivider(topicAdapter, actionLayoutManager)
-            recycleRelated.setupRecyclerDivider(relevantAdapter, GridLayoutManager(context, 2))
+            recycleTopic.init(topicAdapter, actionLayoutManager)
+            recycleRelated.init(relevantAdapter, GridLayoutManager(context, 2))
         }
         binding.run {
             textQaMore.setOnClickListener(this@SearchAllResultFragment)

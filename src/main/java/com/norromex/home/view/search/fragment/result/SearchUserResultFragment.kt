@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.FollowUserAdapter
-import app.core.ext.interceptLogin
+import app.ext.interceptLogin
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velrovan.mvvmfast.base.ViewModelFactory

@@ -1,0 +1,81 @@
+package com.norromex.mine.bean
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.norromex.middleware.bean.Question
+
+/**
+ * Reply of app/user/focus with type "question" (@RealEntity): one page of followed questions.
+ */
+@Keep
+@SuppressLint("ParcelCreator")
+data class FollowQuestionData(
+    @SerializedName("code")
+    var code: Int = 0,
+    @SerializedName("data")
+    var data: Data = Data(),
+    @SerializedName("msg")
+    var msg: String = ""
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(code)
+        data.writeToParcel(parcel, flags)
+        parcel.writeString(msg)
+    }
+
+    companion object CREATOR : Parcelable.Creator<FollowQuestionData> {
+        override fun createFromParcel(parcel: Parcel): FollowQuestionData {
+            // Arguments are evaluated left to right, so the reads follow the write order.
+            return FollowQuestionData(
+                parcel.readInt(),
+                Data.CREATOR.createFromParcel(parcel),
+                parcel.readString() ?: ""
+            )
+        }
+
+        override fun newArray(size: Int): Array<FollowQuestionData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    @Keep
+    @SuppressLint("ParcelCreator")
+    data class Data(
+        @SerializedName("questions")
+        var questions: ArrayList<Question> = arrayListOf(),
+        @SerializedName("page_count")
+        var pageCount: Int = 0
+    ) : Parcelable {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            // size first, then each element inline
+            parcel.writeInt(questions.size)
+            questions.forEach { it.writeToParcel(parcel, flags) }
+            parcel.writeInt(pageCount)
+        }
+
+        companion object CREATOR : Parcelable.Creator<Data> {
+            override fun createFromParcel(parcel: Parcel): Data {
+                // Arguments are evaluated left to right, so the reads follow the write order.
+                return Data(
+                    parcel.readInt().let { count -> ArrayList<Question>(count).apply { repeat(count) { add(Question.CREATOR.createFromParcel(parcel)) } } },
+                    parcel.readInt()
+                )
+            }
+
+            override fun newArray(size: Int): Array<Data?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.norromex.mine.bean
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.norromex.middleware.bean.Question
+
+/**
+ * Reply of user/release_v2 with type "ask" (@RealEntity): a page of the user's own questions.
+ * Not com.norromex.middleware.bean.QuestionData, the reply of question/detail.
+ */
+@Keep
+@SuppressLint("ParcelCreator")
+data class QuestionData(
+    @SerializedName("code")
+    var code: Int = 0,
+    @SerializedName("datas")
+    var datas: ArrayList<Question> = arrayListOf(),
+    @SerializedName("page_count")
+    var pageCount: Int = 0,
+    @SerializedName("msg")
+    var msg: String = ""
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(code)
+        // size first, then each element inline
+        parcel.writeInt(datas.size)
+        datas.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(pageCount)
+        parcel.writeString(msg)
+    }
+
+    companion object CREATOR : Parcelable.Creator<QuestionData> {
+        override fun createFromParcel(parcel: Parcel): QuestionData {
+            // Arguments are evaluated left to right, so the reads follow the write order.
+            return QuestionData(
+                parcel.readInt(),
+                parcel.readInt().let { count -> ArrayList<Question>(count).apply { repeat(count) { add(Question.CREATOR.createFromParcel(parcel)) } } },
+                parcel.readInt(),
+                parcel.readString() ?: ""
+            )
+        }
+
+        override fun newArray(size: Int): Array<QuestionData?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
