@@ -117,7 +117,7 @@ suspend fun CommentApi.fetchComments(
     limit: Int = 12
 ): Any {
     // The defaults request the first page of 12 items in "default" order.
-    return getComments(id, type, sort, page, limit)
+    return getAnswerComments(id, type, sort, page, limit)
 }
 
 /**

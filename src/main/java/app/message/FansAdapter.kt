@@ -2,7 +2,7 @@ package app.message
 
 import app.ext.loadCircle
 import app.ext.toHighlightSpannableList
-import app.view.DensityUtils
+import app.utils.DensityUtils
 import com.velrovan.mvvmfast.R
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,21 +35,21 @@ class FansAdapter : BindingQuickAdapter() {
             // follow-back label.
             if (item.isFocus && item.isMutualFocus) {
                 binding.sbFocusOn.text = "相互关注"
-                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(R.color.color_BFBFBF))
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.color_BFBFBF))
             } else {
                 binding.sbFocusOn.text = "回关"
-                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(2131099818))
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(2131099818))
             }
         } else {
             if (item.isFocus && item.isMutualFocus) {
                 binding.sbFocusOn.text = "相互关注"
-                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(R.color.color_BFBFBF))
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.color_BFBFBF))
             } else if (item.isFocus) {
                 binding.sbFocusOn.text = "取消关注"
-                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(R.color.color_BFBFBF))
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.color_BFBFBF))
             } else {
                 binding.sbFocusOn.text = "关注"
-                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.color(2131099818))
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(2131099818))
             }
         }
         binding.sbFocusOn.shapeBuilder.into(binding.sbFocusOn)

@@ -1,7 +1,7 @@
 package app.message
 
 import app.ext.loadUrlRadius
-import app.view.DensityUtils
+import app.utils.DensityUtils
 import app.ui.helper.ViewHelper
 import com.velrovan.mvvmfast.R
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter

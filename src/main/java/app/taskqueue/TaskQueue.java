@@ -25,7 +25,7 @@ public class TaskQueue {
 
     public TaskQueue enqueue(Job job) {
         // Jobs offered while a user is logged in are dropped.
-        if (UserManager.loggedIn) {
+        if (UserManager.INSTANCE.getLoggedIn()) {
             return this;
         }
         state.queue.add(job);

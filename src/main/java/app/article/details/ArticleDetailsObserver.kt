@@ -16,7 +16,7 @@ import com.norromex.home.databinding.LayoutInfoItemBinding
 import com.norromex.home.view.article.details.ArticleDetailsActivity
 import com.norromex.middleware.bean.ArticleDetails
 import com.norromex.widget.R
-import common.util.DensityUtils
+import app.utils.DensityUtils
 import java.util.Date
 import unnamed.ArticleColumnClickListener
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norromex.home.view.article.details.ArticleDetailsActivity
 import com.norromex.middleware.bean.WebScrollOffset
 import com.tencent.smtt.sdk.ValueCallback
-import common.util.DensityUtils
+import app.utils.DensityUtils
 
 class ChapterItemClickListener(private val activity: ArticleDetailsActivity) :
     OnItemClickListener {

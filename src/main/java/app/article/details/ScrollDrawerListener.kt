@@ -4,7 +4,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import com.norromex.home.view.article.details.ArticleDetailsActivity
 import com.norromex.middleware.bean.WebScrollOffset
-import common.util.DensityUtils
+import app.utils.DensityUtils
 import app.ext.isNotEmptyCollection
 
 /**

@@ -4,7 +4,7 @@ import com.velrovan.mvvmfast.glide.GlideUtil
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.home.bean.ColumnItem
 import com.norromex.home.databinding.ItemFollowRecommendColumnBinding
-import common.util.DensityUtils
+import app.utils.DensityUtils
 import app.ext.toHighlightSpannableList
 
 /**
@@ -26,9 +26,9 @@ class FollowColumnAdapter2 : BindingQuickAdapter<ColumnItem, ItemFollowRecommend
         GlideUtil.getInstance().loadUrlCornerRadius(
             binding.cover,
             item.columnPic,
-            DensityUtils.dpToPx(8F).toFloat(),
+            DensityUtils.dp2px(8F).toFloat(),
             0F,
-            DensityUtils.dpToPx(8F).toFloat(),
+            DensityUtils.dp2px(8F).toFloat(),
             0F,
             com.norromex.widget.R.drawable.icon_column_placeholder
         )

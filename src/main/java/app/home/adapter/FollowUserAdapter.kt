@@ -2,7 +2,7 @@ package app.home.adapter
 
 import app.ext.loadCircle
 import app.ext.toHighlightSpannableList
-import app.util.DensityUtils
+import app.utils.DensityUtils
 import com.velrovan.mvvmfast.R
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -27,9 +27,9 @@ class FollowUserAdapter : BindingQuickAdapter() {
         binding.sbFocusOn.text = if (item.isFocus) "已关注" else if (item.isFocus && item.isMutualFocus) "相互关注" else "关注"
         // The button turns gray when either focus flag is set, and uses the theme color otherwise.
         if (item.isFocus || item.isMutualFocus) {
-            binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColorRes(R.color.color_BFBFBF))
+            binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.color_BFBFBF))
         } else {
-            binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColorRes(R.color.main_theme))
+            binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.main_theme))
         }
         // apply the updated solid color to the button's shape
         binding.sbFocusOn.shapeBuilder.into(binding.sbFocusOn)

@@ -4,7 +4,7 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.home.databinding.ItemFollowUserRecommendBinding
 import com.norromex.middleware.bean.User
 import com.norromex.widget.R
-import common.util.DensityUtils
+import app.utils.DensityUtils
 import app.ext.loadCircle
 
 class FollowUserRecommendAdapter : BindingQuickAdapter<User, ItemFollowUserRecommendBinding>() {

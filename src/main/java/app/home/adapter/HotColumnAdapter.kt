@@ -1,6 +1,6 @@
 package app.home.adapter
 
-import app.util.DensityUtils
+import app.utils.DensityUtils
 import com.velrovan.mvvmfast.glide.GlideUtil
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,7 +16,7 @@ class HotColumnAdapter:BindingQuickAdapter() {
         binding.tvColumnName.text = item.columnName
         // Only two of the four corner radius arguments are 8dp and the other two are 0. The int
         // pixel values are converted to Float for this call.
-        GlideUtil.getInstance().loadUrlCornerRadius(binding.image,item.columnPic,DensityUtils.dpToPx(8f).toFloat(),0f,DensityUtils.dpToPx(8f).toFloat(),0f,
+        GlideUtil.getInstance().loadUrlCornerRadius(binding.image,item.columnPic,DensityUtils.dp2px(8f).toFloat(),0f,DensityUtils.dp2px(8f).toFloat(),0f,
             R.drawable.picture_icon_placeholder)
     }
 

@@ -8,7 +8,7 @@ import app.ext.toDateFormat
 import app.ext.isNotEmptyCollection
 import app.ext.loadUrlRadius
 import app.startup.UserManager
-import app.util.DensityUtils
+import app.utils.DensityUtils
 import app.util.forDateNewTime
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.velrovan.mvvmfast.utils.TextHighLight
@@ -99,13 +99,13 @@ class QuestionListAdapter : BindingQuickAdapter() {
                 if (answer.videos.isNotEmptyCollection()) {
                     loadUrlRadius(
                         binding.ivCover, answer.videos[0] as String,
-                        DensityUtils.dpToPx(8f), R.drawable.icon_question_answer_placeholder
+                        DensityUtils.dp2px(8f), R.drawable.icon_question_answer_placeholder
                     )
                     binding.ivVideo.visibility = View.VISIBLE
                 } else {
                     loadUrlRadius(
                         binding.ivCover, answer.images[0] as String,
-                        DensityUtils.dpToPx(8f), R.drawable.icon_question_answer_placeholder
+                        DensityUtils.dp2px(8f), R.drawable.icon_question_answer_placeholder
                     )
                     binding.ivVideo.visibility = View.GONE
                 }

@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import android.view.View
-import app.util.DensityUtils
+import app.utils.DensityUtils
 import com.velrovan.mvvmfast.R
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,7 +21,7 @@ class SearchHotAdapter(val type: String) : BindingQuickAdapter() {
         // gray.
         binding.textListNumber.text = (holder.adapterPosition + 1).toString()
         binding.textListNumber.setTextColor(
-            DensityUtils.getColorRes(
+            DensityUtils.getColor(
                 when (holder.adapterPosition) {
                     0 -> com.norromex.widget.R.color.color_FF5A5F
                     1 -> com.norromex.widget.R.color.color_FA8346

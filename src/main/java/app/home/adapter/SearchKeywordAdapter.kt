@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.widget.LinearLayout
 import app.ext.toHighlightSpannable
-import app.util.DensityUtils
+import app.utils.DensityUtils
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.home.bean.KeyWord
@@ -24,10 +24,10 @@ class SearchKeywordAdapter : BindingQuickAdapter() {
         // left margin. These are set on every bind so reused rows look the same.
         binding.imageDelete.visibility = View.GONE
         binding.imageType.setImageResource(R.drawable.icon_search)
-        (binding.imageType.layoutParams as LinearLayout.LayoutParams).setMargins(DensityUtils.dpToPx(20f), 0, 0, 0)
-        binding.imageType.imageTintList = ColorStateList.valueOf(DensityUtils.getColorRes(R.color.picture_color_e5))
-        binding.textSearchKey.setPadding(DensityUtils.dpToPx(4f), 0, DensityUtils.dpToPx(20f), 0)
-        (binding.textSearchKey.layoutParams as LinearLayout.LayoutParams).height = DensityUtils.dpToPx(45f)
+        (binding.imageType.layoutParams as LinearLayout.LayoutParams).setMargins(DensityUtils.dp2px(20f), 0, 0, 0)
+        binding.imageType.imageTintList = ColorStateList.valueOf(DensityUtils.getColor(R.color.picture_color_e5))
+        binding.textSearchKey.setPadding(DensityUtils.dp2px(4f), 0, DensityUtils.dp2px(20f), 0)
+        (binding.textSearchKey.layoutParams as LinearLayout.LayoutParams).height = DensityUtils.dp2px(45f)
 
         // The part of the suggestion that matches the current query is highlighted.
         binding.textSearchKey.text = item.keyword.toHighlightSpannable(keyword)

@@ -24,7 +24,7 @@ class ExpandContentClickListener(val adapter: AskDetailAdapter,val binding:AskDe
             enableDrag = false
             isMoveUpToKeyboard = false
             // 75% of the screen width, e.g. 1080 px wide gives 810.
-            maxHeight = (DensityUtils.screenWidth() * 0.75).toInt()
+            maxHeight = (DensityUtils.getScreenWidth() * 0.75).toInt()
         }
         val dialog = AskDetailContentDialog(adapter.context, headData.item as Question)
         dialog.popupInfo = builder

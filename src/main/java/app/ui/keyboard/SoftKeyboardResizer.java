@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.velrovan.mvvmfast.utils.StatusBarCompat;
 
-import ext.density.DensityUtils;
+import app.utils.DensityUtils;
 
 /**
  * Shrinks the first content child to the visible frame while the soft keyboard is up, then

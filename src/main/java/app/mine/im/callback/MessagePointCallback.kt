@@ -5,7 +5,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlin.jvm.internal.Ref
 
 class MessagePointCallback(
-    private val callback: (Any?, Int) -> Unit,
+    private val callback: (MessagePointBean.Data?, Int) -> Unit,
     private val pointBean: MessagePointBean,
     private val count: Ref.IntRef
 ) : V2TIMValueCallback<Any> {

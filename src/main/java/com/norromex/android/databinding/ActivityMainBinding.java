@@ -27,27 +27,27 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ImageButton imageButton;
 
   @NonNull
-  public final RadioButton firstRadioButton;
+  public final RadioButton rbHome;
 
   @NonNull
-  public final RadioButton secondRadioButton;
+  public final RadioButton rbMine;
 
   @NonNull
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPage;
 
   public ActivityMainBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ImageButton imageButton, @NonNull View lineView,
-      @NonNull RadioButton firstRadioButton, @NonNull RadioButton secondRadioButton,
-      @NonNull RadioGroup radioGroup, @NonNull ViewPager2 viewPager) {
+      @NonNull RadioButton rbHome, @NonNull RadioButton rbMine,
+      @NonNull RadioGroup radioGroup, @NonNull ViewPager2 viewPage) {
     this.rootLayout = rootLayout;
     this.imageButton = imageButton;
-    this.firstRadioButton = firstRadioButton;
-    this.secondRadioButton = secondRadioButton;
+    this.rbHome = rbHome;
+    this.rbMine = rbMine;
     this.radioGroup = radioGroup;
-    this.viewPager = viewPager;
+    this.viewPage = viewPage;
   }
 
   @Override
@@ -93,34 +93,34 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstRadioButton;
-      RadioButton firstRadioButton = rootView.findViewById(id);
-      if (firstRadioButton == null) {
+      id = R.id.rb_home;
+      RadioButton rbHome = rootView.findViewById(id);
+      if (rbHome == null) {
         break missingId;
       }
 
-      id = R.id.secondRadioButton;
-      RadioButton secondRadioButton = rootView.findViewById(id);
-      if (secondRadioButton == null) {
+      id = R.id.rb_mine;
+      RadioButton rbMine = rootView.findViewById(id);
+      if (rbMine == null) {
         break missingId;
       }
 
-      id = R.id.radioGroup;
+      id = R.id.rg_bottom;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id.viewPager;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
+      id = R.id.view_page;
+      ViewPager2 viewPage = rootView.findViewById(id);
+      if (viewPage == null) {
         break missingId;
       }
 
       // The cast requires the layout's root to be a ConstraintLayout. Any other root type throws
       // ClassCastException here.
       return new ActivityMainBinding((ConstraintLayout) rootView, imageButton, line,
-          firstRadioButton, secondRadioButton, radioGroup, viewPager);
+          rbHome, rbMine, radioGroup, viewPage);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,16 +30,16 @@ public final class DialogPrivacyAgreementBinding implements ViewBinding {
   public final TextView contentText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public DialogPrivacyAgreementBinding(@NonNull ShadowLinearLayout rootLayout,
       @NonNull SuperButton cancelButton, @NonNull SuperButton confirmButton,
-      @NonNull TextView contentText, @NonNull TextView titleText) {
+      @NonNull TextView contentText, @NonNull TextView tvTitle) {
     this.rootLayout = rootLayout;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.contentText = contentText;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -91,14 +91,14 @@ public final class DialogPrivacyAgreementBinding implements ViewBinding {
       }
 
       id = R.id.tv_title;
-      TextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The cast requires the root to be a ShadowLinearLayout, or ClassCastException is thrown.
       return new DialogPrivacyAgreementBinding((ShadowLinearLayout) rootView, cancelButton,
-          confirmButton, contentText, titleText);
+          confirmButton, contentText, tvTitle);
     }
     // The message carries the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

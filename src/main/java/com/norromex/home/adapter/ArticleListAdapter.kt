@@ -9,7 +9,7 @@ import app.ext.closeDefaultAnimator
 import app.ext.init
 import app.ext.loadUrlRadius
 import unnamed.ColumnEntryClickListener
-import app.util.DensityUtils
+import app.utils.DensityUtils
 import app.util.TimeUtils
 import com.velrovan.mvvmfast.ktx.bind
 import com.velrovan.mvvmfast.ktx.getBinding
@@ -59,7 +59,7 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
                 if (position == 0) {
                     binding.root.setPadding(0, 0, 0, 0)
                 } else {
-                    binding.root.setPadding(0, DensityUtils.dpToPx(10f), 0, 0)
+                    binding.root.setPadding(0, DensityUtils.dp2px(10f), 0, 0)
                 }
                 val article = item as ArticleList
                 // The <p> tags are stripped before parsing so paragraph breaks add no blank lines
@@ -70,7 +70,7 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
                 binding.textArticleType.text = article.column.name ?: ""
                 binding.imageArticleBg.loadUrlRadius(
                     article.image,
-                    DensityUtils.dpToPx(8f),
+                    DensityUtils.dp2px(8f),
                     R.drawable.icon_question_answer_placeholder
                 )
                 binding.textName.text = article.user.nickname ?: ""
@@ -97,7 +97,7 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
                     binding.rvItemHorizontal.init(
                         ArticleHorizontalAdapter(),
                         VerticalDividerItemDecoration.Builder(context)
-                            .size(DensityUtils.dpToPx(12f))
+                            .size(DensityUtils.dp2px(12f))
                             .color(context.resources.getColor(R.color.ColorFAFA)).build(),
                         linearLayoutManager
                     )
@@ -121,7 +121,7 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
                     binding.rvItemHorizontal.init(
                         FollowUserRecommendAdapter(),
                         VerticalDividerItemDecoration.Builder(context)
-                            .size(DensityUtils.dpToPx(12f)).color(context.resources.getColor(R.color.ColorFAFA)).build(),
+                            .size(DensityUtils.dp2px(12f)).color(context.resources.getColor(R.color.ColorFAFA)).build(),
                         linearLayoutManager
                     )
                 }

@@ -9,7 +9,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.content.ContextCompat
 import app.ext.loadUrlRadius
-import app.util.DensityUtils
+import app.utils.DensityUtils
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.home.bean.IndexHots
 import com.norromex.home.databinding.ItemHotListBinding
@@ -35,9 +35,9 @@ class HotListAdapter : BindingQuickAdapter<IndexHots.IndexHotsList, ItemHotListB
      */
     fun createRoundedColorDrawable(colorRes: Int): BitmapDrawable {
         val resources = context.resources
-        val desiredWidth = DensityUtils.dpToPx(18f)
-        val desiredHeight = DensityUtils.dpToPx(18f)
-        val cornerRadius = DensityUtils.dpToPx(4f)
+        val desiredWidth = DensityUtils.dp2px(18f)
+        val desiredHeight = DensityUtils.dp2px(18f)
+        val cornerRadius = DensityUtils.dp2px(4f)
         val color = ContextCompat.getColor(context, colorRes)
 
         // 创建 Bitmap
@@ -102,7 +102,7 @@ class HotListAdapter : BindingQuickAdapter<IndexHots.IndexHotsList, ItemHotListB
             "${item.answerCount} " + if ((item.type ?: "") == "article") "评论" else "回答"
         ui.textHotType.text = if ((item.type ?: "") == "article") "文章" else "问答"
 
-        ui.imageHot.loadUrlRadius(item.image, DensityUtils.dpToPx(8f),R.drawable.icon_question_answer_placeholder)
+        ui.imageHot.loadUrlRadius(item.image, DensityUtils.dp2px(8f),R.drawable.icon_question_answer_placeholder)
         ui.root.setOnClickListener(HotArticleClickListener(this, holder, item))
 
     }

@@ -93,10 +93,10 @@ data class Question(
         parcel.writeStringList(images)
         parcel.writeString(video)
         // a 1/0 presence flag goes before a nullable list
-        topics?.let {
+        topics?.let { list ->
             parcel.writeInt(1)
-            parcel.writeInt(it.size)
-            it.forEach { it.writeToParcel(parcel, flags) }
+            parcel.writeInt(list.size)
+            list.forEach { it.writeToParcel(parcel, flags) }
         } ?: parcel.writeInt(0)
         parcel.writeInt(isReward)
         parcel.writeString(reward_money)

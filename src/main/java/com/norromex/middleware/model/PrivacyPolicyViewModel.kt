@@ -5,9 +5,9 @@ import com.velrovan.mvvmfast.base.BaseViewModel
 import com.velrovan.mvvmfast.network.MVVMRequest
 import com.norromex.middleware.bean.PrivacyPolicy
 import com.norromex.widget.R
-import common.util.DensityUtils
+import app.utils.DensityUtils
 import h.a.a.api.MineApi
-import app.core.common.text.HtmlEncoder
+import android.text.TextUtils
 
 class PrivacyPolicyViewModel : BaseViewModel() {
     private val api by lazy { MVVMRequest.retrofit().create(MineApi::class.java) }
@@ -23,12 +23,12 @@ class PrivacyPolicyViewModel : BaseViewModel() {
             if (privacyType == type)
                 // The content is HTML-encoded before it is passed as the "htmlData" extra.
                 ARouter.getInstance().build("/webview/activity")
-                    .withString("htmlData", HtmlEncoder.encode(it.privacyPolicy.content))
+                    .withString("htmlData", TextUtils.htmlEncode(it.privacyPolicy.content))
                     .withString("title", DensityUtils.getStringById(R.string.about_privacy_policy))
                     .navigation()
             if (termsType == type)
                 ARouter.getInstance().build("/webview/activity")
-                    .withString("htmlData", HtmlEncoder.encode(it.privacyPolicy.content))
+                    .withString("htmlData", TextUtils.htmlEncode(it.privacyPolicy.content))
                     .withString("title", DensityUtils.getStringById(R.string.about_terms_service))
                     .navigation()
         }, {

@@ -25,7 +25,7 @@ import app.ext.isNotEmptyCollection
 import app.ext.isNotNullOrEmpty
 import app.ext.loadCircle
 import app.startup.UserManager
-import app.view.DensityUtils
+import app.utils.DensityUtils
 import chat.message.TypeFourItem
 import chat.message.TypeOneItem
 import chat.message.TypeThreeItem
@@ -130,7 +130,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                 binding.tabCommentFilter.setSelectedClickListener(listener)
 
                 // 展开内容
-                var tv_width = (DensityUtils.getScreenWidth() - DensityUtils.dpToPx(40f)).toInt()
+                var tv_width = (DensityUtils.getScreenWidth() - DensityUtils.dp2px(40f)).toInt()
                 binding.tvContent.initWidth(tv_width)
                 // 发起问股主的个人信息
                 binding.ivHead.loadCircle(data.user?.avatarFile)

@@ -3,7 +3,7 @@ package com.norromex.questions.listeners
 import android.view.View
 import app.ext.isNotEmptyCollection
 import app.ext.loadUrlRadius
-import app.util.DensityUtils
+import app.utils.DensityUtils
 import com.norromex.questions.R
 import com.norromex.questions.activity.CreateTopicActivity
 import com.norromex.widget.picture.SelectPhotoUtils

@@ -2,7 +2,7 @@ package com.norromex.questions.listeners
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.util.DensityUtils
+import app.utils.DensityUtils
 
 object SoftInputToggler : Runnable {
     /**

@@ -48,11 +48,11 @@ abstract class BaseModel{
         // 4. 判断 API 请求是否成功
         if (!apiData.isSuccess()) {
             // Thrown before saveCache, so a failed response never overwrites the cache.
-            throw ApiException(apiData.getCode(), apiData.getMsg(), "")
+            throw ApiException(apiData.code ?: -1L, apiData.msg, "")
         }
 
         // 5. 保存网络数据到缓存
-        val data = apiData.getData()
+        val data = apiData.data
         // If saving throws, the fetched data is not returned.
         saveCache(data)
 

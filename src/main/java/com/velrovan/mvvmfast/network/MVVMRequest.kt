@@ -10,12 +10,17 @@ import java.util.concurrent.TimeUnit
  */
 object MVVMRequest {
     private val config = GlobalConfig()
+    private val requestManager = RequestManager()
 
     @Volatile
     private var retrofit: Retrofit? = null
 
     @JvmStatic
     fun globalConfig(): GlobalConfig = config
+
+    /** 按 tag 取消 OkHttp 直连请求（requests.okhttp.*） */
+    @JvmStatic
+    fun manager(): RequestManager = requestManager
 
     @JvmStatic
     fun retrofit(): Retrofit {

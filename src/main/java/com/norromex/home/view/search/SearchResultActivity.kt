@@ -21,7 +21,7 @@ import com.norromex.home.view.search.viewmodle.MainSearchViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.density.DensityUtils
+import app.utils.DensityUtils
 
 @Route(path = "/search/result/main")
 class SearchResultActivity : ViewModelActivity<MainSearchViewModel, ActivitySearchResultBinding>() {

@@ -7,7 +7,7 @@ import android.view.animation.OvershootInterpolator
 import com.velrovan.mvvmfast.base.BaseBottomDialog
 import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.middleware.databinding.DialogShareLayoutBinding
-import common.util.DensityUtils
+import app.utils.DensityUtils
 import unnamed.ShareDialogAnimationRunnable
 
 /**
