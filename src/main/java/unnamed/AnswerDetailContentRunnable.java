@@ -27,7 +27,7 @@ public final class AnswerDetailContentRunnable implements Runnable {
             if (kind != 1) {
                 throw null;
             }
-            ((FragmentAnswerDetailsContentBinding) this.host).webViewFirst.loadUrl("javascript:(function(){\nlet objs = document.getElementsByTagName(\"img\");\nlet videoData = document.getElementsByTagName(\"video\");\nlet imgUrl = \"\";\nfor (let i = 0; i < objs.length; i++) {\n    imgUrl += objs[i].src + ',';\n    objs[i].onclick = function () {\n        window.imageLoader.imageBrowsing(i,imgUrl,videoUrl);\n    }\n}\nlet videoUrl = \"\";\nfor (let i = 0; i < videoData.length; i++) {\n    videoUrl += videoData[i].src + ',';\n    videoData[i].onclick = function () {\n        window.imageLoader.imageBrowsing(i,imgUrl,videoUrl);\n    }\n}\n})()");
+            ((FragmentAnswerDetailsContentBinding) this.host).webView.loadUrl("javascript:(function(){\nlet objs = document.getElementsByTagName(\"img\");\nlet videoData = document.getElementsByTagName(\"video\");\nlet imgUrl = \"\";\nfor (let i = 0; i < objs.length; i++) {\n    imgUrl += objs[i].src + ',';\n    objs[i].onclick = function () {\n        window.imageLoader.imageBrowsing(i,imgUrl,videoUrl);\n    }\n}\nlet videoUrl = \"\";\nfor (let i = 0; i < videoData.length; i++) {\n    videoUrl += videoData[i].src + ',';\n    videoData[i].onclick = function () {\n        window.imageLoader.imageBrowsing(i,imgUrl,videoUrl);\n    }\n}\n})()");
         } else {
             AnswerDetailFragment answerDetailFragment = (AnswerDetailFragment) this.host;
             ViewGroup clTitle = AnswerDetailFragment.bindingOf(answerDetailFragment).clTitle;

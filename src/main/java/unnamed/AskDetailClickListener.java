@@ -40,11 +40,11 @@ public final class AskDetailClickListener implements View.OnClickListener {
                         }
                         // For a replied question the reply's detail opens, and a null reply does
                         // nothing.
-                        if (AskDetailActivity.getQuestion((AskDetailActivity) this.host).is_reply()) {
-                            AnswerBean answerBean = AskDetailActivity.getQuestion((AskDetailActivity) this.host).getReply();
+                        if (((AskDetailActivity) this.host).getQuestion().is_reply()) {
+                            AnswerBean answerBean = ((AskDetailActivity) this.host).getQuestion().getReply();
                             if (answerBean != null) {
                                 int answerId = answerBean.getAnswerId();
-                                ARouter.getInstance().build("/question/activity/answer_detail").withInt("question_id", AskDetailActivity.getQuestion((AskDetailActivity) this.host).getQuestionId()).withInt("answer_id", answerId).navigation();
+                                ARouter.getInstance().build("/question/activity/answer_detail").withInt("question_id", ((AskDetailActivity) this.host).getQuestion().getQuestionId()).withInt("answer_id", answerId).navigation();
                             }
                         } else {
                             activity = (AskDetailActivity) this.host;
@@ -59,10 +59,10 @@ public final class AskDetailClickListener implements View.OnClickListener {
                         AppExtensionsKt.interceptLogin(new OpenAskPageAction(activity));
                     }
                 } else {
-                    AskDetailActivity.showShareDialog((AskDetailActivity) this.host);
+                    ((AskDetailActivity) this.host).showShareDialog();
                 }
             } else {
-                AskDetailActivity.showShareDialog((AskDetailActivity) this.host);
+                ((AskDetailActivity) this.host).showShareDialog();
             }
         } else {
             activity = (AskDetailActivity) this.host;

@@ -49,7 +49,7 @@ public final class OfficialMessageViolateClickListener implements View.OnClickLi
                 OfficialMessageData.Data.Official.Answer.SubAnswer answer3 = ((OfficialMessageData.Data.Official) this.official).getAnswer().getSubAnswer();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answer3, "$this$covertAnswer");
                 // Copy the sub answer into a full answer object for the detail page
-                OfficialMessageData.Data.Official.Answer answer4 = new OfficialMessageData.Data.Official.Answer(null, null, 0, 0, 0, 0, null, 0, 0, 0, null, 2047, null);
+                OfficialMessageData.Data.Official.Answer answer4 = new OfficialMessageData.Data.Official.Answer();
                 // Only these nine fields carry over. Any other Answer field keeps the value given
                 // to the constructor.
                 answer4.setAnswerContent(answer3.getAnswerContent());

@@ -29,26 +29,26 @@ public final class ShareDialogAnimationRunnable implements Runnable {
                     if (kind != 3) {
                         throw null;
                     }
-                    LinearLayout llWeibo = ShareDialog.bindingOf((ShareDialog) this.host).llWeibo;
+                    LinearLayout llWeibo = ((ShareDialog) this.host).getBinding().shareItemFour;
                     // Each kind makes its entry fully opaque before starting the animator.
                     llWeibo.setAlpha(1.0F);
                     ((ObjectAnimator) this.animator).start();
                     return;
                 }
 
-                LinearLayout llQq = ShareDialog.bindingOf((ShareDialog) this.host).llQq;
+                LinearLayout llQq = ((ShareDialog) this.host).getBinding().shareItemOne;
                 llQq.setAlpha(1.0F);
                 ((ObjectAnimator) this.animator).start();
                 return;
             }
 
-            LinearLayout llWechatCircle = ShareDialog.bindingOf((ShareDialog) this.host).llWechatCircle;
+            LinearLayout llWechatCircle = ((ShareDialog) this.host).getBinding().shareItemThree;
             llWechatCircle.setAlpha(1.0F);
             ((ObjectAnimator) this.animator).start();
             return;
         }
 
-        LinearLayout llWechat = ShareDialog.bindingOf((ShareDialog) this.host).llWechat;
+        LinearLayout llWechat = ((ShareDialog) this.host).getBinding().shareItemTwo;
         llWechat.setAlpha(1.0F);
         ((ObjectAnimator) this.animator).start();
     }

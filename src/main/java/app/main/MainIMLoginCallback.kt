@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 class MainIMLoginCallback(private val fragment: MainFragment) : V2TIMCallback {
 	override fun onSuccess() {
 		// Push registration happens only after the IM login succeeds.
-		PushRegistrar.instance.register(fragment.context)
+		PushRegistrar.SingletonHolder.INSTANCE.register(fragment.context)
 	}
 
 	override fun onError(code: Int, desc: String) {

@@ -1,18 +1,18 @@
 package app.main
 
 import app.startup.UserManager
-import app.model.value.LoginStateEvent
+import app.model.value.LoginEvent
 import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.home.view.main.MainFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import org.greenrobot.eventbus.EventBus
 
-class MainIMLogoutCallback(private val activityHolder: KickedOfflineHolder) : V2TIMCallback {
+class MainIMLogoutCallback(private val fragment: MainFragment) : V2TIMCallback {
 	override fun onSuccess() {
-		// Both paths reset the view model, log the user out and post LoginStateEvent(false).
-		MainFragment.viewModelOf(activityHolder.outer.fragmentList).reset()
+		// Both paths log out on the server, log the user out locally and post LoginEvent(false).
+		fragment.viewModel.logout()
 		UserManager.logout()
-		EventBus.getDefault().post(LoginStateEvent(false))
+		EventBus.getDefault().post(LoginEvent(false))
 	}
 
 	/**
@@ -20,8 +20,8 @@ class MainIMLogoutCallback(private val activityHolder: KickedOfflineHolder) : V2
 	 */
 	override fun onError(code: Int, desc: String) {
 		showToast("退出登录失败($code):$desc")
-		MainFragment.viewModelOf(activityHolder.outer.fragmentList).reset()
+		fragment.viewModel.logout()
 		UserManager.logout()
-		EventBus.getDefault().post(LoginStateEvent(false))
+		EventBus.getDefault().post(LoginEvent(false))
 	}
 }

@@ -5,11 +5,10 @@ import app.ext.toHighlightSpannableList
 import app.utils.DensityUtils
 import com.velrovan.mvvmfast.R
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.middleware.bean.User
 import com.norromex.mine.databinding.ItemFansUserLayoutBinding
 
-class FansAdapter : BindingQuickAdapter() {
+class FansAdapter : BindingQuickAdapter<User, ItemFansUserLayoutBinding>() {
 
     /**
      * With 0, any row that is not mutual offers a follow-back. Any other value shows a mutual,
@@ -20,13 +19,11 @@ class FansAdapter : BindingQuickAdapter() {
     init {
         // Registers the button so taps reach the adapter's child-click callback instead of the row
         // listener.
-        addChildClickViewIds(R.id.superButton)
+        addChildClickViewIds(R.id.sb_focus_on)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        holder as BaseBindingHolder
-        item as User
-        val binding = holder.viewBinding as ItemFansUserLayoutBinding
+    override fun convert(holder: BaseBindingHolder, item: User) {
+        val binding = holder.viewBinding
         binding.tvUserName.text = item.userName.toHighlightSpannableList(item.highlight)
         binding.civHead.loadCircle(item.avatarFile)
         binding.tvDesc.text = item.jobName

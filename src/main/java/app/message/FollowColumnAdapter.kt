@@ -5,20 +5,17 @@ import app.utils.DensityUtils
 import app.ui.helper.ViewHelper
 import com.velrovan.mvvmfast.R
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.mine.bean.FollowColumnData
 import com.norromex.mine.databinding.ItemFollowColumnBinding
 
-class FollowColumnAdapter : BindingQuickAdapter() {
+class FollowColumnAdapter : BindingQuickAdapter<FollowColumnData.Data.Column, ItemFollowColumnBinding>() {
 
     init {
-        addChildClickViewIds(R.id.superButton)
+        addChildClickViewIds(R.id.sb_focus_on)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        holder as BaseBindingHolder
-        item as FollowColumnData.Data.Column
-        val binding = holder.viewBinding as ItemFollowColumnBinding
+    override fun convert(holder: BaseBindingHolder, item: FollowColumnData.Data.Column) {
+        val binding = holder.viewBinding
         // Cover image with 8 dp corners, converted to pixels for the current screen density.
         binding.ivHeader.loadUrlRadius(
             item.columnPic,

@@ -3,20 +3,17 @@ package app.message
 import app.ui.helper.ViewHelper
 import com.velrovan.mvvmfast.R
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.middleware.bean.Question
 import com.norromex.mine.databinding.ItemFollowQuestionsBinding
 
-class FollowQuestionAdapter : BindingQuickAdapter() {
+class FollowQuestionAdapter : BindingQuickAdapter<Question, ItemFollowQuestionsBinding>() {
 
     init {
-        addChildClickViewIds(R.id.superButton)
+        addChildClickViewIds(R.id.sb_focus_on)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        holder as BaseBindingHolder
-        item as Question
-        val binding = holder.viewBinding as ItemFollowQuestionsBinding
+    override fun convert(holder: BaseBindingHolder, item: Question) {
+        val binding = holder.viewBinding
         binding.tvTitle.text = item.questionContent
         // The answer count is followed by its unit, so 3 answers renders "3个回答".
         binding.tvAnswer.text = ViewHelper.newBuilderAfterBind(

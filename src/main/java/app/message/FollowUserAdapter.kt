@@ -13,7 +13,7 @@ import com.norromex.mine.databinding.ItemFollowUserLayoutBinding
 class FollowUserAdapter : BindingQuickAdapter<FollowUserData.Data.User, ItemFollowUserLayoutBinding>() {
     init {
         // Registers the follow button as a child view, so its taps go to the child-click listener.
-        addChildClickViewIds(R.id.follow_ll)
+        addChildClickViewIds(R.id.sb_focus_on)
     }
 
     override fun convert(

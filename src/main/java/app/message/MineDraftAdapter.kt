@@ -2,17 +2,14 @@ package app.message
 
 import android.text.TextUtils
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.mine.bean.MineDraftData
 import com.norromex.mine.databinding.ItemMineDraftBinding
 import app.ext.toDateFormat
 import app.ext.isNotEmptyCollection
 
-class MineDraftAdapter : BindingQuickAdapter() {
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        holder as BaseBindingHolder
-        item as MineDraftData.Data
-        (holder.viewBinding as ItemMineDraftBinding).apply {
+class MineDraftAdapter : BindingQuickAdapter<MineDraftData.Data, ItemMineDraftBinding>() {
+    override fun convert(holder: BaseBindingHolder, item: MineDraftData.Data) {
+        holder.viewBinding.apply {
             tvTitle.text = item.title
             // With no answer text, the preview shows an image tag if images exist, and a video tag
             // otherwise.

@@ -5,6 +5,7 @@ import app.ext.load
 import app.ext.isNotEmptyCollection
 import com.norromex.mine.view.edit.EditPersonInfoActivity
 import com.norromex.widget.picture.SelectPhotoUtils
+import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
@@ -12,7 +13,7 @@ class AvatarPickClickListener constructor(private val activity: EditPersonInfoAc
     View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val create = SelectPhotoUtils.create(activity)
+        val create = PictureSelector.create(activity)
         SelectPhotoUtils.selectSinglePic(create, true, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // Only the first selected item is used, through its compressPath. A null or empty

@@ -13,7 +13,7 @@ import com.norromex.questions.databinding.ThreeResourceLayoutBinding
 import com.norromex.questions.databinding.TwoResourceLayoutBinding
 import com.norromex.widget.R
 
-class ResourceViewFactory(private val context: Context, private val resources: ArrayList<ResourceBean>) {
+class ResourceViewFactory(private val context: Context, val resources: ArrayList<ResourceBean>) {
 
     fun loadImage(view: ImageView, src: String?) {
         GlideUtil.getInstance().loadUrlSourceCenterCrop(view, src, R.drawable.icon_image_3_2_placeholder)

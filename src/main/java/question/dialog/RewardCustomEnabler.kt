@@ -5,7 +5,7 @@ import com.norromex.questions.dailog.RewardAmountDialog
 class RewardCustomEnabler(private val dialog: RewardAmountDialog) : Runnable {
     override fun run() {
         // Sets both enabled and clickable so tvCustom responds to taps again.
-        RewardAmountDialog.bindingOf(dialog).tvCustom.isEnabled = true
-        RewardAmountDialog.bindingOf(dialog).tvCustom.isClickable = true
+        dialog.binding.tvCustom.isEnabled = true
+        dialog.binding.tvCustom.isClickable = true
     }
 }

@@ -5,6 +5,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 
 class SearchFocusRunnable(private val dialog: SelectTopicDialog) : Runnable {
     override fun run() {
-        KeyboardUtils.showSoftInput(SelectTopicDialog.bindingOf(dialog).etSearch)
+        KeyboardUtils.showSoftInput(dialog.binding.etSearch)
     }
 }

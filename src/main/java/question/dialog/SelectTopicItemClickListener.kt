@@ -13,31 +13,31 @@ class SelectTopicItemClickListener(private val dialog: SelectTopicDialog) : OnIt
     @SuppressLint("SetTextI18n")
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_add) {
-            SelectTopicDialog.bindingOf(dialog).flSelected.visibility = View.VISIBLE
+            dialog.binding.flSelected.visibility = View.VISIBLE
             //收起软键盘
-            KeyboardUtils.hideSoftInput(SelectTopicDialog.bindingOf(dialog).etSearch)
+            KeyboardUtils.hideSoftInput(dialog.binding.etSearch)
             // At most 5 topics: with 5 chips shown, the add is refused.
-            if (SelectTopicDialog.bindingOf(dialog).flSelected.childCount == 5) {
+            if (dialog.binding.flSelected.childCount == 5) {
                 showToast(2131886532)
                 return
             }
             //存放到已选话题
-            SelectTopicDialog.bindingOf(dialog).flSelected.addView(dialog.createSelectedView(
+            dialog.binding.flSelected.addView(dialog.createSelectedView(
                 SelectTopicDialog.adapterOf(
                     dialog
                 ).data[position]
             ))
             // Read before removeAt below, which shifts later items down one position.
-            dialog.selectedTopics.add(SelectTopicDialog.adapterOf(dialog).data[position])
+            dialog.selectedTopics.add(dialog.topiocListAdapter.data[position])
             //移除集合中的数据
-            SelectTopicDialog.adapterOf(dialog).removeAt(position)
-            SelectTopicDialog.bindingOf(dialog).etSearch.setText(null)
+            dialog.topiocListAdapter.removeAt(position)
+            dialog.binding.etSearch.setText(null)
 
-            SelectTopicDialog.bindingOf(dialog).tvAmount.visibility = View.VISIBLE
+            dialog.binding.tvAmount.visibility = View.VISIBLE
             // Remaining slots are 5 minus chips, counted after addView: 2 chips gives 3.
-            SelectTopicDialog.bindingOf(dialog).tvAmount.text = dialog.context.getString(
+            dialog.binding.tvAmount.text = dialog.context.getString(
                 2131886800,
-                (5 - SelectTopicDialog.bindingOf(dialog).flSelected.childCount).toString()
+                (5 - dialog.binding.flSelected.childCount).toString()
             )
         }
     }

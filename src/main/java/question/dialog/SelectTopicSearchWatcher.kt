@@ -13,17 +13,17 @@ class SelectTopicSearchWatcher(private val dialog: SelectTopicDialog) : TextWatc
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Null and empty text both take the clearing branch.
         if (!TextUtils.isEmpty(s)) {
-            SelectTopicDialog.bindingOf(dialog).swipeRefresh.setEnableRefresh(true)
-            SelectTopicDialog.bindingOf(dialog).swipeRefresh.visibility = View.VISIBLE
+            dialog.binding.swipeRefresh.setEnableRefresh(true)
+            dialog.binding.swipeRefresh.visibility = View.VISIBLE
             // A new query always restarts paging at page 1.
             dialog.page = 1
             dialog.viewModel.searchTopics(s.toString(), dialog.page , dialog.selectedTopics)
         } else {
-            SelectTopicDialog.bindingOf(dialog).swipeRefresh.setEnableRefresh(false)
-            SelectTopicDialog.bindingOf(dialog).tvCreate.visibility = View.GONE
+            dialog.binding.swipeRefresh.setEnableRefresh(false)
+            dialog.binding.tvCreate.visibility = View.GONE
             // Empty query: drop all results and redraw the whole list.
             dialog.topics.clear()
-            SelectTopicDialog.adapterOf(dialog).notifyDataSetChanged()
+            dialog.topiocListAdapter.notifyDataSetChanged()
         }
     }
 

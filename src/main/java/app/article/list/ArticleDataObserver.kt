@@ -19,10 +19,10 @@ class ArticleDataObserver constructor(val fragment: ArticleListFragment) : Obser
      */
     override fun onChanged(data: ResultThreeData<*, *, *>) {
         if (data.data3 as Boolean) {
-            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            fragment.binding.smartRefresh.finishLoadMoreWithNoMoreData()
         }
 
-        (fragment.parentFragment as ArticleFragment).binding.refreshLayout?.finish()
+        (fragment.parentFragment as ArticleFragment).binding.smartRefresh?.finish()
 
         if (data.data2 as Boolean) {
             // The count toast shows only for a non-empty refresh; clearing isRefreshing limits it
@@ -46,7 +46,7 @@ class ArticleDataObserver constructor(val fragment: ArticleListFragment) : Obser
                     }
                     val show = dialog.show()
                     // The toast closes itself after 850 ms.
-                    fragment.binding.recyclerView.postDelayed({
+                    fragment.binding.rv.postDelayed({
                         show.dismiss()
                     }, 850)
                 }

@@ -9,10 +9,8 @@ import app.ext.isNotEmptyCollection
 import app.ext.loadUrlRadius
 import app.startup.UserManager
 import app.utils.DensityUtils
-import app.util.forDateNewTime
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.velrovan.mvvmfast.utils.TextHighLight
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.middleware.bean.Question
 import com.norromex.middleware.databinding.ItemQuestionListBinding
 import com.norromex.widget.R
@@ -22,20 +20,19 @@ import com.norromex.widget.TagSpan
  * Binds a Question row. When keyword is non-empty, its matches in the title are highlighted in the
  * theme color.
  */
-class QuestionListAdapter : BindingQuickAdapter() {
+class QuestionListAdapter : BindingQuickAdapter<Question, ItemQuestionListBinding>() {
     var keyword = ""
 
     init {
         addChildClickViewIds(
             R.id.layout,
-            R.id.userIcon,
-            R.id.tvAnswerEdit
+            R.id.civ_head,
+            R.id.iv_write
         )
     }
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        val binding = (holder as BaseBindingHolder).viewBinding as ItemQuestionListBinding
-        val item = o as Question
+    override fun convert(holder: BaseBindingHolder, item: Question) {
+        val binding = holder.viewBinding
         val reward = item.isReward
         // 判断是否有悬赏
         if (reward > 0 && item.answer == null) {
@@ -89,7 +86,7 @@ class QuestionListAdapter : BindingQuickAdapter() {
             binding.bottomView.tvPraiseAmount.text = "${answer.giveCount} 赞"
             binding.bottomView.tvCommentAmount.text = "${answer.commentCount} 评论"
             // addTime is in seconds and is scaled to milliseconds before formatting.
-            binding.bottomView.tvDate.text = answer.addTime.times(1000).forDateNewTime()
+            binding.bottomView.tvDate.text = answer.addTime.times(1000L).toDateFormat("yyyy.MM.dd")
             // A video wins over images for the cover, and only the first entry is loaded. The play
             // icon shows only for video, and three minimum lines keep the text level with the
             // cover.
@@ -97,14 +94,14 @@ class QuestionListAdapter : BindingQuickAdapter() {
                 binding.tvContent.minLines = 3
                 binding.ivCover.visibility = View.VISIBLE
                 if (answer.videos.isNotEmptyCollection()) {
-                    loadUrlRadius(
-                        binding.ivCover, answer.videos[0] as String,
+                    binding.ivCover.loadUrlRadius(
+                        answer.videos[0] as String,
                         DensityUtils.dp2px(8f), R.drawable.icon_question_answer_placeholder
                     )
                     binding.ivVideo.visibility = View.VISIBLE
                 } else {
-                    loadUrlRadius(
-                        binding.ivCover, answer.images[0] as String,
+                    binding.ivCover.loadUrlRadius(
+                        answer.images[0] as String,
                         DensityUtils.dp2px(8f), R.drawable.icon_question_answer_placeholder
                     )
                     binding.ivVideo.visibility = View.GONE
@@ -124,7 +121,7 @@ class QuestionListAdapter : BindingQuickAdapter() {
             binding.tvFollower.text = "${item.focusCount} 关注"
             // The asker sees the answer count and the publish date, and other users see the prompt
             // to answer first.
-            if (item.publishedUid == UserManager.getUserId()) {
+            if (item.publishedUid == UserManager.userId) {
                 binding.tvAnswer.text = "${item.answerCount} 回答"
                 binding.tvQuestionDate.visibility = View.VISIBLE
                 // Multiplying by 1000L turns seconds into milliseconds and keeps the product a

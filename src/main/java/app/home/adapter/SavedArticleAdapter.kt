@@ -10,7 +10,7 @@ class SavedArticleAdapter : BindingQuickAdapter<ArticleList, ItemSaveArticBindin
     init {
         // Delete icon clicks go to the adapter's child-click listener and are not handled in
         // convert.
-        addChildClickViewIds(R.id.ivDel)
+        addChildClickViewIds(R.id.image_delete)
     }
 
     override fun convert(holder: BaseBindingHolder, item: ArticleList) {

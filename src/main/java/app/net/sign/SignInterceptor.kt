@@ -38,8 +38,8 @@ class SignInterceptor : Interceptor {
         params["random_num"] = randomNum
         params["sign"] = sign
 
-        if (UserManager.isLoggedIn()) {
-            params["token"] = UserManager.getUser().token
+        if (UserManager.loggedIn) {
+            params["token"] = UserManager.token
         }
         val request: Request = chain.request()
         val builder = request.newBuilder()

@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.Layout
 import android.text.StaticLayout
 import android.view.View
-import chat.message.TypeFourItem
+import com.norromex.questions.bean.AskItemType4
 import com.norromex.middleware.bean.AnswerBean
 import com.norromex.questions.adapter.AskDetailAdapter
 import com.norromex.questions.databinding.AskDetailItemLayoutBinding
@@ -16,7 +16,7 @@ import com.norromex.questions.databinding.AskDetailItemLayoutBinding
 class AskDetailLineCheck(
     val adapter: AskDetailAdapter,
     val binding: AskDetailItemLayoutBinding,
-    val answerHolder: TypeFourItem
+    val answerHolder: AskItemType4<AnswerBean>
 ) : Runnable {
 
     override fun run() {

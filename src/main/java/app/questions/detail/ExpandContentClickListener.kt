@@ -1,7 +1,7 @@
 package app.questions.detail
 
 import android.view.View
-import chat.message.TypeOneItem
+import com.norromex.questions.bean.AskItemType1
 import com.norromex.middleware.bean.Question
 import com.norromex.questions.adapter.AskDetailAdapter
 import com.norromex.questions.dailog.AskDetailContentDialog
@@ -10,7 +10,7 @@ import app.utils.DensityUtils
 import com.lxj.xpopup.core.PopupInfo
 
 class ExpandContentClickListener(val adapter: AskDetailAdapter,val binding:AskDetailHeadLayoutBinding
-,val headData:TypeOneItem) :
+,val headData:AskItemType1<*>) :
     View.OnClickListener {
     override fun onClick(view: View) {
         val exText = binding.exText

@@ -11,13 +11,13 @@ import com.norromex.widget.R
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
-class ImageSelectAdapter() :BindingQuickAdapter<Any>(){
+class ImageSelectAdapter() :BindingQuickAdapter<Any, ItemImageLayoutBinding>(){
 
     /**
      * Items must be LocalMedia and holders BaseBindingHolder with an ItemImageLayoutBinding, or
      * the casts throw.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingHolder, item: Any) {
 
         holder as BaseBindingHolder
         item as LocalMedia

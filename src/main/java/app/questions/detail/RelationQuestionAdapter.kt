@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.middleware.bean.Question
 import com.norromex.questions.databinding.RelationQuestionLayoutBinding
 
-class RelationQuestionAdapter :BindingQuickAdapter<Any>() {
+class RelationQuestionAdapter :BindingQuickAdapter<Any, RelationQuestionLayoutBinding>() {
 
     /**
      * Expects Question items bound to RelationQuestionLayoutBinding; any other type throws on the
      * cast.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingHolder, item: Any) {
         holder as BaseBindingHolder
         item as Question
         val binding :RelationQuestionLayoutBinding = holder.viewBinding as RelationQuestionLayoutBinding

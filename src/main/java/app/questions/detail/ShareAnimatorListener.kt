@@ -8,7 +8,7 @@ import com.norromex.questions.databinding.AskDetailItemLayoutBinding
 
 class ShareAnimatorListener(val binding:AskDetailItemLayoutBinding) :
     Animator.AnimatorListener {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
 
     }
 
@@ -16,7 +16,7 @@ class ShareAnimatorListener(val binding:AskDetailItemLayoutBinding) :
      * Once the previous animation ends, llStartAccept is hidden and llShare fades in while sliding
      * in from 100 px left, over 300 ms.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         val llStartAccept = binding.llStartAccept
         llStartAccept.visibility = View.GONE
         val holder1 = PropertyValuesHolder.ofFloat("alpha", 0f ,1f )
@@ -36,11 +36,11 @@ class ShareAnimatorListener(val binding:AskDetailItemLayoutBinding) :
         llShare.visibility = View.VISIBLE
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
 
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
 
     }
 }

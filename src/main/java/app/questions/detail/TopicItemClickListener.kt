@@ -1,13 +1,13 @@
 package app.questions.detail
 
 import android.view.View
-import chat.message.TypeOneItem
+import com.norromex.questions.bean.AskItemType1
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norromex.middleware.bean.Question
 
-class TopicItemClickListener(val headData:TypeOneItem)
+class TopicItemClickListener(val headData:AskItemType1<*>)
 :OnItemClickListener{
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val topicData = headData.item as Question

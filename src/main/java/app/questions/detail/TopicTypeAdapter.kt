@@ -8,14 +8,14 @@ import com.norromex.middleware.bean.TopicType
 import com.norromex.questions.databinding.TopicTypeItemLayoutBinding
 import com.norromex.widget.R
 
-class TopicTypeAdapter : BindingQuickAdapter<Any>() {
+class TopicTypeAdapter : BindingQuickAdapter<Any, TopicTypeItemLayoutBinding>() {
 
     /**
      * -1 means no row is selected; changing this does not refresh the list by itself.
      */
     var selectedPosition: Int = -1
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingHolder, item: Any) {
         holder as BaseBindingHolder
         item as TopicType
         val binding: TopicTypeItemLayoutBinding =

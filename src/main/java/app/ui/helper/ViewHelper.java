@@ -16,15 +16,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.velrovan.mvvmfast.ktx.ToastKTXKt;
 import com.velrovan.mvvmfast.network.exception.ApiException;
 import com.huawei.hms.support.log.HMSLog;
-import com.norromex.mine.view.message.fragment.PersonalPageFragment;
 import com.norromex.mine.view.model.MineFragmentViewModel;
-import com.norromex.questions.adapter.AskDetailAdapter;
 import com.tencent.android.tpush.logging.TLogger;
-import com.tencent.smtt.utils.TbsLog;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
 import app.ext.AppExtensionsKt;
-import app.logging.core.writer.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +94,7 @@ public class ViewHelper {
     /**
      * The binding is returned whatever visibility is passed.
      */
-    public static androidx.viewbinding.ViewBinding setVisibilityAndGetBinding(TextView view, String name, int visibility, PersonalPageFragment fragment) {
+    public static androidx.viewbinding.ViewBinding setVisibilityAndGetBinding(TextView view, String name, int visibility, com.velrovan.mvvmfast.base.AppBaseFragment<?> fragment) {
         Intrinsics.checkNotNullExpressionValue(view, name);
         view.setVisibility(visibility);
         return fragment.getBinding();
@@ -107,7 +103,7 @@ public class ViewHelper {
     /**
      * color is a resource id, not a packed color value. An unknown id makes getColor throw.
      */
-    public static void setTextColorFromAdapter(AskDetailAdapter adapter, int color, TextView view) {
+    public static void setTextColorFromAdapter(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, int color, TextView view) {
         view.setTextColor(adapter.getContext().getResources().getColor(color));
     }
 
@@ -122,7 +118,7 @@ public class ViewHelper {
 
     public static void logError(Exception exception, StringBuilder sb, String tag) {
         sb.append(exception.getMessage());
-        Logger.d(tag, sb.toString());
+        Log.d(tag, sb.toString());
     }
 
     public static void navigateToRoute(String route) {
@@ -146,7 +142,7 @@ public class ViewHelper {
     }
 
     public static void logTbsInfo(String message, boolean flag, String tag) {
-        TbsLog.i(tag, message + flag);
+        Log.i(tag, message + flag);
     }
 
     /**
@@ -199,7 +195,7 @@ public class ViewHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter()).append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return sb.toString();
     }
 

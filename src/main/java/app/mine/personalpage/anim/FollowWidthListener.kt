@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velrovan.mvvmfast.utils.ColorCompute
 import com.norromex.mine.view.message.fragment.PersonalPageFragment
-import common.ext.CommonExt
+import app.utils.DensityUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 
@@ -49,7 +49,7 @@ class FollowWidthListener(
             // 计算需要过渡到的marginRight
             val percent = min(1f, currentValue * 1.0f / fragment.followMaxWidth)
             layoutParams.rightMargin = (fragment.followMarginRight * percent).toInt()
-            layoutParams.leftMargin = CommonExt.dp(32.0f)
+            layoutParams.leftMargin = DensityUtils.dp2px(32.0f)
 
             layoutParams.width =
                 fragment.totalWidth - currentValue - (fragment.followMarginRight * percent).toInt()

@@ -15,7 +15,7 @@ class CollectClickListener(private val fragment: AnswerDetailFragment) : View.On
                 // negation is sent. A missing tag makes the cast throw. false selects collect.
                 commentViewModel.likeOrCollect(answer.answerId,
                     false,
-                    !(AnswerDetailFragment.bindingOf(this).llCollect.getTag(AnswerDetailFragment.bindingOf(this).llCollect.id) as Boolean)
+                    !(this.binding.llCollect.getTag(this.binding.llCollect.id) as Boolean)
                 )
             }
         }

@@ -27,9 +27,9 @@ class FollowSecondaryClickListener(
             // Same as the main follow button but reads tvFollow2. Its label decides follow versus
             // unfollow, and nothing happens when viewModel is null.
             model?.focusUser(
-                    AnswerDetailFragment.bindingOf(fragment).tvFollow2,
+                    fragment.binding.tvFollow2,
                     answer.user.uid,
-                    fragment.resources.getString(R.string.home_follow) == AnswerDetailFragment.bindingOf(fragment).tvFollow2.text)
+                    fragment.resources.getString(R.string.home_follow) == fragment.binding.tvFollow2.text)
         }
     }
 }

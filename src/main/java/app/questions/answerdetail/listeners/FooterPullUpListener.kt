@@ -14,8 +14,8 @@ class FooterPullUpListener (
      */
     override fun pullUpCanceled() {
         // Cancel resets the label and the arrow rotation to the idle state.
-        AnswerDetailFragment.bindingOf(fragment).tvPtrFooter.text = "上拉查看下一个答案"
-        AnswerDetailFragment.bindingOf(fragment).imageTenth.animate().rotation(0f)
+        fragment.binding.tvPtrFooter.text = "上拉查看下一个答案"
+        fragment.binding.imageTenth.animate().rotation(0f)
     }
 
     /**
@@ -23,8 +23,8 @@ class FooterPullUpListener (
      */
     override fun pullUpToLoad() {
         // Same reset as pullUpCanceled.
-        AnswerDetailFragment.bindingOf(fragment).tvPtrFooter.text = "上拉查看下一个答案"
-        AnswerDetailFragment.bindingOf(fragment).imageTenth.animate().rotation(0f)
+        fragment.binding.tvPtrFooter.text = "上拉查看下一个答案"
+        fragment.binding.imageTenth.animate().rotation(0f)
     }
 
     /**
@@ -33,7 +33,7 @@ class FooterPullUpListener (
     override fun releaseToLoad() {
         // The arrow turns 180 degrees only while releasing would load. The other two states
         // restore 0.
-        AnswerDetailFragment.bindingOf(fragment).tvPtrFooter.text = "释放切换下一个答案"
-        AnswerDetailFragment.bindingOf(fragment).imageTenth.animate().rotation(180f)
+        fragment.binding.tvPtrFooter.text = "释放切换下一个答案"
+        fragment.binding.imageTenth.animate().rotation(180f)
     }
 }

@@ -15,7 +15,7 @@ class LikeClickListener(private val fragment: AnswerDetailFragment) : View.OnCli
                 // and its negation is sent. A missing tag makes the cast throw. true selects like.
                 commentViewModel.likeOrCollect(answer.answerId,
                     true,
-                    !(AnswerDetailFragment.bindingOf(this).textLikeCount.getTag(AnswerDetailFragment.bindingOf(this).textLikeCount.id) as Boolean)
+                    !(this.binding.textLikeCount.getTag(this.binding.textLikeCount.id) as Boolean)
                 )
             }
         }

@@ -25,7 +25,7 @@ class ScrollToPositionIdleHandler(
             }
         }
         // The scroll target is pageIndex. position only decides whether the scroll is skipped.
-        AnswerDetailFragment.bindingOf(fragment).scrollContent.post {  AnswerDetailFragment.bindingOf(fragment).scrollContent.scrollTo(0, fragment.pageIndex) }
+        fragment.binding.scrollView.post {  fragment.binding.scrollView.scrollTo(0, fragment.pageIndex) }
         return false
     }
 

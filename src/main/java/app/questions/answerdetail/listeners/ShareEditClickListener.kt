@@ -12,7 +12,7 @@ class ShareEditClickListener(private val fragment: AnswerDetailFragment) : View.
     override fun onClick(view: View) {
         // Confirmation is shown only to the logged-in author of an answer with updateType 1.
         // Everyone else shares directly.
-        if (fragment.answer.updateType == 1 && UserManager.loggedIn && UserManager.getUserId() == fragment.answer.uid) {
+        if (fragment.answer.updateType == 1 && UserManager.loggedIn && UserManager.userId == fragment.answer.uid) {
             // With no context, neither the dialog nor the share happens.
             fragment.context?.let {
                 GeneralDialog.showDialog(

@@ -14,6 +14,7 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.home.bean.IndexHots
 import com.norromex.home.databinding.ItemHotListBinding
 import com.norromex.widget.R
+import app.home.adapter.HotArticleClickListener
 
 /**
  * Hot ranking list whose rank badge and row background depend on adapter position.

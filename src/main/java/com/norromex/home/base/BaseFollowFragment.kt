@@ -13,9 +13,9 @@ import app.ext.finish
 import app.ext.init
 import app.ext.interceptLogin
 import app.model.value.LoginEvent
-import app.model.value.MoreQuestionEvent
+import app.model.value.GoQaEvent
 import app.model.value.PregnantStatusEvent
-import app.model.value.ScrollTopEvent
+import app.model.value.TabReselectEvent
 import app.startup.UserManager
 import com.velrovan.mvvmfast.base.AppBaseFragment
 import com.velrovan.mvvmfast.base.BaseViewModel
@@ -84,7 +84,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
         binding.smartRefresh.setEnableAutoLoadMore(false)
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
         binding.noMore.tvMoreQuestion.setOnClickListener {
-            EventBus.getDefault().post(MoreQuestionEvent())
+            EventBus.getDefault().post(GoQaEvent())
         }
         initStatusView()
         binding.recommend.run {
@@ -120,7 +120,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
 
     fun initStatusView() {
         binding.status.root.visibility =
-            if (UserManager.isLogin && UserManager.currentUserInfo().pregnantStatus != 0)
+            if (UserManager.loggedIn && UserManager.user.pregnantStatus != 0)
                 View.GONE
             else View.VISIBLE
         binding.status.statusText.setOnClickListener {
@@ -150,7 +150,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
     override fun refreshDataWhenError(initError: Int) {
         super.refreshDataWhenError(initError)
         // Guests have no followed data to retry, so they fall back to the empty state.
-        if (UserManager.isLogin) refreshData() else showEmptyState()
+        if (UserManager.loggedIn) refreshData() else showEmptyState()
     }
 
     fun registerUIChange(viewModel: BaseViewModel) {
@@ -164,7 +164,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
 
     fun updateLoginState() {
         val params = binding.recyclerView.layoutParams as RelativeLayout.LayoutParams
-        if (UserManager.isLogin) {
+        if (UserManager.loggedIn) {
             // 登录成功的时候 顶部区域不显示
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
             setEmptyViewsVisibility(View.GONE)
@@ -224,7 +224,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
     abstract fun showEmptyState()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun topEvent(event: ScrollTopEvent) {
+    fun topEvent(event: TabReselectEvent) {
         // Both this tab and the parent must be resumed, so only the tab on screen reacts to the
         // shared scroll-top event.
         if (this.lifecycle.currentState == Lifecycle.State.RESUMED
@@ -250,7 +250,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
         followViewModel.pregnantStatus.observe(this, Observer {
             UserManager.statusToCode(it).let { status ->
                 UserManager.updateUser(
-                    UserManager.currentUserInfo().apply {
+                    UserManager.user.apply {
                         pregnantStatus = status
                     }
                 )

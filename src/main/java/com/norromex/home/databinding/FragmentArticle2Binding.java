@@ -25,7 +25,7 @@ public final class FragmentArticle2Binding implements ViewBinding {
     public final StateLayout rootView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefresh;
 
     @NonNull
     public final StateLayout stateLayout;
@@ -34,19 +34,19 @@ public final class FragmentArticle2Binding implements ViewBinding {
     public final SlidingBgTabLayout tabLayout;
 
     @NonNull
-    public final NoAnimationViewPager viewPager;
+    public final NoAnimationViewPager viewPage;
 
     public FragmentArticle2Binding(@NonNull StateLayout rootView,
                                    @NonNull AppBarLayout appBarLayout,
                                    @NonNull NestedScrollCoordinatorLayout coordinatorLayout,
-                                   @NonNull SmartRefreshLayout refreshLayout, @NonNull StateLayout stateLayout,
+                                   @NonNull SmartRefreshLayout smartRefresh, @NonNull StateLayout stateLayout,
                                    @NonNull SlidingBgTabLayout tabLayout,
-                                   @NonNull NoAnimationViewPager viewPager) {
+                                   @NonNull NoAnimationViewPager viewPage) {
         this.rootView = rootView;
-        this.refreshLayout = refreshLayout;
+        this.smartRefresh = smartRefresh;
         this.stateLayout = stateLayout;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.viewPage = viewPage;
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class FragmentArticle2Binding implements ViewBinding {
             }
 
             id = 2131362725;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view.findViewById(id);
-            if (refreshLayout == null) {
+            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) view.findViewById(id);
+            if (smartRefresh == null) {
                 break missingId;
             }
 
@@ -108,14 +108,14 @@ public final class FragmentArticle2Binding implements ViewBinding {
             }
 
             id = 2131363159;
-            NoAnimationViewPager viewPager = (NoAnimationViewPager) view.findViewById(id);
-            if (viewPager == null) {
+            NoAnimationViewPager viewPage = (NoAnimationViewPager) view.findViewById(id);
+            if (viewPage == null) {
                 break missingId;
             }
 
             // rootView and stateLayout end up as the same object.
             return new FragmentArticle2Binding((StateLayout) view, appBarLayout, coordinatorLayout,
-                    refreshLayout, stateLayout, tabLayout, viewPager);
+                    smartRefresh, stateLayout, tabLayout, viewPage);
         }
         // id holds the last lookup attempted, which is the one that returned null.
         String missingId = view.getResources().getResourceName(id);

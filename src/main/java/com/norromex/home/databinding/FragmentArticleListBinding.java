@@ -20,17 +20,17 @@ public final class FragmentArticleListBinding implements ViewBinding {
     public final SmartRefreshLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefresh;
 
     public FragmentArticleListBinding(@NonNull SmartRefreshLayout rootView,
-                                      @NonNull RecyclerView recyclerView,
-                                      @NonNull SmartRefreshLayout refreshLayout) {
+                                      @NonNull RecyclerView rv,
+                                      @NonNull SmartRefreshLayout smartRefresh) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.rv = rv;
+        this.smartRefresh = smartRefresh;
     }
 
     @Override
@@ -62,18 +62,18 @@ public final class FragmentArticleListBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362619;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
-            if (recyclerView == null) {
+            RecyclerView rv = (RecyclerView) view.findViewById(id);
+            if (rv == null) {
                 break missingId;
             }
 
-            // The root doubles as refreshLayout, so no lookup is needed here and this step cannot
+            // The root doubles as smartRefresh, so no lookup is needed here and this step cannot
             // hit the missing-view path.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view;
+            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) view;
 
-            // rootView and refreshLayout refer to the same object.
-            return new FragmentArticleListBinding((SmartRefreshLayout) view, recyclerView,
-                    refreshLayout);
+            // rootView and smartRefresh refer to the same object.
+            return new FragmentArticleListBinding((SmartRefreshLayout) view, rv,
+                    smartRefresh);
         }
         // Reached only when the RecyclerView lookup fails, so the message always names that id.
         String missingId = view.getResources().getResourceName(id);

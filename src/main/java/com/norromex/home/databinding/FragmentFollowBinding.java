@@ -29,18 +29,18 @@ public final class FragmentFollowBinding implements ViewBinding {
     public final SlidingTabLayout tabLayout;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpFollow;
 
     /**
      * Stores the views as given and checks nothing; bind does the null checks.
      */
     public FragmentFollowBinding(@NonNull StateLayout rootView, @NonNull AppBarLayout appBar,
             @NonNull FrameLayout container, @NonNull StateLayout stateLayout, @NonNull SlidingTabLayout tabLayout,
-            @NonNull ViewPager viewPager) {
+            @NonNull ViewPager vpFollow) {
         this.root = rootView;
         this.stateLayout = stateLayout;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.vpFollow = vpFollow;
     }
 
     @Override
@@ -94,14 +94,14 @@ public final class FragmentFollowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.followViewPager;
-            ViewPager viewPager = rootView.findViewById(R.id.followViewPager);
-            if (viewPager == null) {
+            id = R.id.vp_follow;
+            ViewPager vpFollow = rootView.findViewById(R.id.vp_follow);
+            if (vpFollow == null) {
                 break missingId;
             }
 
             return new FragmentFollowBinding((StateLayout) rootView, appBar, container, stateLayout, tabLayout,
-                    viewPager);
+                    vpFollow);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

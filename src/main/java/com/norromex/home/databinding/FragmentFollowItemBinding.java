@@ -23,13 +23,16 @@ public final class FragmentFollowItemBinding implements ViewBinding {
     public final StateLayout root;
 
     @NonNull
+    public final View emptyView;
+
+    @NonNull
     public final LinearLayout listContainer;
 
     @NonNull
-    public final ItemFollowMoreBinding moreItem;
+    public final ItemFollowMoreBinding noMore;
 
     @NonNull
-    public final ItemFollowRecommendedBinding recommendedItem;
+    public final ItemFollowRecommendedBinding recommend;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -38,31 +41,32 @@ public final class FragmentFollowItemBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefresh;
 
     @NonNull
     public final StateLayout stateLayout;
 
     @NonNull
-    public final ItemFollowStatusBinding statusItem;
+    public final ItemFollowStatusBinding status;
 
     /**
      * Stores the values as given and checks nothing; bind does the null checks.
      */
-    public FragmentFollowItemBinding(@NonNull StateLayout rootView, @NonNull ItemFollowEmptyBinding emptyItem,
-            @NonNull LinearLayout listContainer, @NonNull ItemFollowMoreBinding moreItem,
-            @NonNull ItemFollowRecommendedBinding recommendedItem, @NonNull RecyclerView recyclerView,
-            @NonNull NestedScrollView scrollView, @NonNull SmartRefreshLayout refreshLayout,
-            @NonNull StateLayout stateLayout, @NonNull ItemFollowStatusBinding statusItem) {
+    public FragmentFollowItemBinding(@NonNull StateLayout rootView, @NonNull View emptyView,
+            @NonNull LinearLayout listContainer, @NonNull ItemFollowMoreBinding noMore,
+            @NonNull ItemFollowRecommendedBinding recommend, @NonNull RecyclerView recyclerView,
+            @NonNull NestedScrollView scrollView, @NonNull SmartRefreshLayout smartRefresh,
+            @NonNull StateLayout stateLayout, @NonNull ItemFollowStatusBinding status) {
         this.root = rootView;
+        this.emptyView = emptyView;
         this.listContainer = listContainer;
-        this.moreItem = moreItem;
-        this.recommendedItem = recommendedItem;
+        this.noMore = noMore;
+        this.recommend = recommend;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
-        this.refreshLayout = refreshLayout;
+        this.smartRefresh = smartRefresh;
         this.stateLayout = stateLayout;
-        this.statusItem = statusItem;
+        this.status = status;
     }
 
     @Override
@@ -95,15 +99,15 @@ public final class FragmentFollowItemBinding implements ViewBinding {
         // id tracks the view under check, so the exception names the first missing one in lookup
         // order.
         missingId: {
-            id = R.id.emptyItem;
-            View emptyItem = rootView.findViewById(R.id.emptyItem);
-            if (emptyItem == null) {
+            id = R.id.empty_view;
+            View emptyView = rootView.findViewById(R.id.empty_view);
+            if (emptyView == null) {
                 break missingId;
             }
             // Each included layout is found as a plain view under its include id, then wrapped in
             // its own binding right away. Each include id must therefore exist in this layout, not
             // only inside the included file.
-            ItemFollowEmptyBinding binding_emptyItem = ItemFollowEmptyBinding.bind(emptyItem);
+            ItemFollowEmptyBinding binding_emptyItem = ItemFollowEmptyBinding.bind(emptyView);
 
             id = R.id.listContainer;
             LinearLayout listContainer = rootView.findViewById(R.id.listContainer);
@@ -111,19 +115,19 @@ public final class FragmentFollowItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.moreItem;
-            View moreItem = rootView.findViewById(R.id.moreItem);
-            if (moreItem == null) {
+            id = R.id.no_more;
+            View noMore = rootView.findViewById(R.id.no_more);
+            if (noMore == null) {
                 break missingId;
             }
-            ItemFollowMoreBinding binding_moreItem = ItemFollowMoreBinding.bind(moreItem);
+            ItemFollowMoreBinding binding_moreItem = ItemFollowMoreBinding.bind(noMore);
 
-            id = R.id.recommendedItem;
-            View recommendedItem = rootView.findViewById(R.id.recommendedItem);
-            if (recommendedItem == null) {
+            id = R.id.recommend;
+            View recommend = rootView.findViewById(R.id.recommend);
+            if (recommend == null) {
                 break missingId;
             }
-            ItemFollowRecommendedBinding binding_recommendedItem = ItemFollowRecommendedBinding.bind(recommendedItem);
+            ItemFollowRecommendedBinding binding_recommendedItem = ItemFollowRecommendedBinding.bind(recommend);
 
             id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
@@ -137,26 +141,26 @@ public final class FragmentFollowItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
-            if (refreshLayout == null) {
+            id = R.id.smart_refresh;
+            SmartRefreshLayout smartRefresh = rootView.findViewById(R.id.smart_refresh);
+            if (smartRefresh == null) {
                 break missingId;
             }
 
             // The state layout is the root view itself. A root that is not a StateLayout throws
-            // ClassCastException here, before statusItem is looked up.
+            // ClassCastException here, before status is looked up.
             StateLayout stateLayout = (StateLayout) rootView;
 
-            id = R.id.statusItem;
-            View statusItem = rootView.findViewById(R.id.statusItem);
-            if (statusItem == null) {
+            id = R.id.status;
+            View status = rootView.findViewById(R.id.status);
+            if (status == null) {
                 break missingId;
             }
-            ItemFollowStatusBinding binding_statusItem = ItemFollowStatusBinding.bind(statusItem);
+            ItemFollowStatusBinding binding_statusItem = ItemFollowStatusBinding.bind(status);
 
             // root and stateLayout end up as the same object.
-            return new FragmentFollowItemBinding((StateLayout) rootView, binding_emptyItem, listContainer,
-                    binding_moreItem, binding_recommendedItem, recyclerView, scrollView, refreshLayout, stateLayout,
+            return new FragmentFollowItemBinding((StateLayout) rootView, emptyView, listContainer,
+                    binding_moreItem, binding_recommendedItem, recyclerView, scrollView, smartRefresh, stateLayout,
                     binding_statusItem);
         }
         String missingId = rootView.getResources().getResourceName(id);

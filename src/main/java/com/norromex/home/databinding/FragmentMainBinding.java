@@ -36,7 +36,7 @@ public final class FragmentMainBinding implements ViewBinding {
     public final AppBarLayout appBar;
 
     @NonNull
-    public final SlidingScaleTabLayout2 tabLayout;
+    public final SlidingScaleTabLayout2 commonTabLayout;
 
     @NonNull
     public final ImageView topImage;
@@ -48,16 +48,19 @@ public final class FragmentMainBinding implements ViewBinding {
     public final View divider;
 
     @NonNull
-    public final ShadowFrameLayout bottomShadowFrame;
+    public final ShadowFrameLayout searchBtn;
 
     @NonNull
     public final ImageView iconView;
 
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout tabLayout;
 
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout toolBarTopLayout;
+
+    @NonNull
+    public final View messageHotDot;
 
     @NonNull
     public final ViewPager viewPager;
@@ -67,22 +70,24 @@ public final class FragmentMainBinding implements ViewBinding {
      */
     public FragmentMainBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintLayout3,
             @NonNull AppBarLayout appBar, @NonNull CollapsingToolbarLayout toolbarLayout,
-            @NonNull SlidingScaleTabLayout2 tabLayout, @NonNull CoordinatorLayout constraintLayout,
+            @NonNull SlidingScaleTabLayout2 commonTabLayout, @NonNull CoordinatorLayout constraintLayout,
             @NonNull ImageView topImage, @NonNull ShadowFrameLayout shadowFrame, @NonNull View divider,
-            @NonNull ShadowFrameLayout bottomShadowFrame, @NonNull ImageView iconView,
-            @NonNull FrameLayout frameContainer, @NonNull LinearLayout linearContainer,
-            @NonNull androidx.appcompat.widget.Toolbar toolbar2, @NonNull ViewPager viewPager) {
+            @NonNull ShadowFrameLayout searchBtn, @NonNull ImageView iconView,
+            @NonNull FrameLayout tabLayout, @NonNull LinearLayout toolBarTopLayout,
+            @NonNull androidx.appcompat.widget.Toolbar toolbar2, @NonNull ViewPager viewPager,
+            @NonNull View messageHotDot) {
         this.root = rootView;
         this.appBar = appBar;
-        this.tabLayout = tabLayout;
+        this.commonTabLayout = commonTabLayout;
         this.topImage = topImage;
         this.shadowFrame = shadowFrame;
         this.divider = divider;
-        this.bottomShadowFrame = bottomShadowFrame;
+        this.searchBtn = searchBtn;
         this.iconView = iconView;
-        this.frameContainer = frameContainer;
-        this.linearContainer = linearContainer;
+        this.tabLayout = tabLayout;
+        this.toolBarTopLayout = toolBarTopLayout;
         this.viewPager = viewPager;
+        this.messageHotDot = messageHotDot;
     }
 
     @Override
@@ -132,9 +137,9 @@ public final class FragmentMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tabLayout;
-            SlidingScaleTabLayout2 tabLayout = rootView.findViewById(R.id.tabLayout);
-            if (tabLayout == null) {
+            id = R.id.commonTabLayout;
+            SlidingScaleTabLayout2 commonTabLayout = rootView.findViewById(R.id.commonTabLayout);
+            if (commonTabLayout == null) {
                 break missingId;
             }
 
@@ -165,9 +170,9 @@ public final class FragmentMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.bottomShadowFrame;
-            ShadowFrameLayout bottomShadowFrame = rootView.findViewById(R.id.bottomShadowFrame);
-            if (bottomShadowFrame == null) {
+            id = R.id.searchBtn;
+            ShadowFrameLayout searchBtn = rootView.findViewById(R.id.searchBtn);
+            if (searchBtn == null) {
                 break missingId;
             }
 
@@ -177,15 +182,15 @@ public final class FragmentMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.frameContainer;
-            FrameLayout frameContainer = rootView.findViewById(R.id.frameContainer);
-            if (frameContainer == null) {
+            id = R.id.tab_layout;
+            FrameLayout tabLayout = rootView.findViewById(R.id.tab_layout);
+            if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.id.linearContainer;
-            LinearLayout linearContainer = rootView.findViewById(R.id.linearContainer);
-            if (linearContainer == null) {
+            id = R.id.toolBarTopLayout;
+            LinearLayout toolBarTopLayout = rootView.findViewById(R.id.toolBarTopLayout);
+            if (toolBarTopLayout == null) {
                 break missingId;
             }
 
@@ -202,10 +207,16 @@ public final class FragmentMainBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.messageHotDot;
+            View messageHotDot = rootView.findViewById(R.id.messageHotDot);
+            if (messageHotDot == null) {
+                break missingId;
+            }
+
             // constraintLayout3 and the root are the same object.
             return new FragmentMainBinding((ConstraintLayout) rootView, constraintLayout3, appBar, collapsingToolbar,
-                    tabLayout, constraintLayout, topImage, shadowFrame, divider, bottomShadowFrame, iconView,
-                    frameContainer, linearContainer, toolbar2, viewPager);
+                    commonTabLayout, constraintLayout, topImage, shadowFrame, divider, searchBtn, iconView,
+                    tabLayout, toolBarTopLayout, toolbar2, viewPager, messageHotDot);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,25 +18,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * throws rather than return a partial binding, so no stored field is null afterwards.
  */
 public final class FragmentQgListLayout3Binding implements ViewBinding {
-    public final AppBarLayout appBar;
-    public final MainHomeQaHeaderLayoutBinding header;
+    public final AppBarLayout appbar;
+    public final MainHomeQaHeaderLayoutBinding homeQaHeader;
     public final StateLayout rootView;
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefresh;
     public final StateLayout stateLayout;
     public final SlidingBgTabLayout tabLayout;
-    public final NoAnimationViewPager viewPager;
+    public final NoAnimationViewPager viewPage;
 
     /**
      * rootLayout is required by bind but is not kept as a field.
      */
-    public FragmentQgListLayout3Binding(StateLayout rootView, AppBarLayout appBar, NestedScrollCoordinatorLayout rootLayout, MainHomeQaHeaderLayoutBinding header, SmartRefreshLayout refreshLayout, StateLayout stateLayout, SlidingBgTabLayout tabLayout, NoAnimationViewPager viewPager) {
+    public FragmentQgListLayout3Binding(StateLayout rootView, AppBarLayout appbar, NestedScrollCoordinatorLayout rootLayout, MainHomeQaHeaderLayoutBinding homeQaHeader, SmartRefreshLayout smartRefresh, StateLayout stateLayout, SlidingBgTabLayout tabLayout, NoAnimationViewPager viewPage) {
         this.rootView = rootView;
-        this.appBar = appBar;
-        this.header = header;
-        this.refreshLayout = refreshLayout;
+        this.appbar = appbar;
+        this.homeQaHeader = homeQaHeader;
+        this.smartRefresh = smartRefresh;
         this.stateLayout = stateLayout;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.viewPage = viewPage;
     }
 
     @Override
@@ -63,18 +63,18 @@ public final class FragmentQgListLayout3Binding implements ViewBinding {
         // id always holds the id of the view being looked up, so the error below names the first
         // missing one.
         int id = 2131361908;
-        AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361908);
-        if (appBar != null) {
+        AppBarLayout appbar = (AppBarLayout) rootView.findViewById(2131361908);
+        if (appbar != null) {
             id = 2131362047;
             NestedScrollCoordinatorLayout rootLayout = (NestedScrollCoordinatorLayout) rootView.findViewById(2131362047);
             if (rootLayout != null) {
                 id = 2131362193;
-                View header = rootView.findViewById(2131362193);
-                if (header != null) {
-                    MainHomeQaHeaderLayoutBinding bind = MainHomeQaHeaderLayoutBinding.bind(header);
+                View homeQaHeader = rootView.findViewById(2131362193);
+                if (homeQaHeader != null) {
+                    MainHomeQaHeaderLayoutBinding bind = MainHomeQaHeaderLayoutBinding.bind(homeQaHeader);
                     id = 2131362725;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(2131362725);
-                    if (refreshLayout != null) {
+                    SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(2131362725);
+                    if (smartRefresh != null) {
                         // The root doubles as stateLayout, so there is no lookup and id is not
                         // changed. A root of another type fails with ClassCastException, not the
                         // missing-view message.
@@ -83,9 +83,9 @@ public final class FragmentQgListLayout3Binding implements ViewBinding {
                         SlidingBgTabLayout tabLayout = (SlidingBgTabLayout) rootView.findViewById(2131362802);
                         if (tabLayout != null) {
                             id = 2131363159;
-                            NoAnimationViewPager viewPager = (NoAnimationViewPager) rootView.findViewById(2131363159);
-                            if (viewPager != null) {
-                                return new FragmentQgListLayout3Binding((StateLayout) rootView, appBar, rootLayout, bind, refreshLayout, stateLayout, tabLayout, viewPager);
+                            NoAnimationViewPager viewPage = (NoAnimationViewPager) rootView.findViewById(2131363159);
+                            if (viewPage != null) {
+                                return new FragmentQgListLayout3Binding((StateLayout) rootView, appbar, rootLayout, bind, smartRefresh, stateLayout, tabLayout, viewPage);
                             }
                         }
                     }

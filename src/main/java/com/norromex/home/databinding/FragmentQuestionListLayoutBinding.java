@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class FragmentQuestionListLayoutBinding implements ViewBinding {
     public final SmartRefreshLayout rootView;
-    public final RecyclerView recyclerView;
-    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rv;
+    public final SmartRefreshLayout smartRefresh;
 
-    public FragmentQuestionListLayoutBinding(SmartRefreshLayout rootView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    public FragmentQuestionListLayoutBinding(SmartRefreshLayout rootView, RecyclerView rv, SmartRefreshLayout smartRefresh) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.rv = rv;
+        this.smartRefresh = smartRefresh;
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class FragmentQuestionListLayoutBinding implements ViewBinding {
      */
     public static FragmentQuestionListLayoutBinding bind(View rootView) {
         int id = 2131362619;
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131362619);
-        if (recyclerView != null) {
-            // rootView and refreshLayout are the same object. A root that is not a
+        RecyclerView rv = (RecyclerView) rootView.findViewById(2131362619);
+        if (rv != null) {
+            // rootView and smartRefresh are the same object. A root that is not a
             // SmartRefreshLayout throws ClassCastException here.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
-            return new FragmentQuestionListLayoutBinding((SmartRefreshLayout) rootView, recyclerView, refreshLayout);
+            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
+            return new FragmentQuestionListLayoutBinding((SmartRefreshLayout) rootView, rv, smartRefresh);
         }
         // Reached only when the RecyclerView is missing.
         String missingId = rootView.getResources().getResourceName(id);

@@ -21,11 +21,11 @@ public final class ItemFollowMoreBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvMore;
+  public final TextView tvMoreQuestion;
 
-  public ItemFollowMoreBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMore) {
+  public ItemFollowMoreBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMoreQuestion) {
     this.rootView = rootView;
-    this.tvMore = tvMore;
+    this.tvMoreQuestion = tvMoreQuestion;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class ItemFollowMoreBinding implements ViewBinding {
     missingId: {
       // With one required view, this is the only id the exception can name.
       id = 2131363053;
-      TextView tvMore = rootView.findViewById(id);
-      if (tvMore == null) {
+      TextView tvMoreQuestion = rootView.findViewById(id);
+      if (tvMoreQuestion == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a LinearLayout.
-      return new ItemFollowMoreBinding((LinearLayout) rootView, tvMore);
+      return new ItemFollowMoreBinding((LinearLayout) rootView, tvMoreQuestion);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,21 +21,21 @@ public final class ItemFollowRecommendedBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView followRecommendedRv;
+  public final RecyclerView rvRecommendUser;
 
   @NonNull
-  public final TextView tvRecommendHotTag;
+  public final TextView textUserTitle;
 
   @NonNull
-  public final TextView tvRecommendedTitle;
+  public final TextView tvMore;
 
   public ItemFollowRecommendedBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout clTitle, @NonNull RecyclerView followRecommendedRv,
-      @NonNull TextView tvRecommendHotTag, @NonNull TextView tvRecommendedTitle) {
+      @NonNull ConstraintLayout clTitle, @NonNull RecyclerView rvRecommendUser,
+      @NonNull TextView textUserTitle, @NonNull TextView tvMore) {
     this.rootView = rootView;
-    this.followRecommendedRv = followRecommendedRv;
-    this.tvRecommendHotTag = tvRecommendHotTag;
-    this.tvRecommendedTitle = tvRecommendedTitle;
+    this.rvRecommendUser = rvRecommendUser;
+    this.textUserTitle = textUserTitle;
+    this.tvMore = tvMore;
   }
 
   @Override
@@ -76,26 +76,26 @@ public final class ItemFollowRecommendedBinding implements ViewBinding {
       }
 
       id = 2131362627;
-      RecyclerView followRecommendedRv = (RecyclerView) rootView.findViewById(id);
-      if (followRecommendedRv == null) {
+      RecyclerView rvRecommendUser = (RecyclerView) rootView.findViewById(id);
+      if (rvRecommendUser == null) {
         break missingId;
       }
 
       id = 2131362936;
-      TextView tvRecommendHotTag = (TextView) rootView.findViewById(id);
-      if (tvRecommendHotTag == null) {
+      TextView textUserTitle = (TextView) rootView.findViewById(id);
+      if (textUserTitle == null) {
         break missingId;
       }
 
       id = 2131363052;
-      TextView tvRecommendedTitle = (TextView) rootView.findViewById(id);
-      if (tvRecommendedTitle == null) {
+      TextView tvMore = (TextView) rootView.findViewById(id);
+      if (tvMore == null) {
         break missingId;
       }
 
       // The root itself must be a LinearLayout, or this cast throws ClassCastException.
-      return new ItemFollowRecommendedBinding((LinearLayout) rootView, clTitle, followRecommendedRv,
-          tvRecommendHotTag, tvRecommendedTitle);
+      return new ItemFollowRecommendedBinding((LinearLayout) rootView, clTitle, rvRecommendUser,
+          textUserTitle, tvMore);
     }
     // getResourceName throws Resources.NotFoundException if the id has no entry in the resources.
     String missingId = rootView.getResources().getResourceName(id);

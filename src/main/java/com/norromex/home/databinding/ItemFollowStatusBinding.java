@@ -18,13 +18,13 @@ public final class ItemFollowStatusBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView moduleEmptyText;
+  public final TextView statusText;
 
   public ItemFollowStatusBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout container_root, @NonNull TextView moduleEmptyText,
+      @NonNull FrameLayout container_root, @NonNull TextView statusText,
       @NonNull TextView moduleErrorText) {
     this.rootView = rootView;
-    this.moduleEmptyText = moduleEmptyText;
+    this.statusText = statusText;
   }
 
   @Override
@@ -59,8 +59,8 @@ public final class ItemFollowStatusBinding implements ViewBinding {
       FrameLayout containerRoot = (FrameLayout) rootView;
 
       id = 2131362990;
-      TextView moduleEmptyText = (TextView) rootView.findViewById(id);
-      if (moduleEmptyText == null) {
+      TextView statusText = (TextView) rootView.findViewById(id);
+      if (statusText == null) {
         break missingId;
       }
 
@@ -72,7 +72,7 @@ public final class ItemFollowStatusBinding implements ViewBinding {
 
       // Both text views must be found before this point, or bind throws NullPointerException
       // naming the missing id.
-      return new ItemFollowStatusBinding((FrameLayout) rootView, containerRoot, moduleEmptyText,
+      return new ItemFollowStatusBinding((FrameLayout) rootView, containerRoot, statusText,
           moduleErrorText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,34 +20,34 @@ public final class ItemHotListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView coverImg;
+  public final ImageView imageHot;
 
   @NonNull
-  public final TextView hotRank;
+  public final TextView textHeat;
 
   @NonNull
-  public final TextView hotTitle;
+  public final TextView textHotComments;
 
   @NonNull
-  public final TextView sourceType;
+  public final TextView textHotTitle;
 
   @NonNull
-  public final TextView tvReadNum;
+  public final TextView textHotType;
 
   @NonNull
-  public final TextView tvThumbsUpNum;
+  public final TextView textRanking;
 
-  public ItemHotListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView coverImg,
-      @NonNull TextView hotNum, @NonNull TextView hotRank, @NonNull TextView hotTitle,
-      @NonNull TextView sourceType, @NonNull TextView tvReadNum,
-      @NonNull TextView tvThumbsUpNum) {
+  public ItemHotListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageHot,
+      @NonNull TextView hotNum, @NonNull TextView textHeat, @NonNull TextView textHotComments,
+      @NonNull TextView textHotTitle, @NonNull TextView textHotType,
+      @NonNull TextView textRanking) {
     this.rootView = rootView;
-    this.coverImg = coverImg;
-    this.hotRank = hotRank;
-    this.hotTitle = hotTitle;
-    this.sourceType = sourceType;
-    this.tvReadNum = tvReadNum;
-    this.tvThumbsUpNum = tvThumbsUpNum;
+    this.imageHot = imageHot;
+    this.textHeat = textHeat;
+    this.textHotComments = textHotComments;
+    this.textHotTitle = textHotTitle;
+    this.textHotType = textHotType;
+    this.textRanking = textRanking;
   }
 
   @Override
@@ -80,8 +80,8 @@ public final class ItemHotListBinding implements ViewBinding {
     // missing.
     missingId: {
       id = 2131362227;
-      ImageView coverImg = (ImageView) rootView.findViewById(id);
-      if (coverImg == null) {
+      ImageView imageHot = (ImageView) rootView.findViewById(id);
+      if (imageHot == null) {
         break missingId;
       }
 
@@ -93,38 +93,38 @@ public final class ItemHotListBinding implements ViewBinding {
       }
 
       id = 2131362870;
-      TextView hotRank = (TextView) rootView.findViewById(id);
-      if (hotRank == null) {
+      TextView textHeat = (TextView) rootView.findViewById(id);
+      if (textHeat == null) {
         break missingId;
       }
 
       id = 2131362871;
-      TextView hotTitle = (TextView) rootView.findViewById(id);
-      if (hotTitle == null) {
+      TextView textHotComments = (TextView) rootView.findViewById(id);
+      if (textHotComments == null) {
         break missingId;
       }
 
       id = 2131362873;
-      TextView sourceType = (TextView) rootView.findViewById(id);
-      if (sourceType == null) {
+      TextView textHotTitle = (TextView) rootView.findViewById(id);
+      if (textHotTitle == null) {
         break missingId;
       }
 
       id = 2131362874;
-      TextView tvReadNum = (TextView) rootView.findViewById(id);
-      if (tvReadNum == null) {
+      TextView textHotType = (TextView) rootView.findViewById(id);
+      if (textHotType == null) {
         break missingId;
       }
 
       id = 2131362903;
-      TextView tvThumbsUpNum = (TextView) rootView.findViewById(id);
-      if (tvThumbsUpNum == null) {
+      TextView textRanking = (TextView) rootView.findViewById(id);
+      if (textRanking == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException here.
-      return new ItemHotListBinding((ConstraintLayout) rootView, coverImg, hotNum, hotRank,
-          hotTitle, sourceType, tvReadNum, tvThumbsUpNum);
+      return new ItemHotListBinding((ConstraintLayout) rootView, imageHot, hotNum, textHeat,
+          textHotComments, textHotTitle, textHotType, textRanking);
     }
     // getResourceName throws Resources.NotFoundException instead if the id is not a known
     // resource.

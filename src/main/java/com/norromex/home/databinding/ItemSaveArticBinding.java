@@ -21,16 +21,16 @@ public final class ItemSaveArticBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView itemBg;
 
   @NonNull
-  public final TextView text;
+  public final TextView textItem;
 
   public ItemSaveArticBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
-      @NonNull ImageView image, @NonNull TextView text) {
+      @NonNull ImageView itemBg, @NonNull TextView textItem) {
     this.rootView = rootView;
-    this.image = image;
-    this.text = text;
+    this.itemBg = itemBg;
+    this.textItem = textItem;
   }
 
   @Override
@@ -72,18 +72,18 @@ public final class ItemSaveArticBinding implements ViewBinding {
       }
 
       id = 2131362254;
-      ImageView image = rootView.findViewById(id);
-      if (image == null) {
+      ImageView itemBg = rootView.findViewById(id);
+      if (itemBg == null) {
         break missingId;
       }
 
       id = 2131362884;
-      TextView text = rootView.findViewById(id);
-      if (text == null) {
+      TextView textItem = rootView.findViewById(id);
+      if (textItem == null) {
         break missingId;
       }
 
-      return new ItemSaveArticBinding((ConstraintLayout) rootView, back, image, text);
+      return new ItemSaveArticBinding((ConstraintLayout) rootView, back, itemBg, textItem);
     }
     // An id unknown to these resources makes getResourceName throw Resources.NotFoundException
     // instead.

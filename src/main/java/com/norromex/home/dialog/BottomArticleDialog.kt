@@ -13,7 +13,7 @@ import com.norromex.middleware.bean.ArticleList
 import app.ext.init
 import app.ext.isNotNullOrEmpty
 import app.home.adapter.SavedArticleAdapter
-import app.base.common.event.model.SavedArticleEmptyEvent
+import app.model.value.EmptyModelI
 import app.search.history.ArticleMapTypeToken
 import app.startup.UserManager
 import org.greenrobot.eventbus.EventBus
@@ -45,7 +45,7 @@ class BottomArticleDialog(context: Context) :
         val map = LinkedHashMap<Int, ArticleList>()
         if (UserManager.loggedIn) {
             // Each user has one stored JSON map, keyed by user id followed by "user_article".
-            val string = getString("${UserManager.user.userId}user_article")
+            val string = getString("${UserManager.user.uid}user_article")
             if (string.isNotNullOrEmpty()) {
                 // A missing or empty string leaves the map empty. LinkedHashMap keeps the stored
                 // order for the list.
@@ -62,12 +62,12 @@ class BottomArticleDialog(context: Context) :
             adapter = adapter
         )
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.iv_remove) {
+            if (view.id == R.id.image_delete) {
                 val item = adapter.getItem(position)
                 (item as ArticleList).let {
                     val articleId = item.id
                     if (UserManager.loggedIn) {
-                        val userId = UserManager.user.userId
+                        val userId = UserManager.user.uid
                         val key = "${userId}user_article"
                         // The stored map is re-read, the id removed and the rest written back
                         // under the same key, so other saved articles survive.
@@ -86,7 +86,7 @@ class BottomArticleDialog(context: Context) :
                     // subscribers can react.
                     if(items.isEmpty()) {
                         dismiss()
-                        EventBus.getDefault().post(SavedArticleEmptyEvent())
+                        EventBus.getDefault().post(EmptyModelI())
                     }
 
                 }

@@ -27,22 +27,22 @@ public final class IncludeFollowItemBottomDataBinding implements ViewBinding {
   public final ConstraintLayout dataLayout;
 
   @NonNull
-  public final TextView firstCountText;
+  public final TextView tvPraiseAmount;
 
   @NonNull
-  public final TextView secondCountText;
+  public final TextView tvCommentAmount;
 
   @NonNull
-  public final TextView thirdCountText;
+  public final TextView tvDate;
 
   public IncludeFollowItemBottomDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout dataLayout, @NonNull TextView firstCountText,
       @NonNull TextView secondCountText, @NonNull TextView thirdCountText) {
     this.rootView = rootView;
     this.dataLayout = dataLayout;
-    this.firstCountText = firstCountText;
-    this.secondCountText = secondCountText;
-    this.thirdCountText = thirdCountText;
+    this.tvPraiseAmount = firstCountText;
+    this.tvCommentAmount = secondCountText;
+    this.tvDate = thirdCountText;
   }
 
   @Override

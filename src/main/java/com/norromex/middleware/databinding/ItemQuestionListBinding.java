@@ -24,76 +24,76 @@ public final class ItemQuestionListBinding implements ViewBinding {
     public final MaterialCardView rootView;
 
     @NonNull
-    public final View divider;
+    public final View viewVer;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView civHead;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clAnswer;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivCover;
 
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout llData;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAnswer;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvFollower;
 
     @NonNull
-    public final TextView likeText;
+    public final TextView tvQuestionDate;
 
     @NonNull
-    public final TextView replyText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView shareText;
+    public final TextView tvUserName;
 
     @NonNull
-    public final TextView tagText;
+    public final TextView tvUserTag;
 
     @NonNull
-    public final IncludeFollowItemBottomDataBinding bottomData;
+    public final IncludeFollowItemBottomDataBinding bottomView;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivVideo;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivWrite;
 
     /**
      * rootLayout is the same object as rootView and is passed in addition to it.
      */
-    public ItemQuestionListBinding(@NonNull MaterialCardView rootView, @NonNull IncludeFollowItemBottomDataBinding bottomData,
-            @NonNull MaterialCardView rootLayout, @NonNull ImageView coverImage,
-            @NonNull ConstraintLayout contentLayout, @NonNull ImageView firstImage,
-            @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull LinearLayout actionLayout,
-            @NonNull TextView titleText, @NonNull TextView contentText, @NonNull TextView timeText,
-            @NonNull TextView likeText, @NonNull TextView replyText, @NonNull TextView shareText,
-            @NonNull TextView tagText, @NonNull View divider) {
+    public ItemQuestionListBinding(@NonNull MaterialCardView rootView, @NonNull IncludeFollowItemBottomDataBinding bottomView,
+            @NonNull MaterialCardView rootLayout, @NonNull ImageView civHead,
+            @NonNull ConstraintLayout clAnswer, @NonNull ImageView ivCover,
+            @NonNull ImageView ivVideo, @NonNull ImageView ivWrite, @NonNull LinearLayout llData,
+            @NonNull TextView tvAnswer, @NonNull TextView tvContent, @NonNull TextView tvFollower,
+            @NonNull TextView tvQuestionDate, @NonNull TextView tvTitle, @NonNull TextView tvUserName,
+            @NonNull TextView tvUserTag, @NonNull View viewVer) {
         this.rootView = rootView;
-        this.bottomData = bottomData;
-        this.coverImage = coverImage;
-        this.contentLayout = contentLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.actionLayout = actionLayout;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.timeText = timeText;
-        this.likeText = likeText;
-        this.replyText = replyText;
-        this.shareText = shareText;
-        this.tagText = tagText;
-        this.divider = divider;
+        this.bottomView = bottomView;
+        this.civHead = civHead;
+        this.clAnswer = clAnswer;
+        this.ivCover = ivCover;
+        this.ivVideo = ivVideo;
+        this.ivWrite = ivWrite;
+        this.llData = llData;
+        this.tvAnswer = tvAnswer;
+        this.tvContent = tvContent;
+        this.tvFollower = tvFollower;
+        this.tvQuestionDate = tvQuestionDate;
+        this.tvTitle = tvTitle;
+        this.tvUserName = tvUserName;
+        this.tvUserTag = tvUserTag;
+        this.viewVer = viewVer;
     }
 
     @Override
@@ -125,109 +125,109 @@ public final class ItemQuestionListBinding implements ViewBinding {
             // The bottom block is looked up and bound first, so faults inside it surface before
             // any other missing view.
             id = 2131361944;
-            View bottomData = rootView.findViewById(2131361944);
-            if (bottomData == null) {
+            View bottomView = rootView.findViewById(2131361944);
+            if (bottomView == null) {
                 break missingId;
             }
-            IncludeFollowItemBottomDataBinding bottomDataBinding = IncludeFollowItemBottomDataBinding.bind(bottomData);
+            IncludeFollowItemBottomDataBinding bottomDataBinding = IncludeFollowItemBottomDataBinding.bind(bottomView);
 
             // This cast runs before the remaining lookups, so a root that is not a
             // MaterialCardView throws ClassCastException even if other views are also missing.
             MaterialCardView rootLayout = (MaterialCardView) rootView;
 
             id = 2131362004;
-            ImageView coverImage = rootView.findViewById(2131362004);
-            if (coverImage == null) {
+            ImageView civHead = rootView.findViewById(2131362004);
+            if (civHead == null) {
                 break missingId;
             }
 
             id = 2131362005;
-            ConstraintLayout contentLayout = rootView.findViewById(2131362005);
-            if (contentLayout == null) {
+            ConstraintLayout clAnswer = rootView.findViewById(2131362005);
+            if (clAnswer == null) {
                 break missingId;
             }
 
             id = 2131362276;
-            ImageView firstImage = rootView.findViewById(2131362276);
-            if (firstImage == null) {
+            ImageView ivCover = rootView.findViewById(2131362276);
+            if (ivCover == null) {
                 break missingId;
             }
 
             // The id comes from the imported R class of another package; the layout's view must
             // carry that same id.
             id = R.id.iv_video;
-            ImageView secondImage = rootView.findViewById(R.id.iv_video);
-            if (secondImage == null) {
+            ImageView ivVideo = rootView.findViewById(R.id.iv_video);
+            if (ivVideo == null) {
                 break missingId;
             }
 
             id = 2131362320;
-            ImageView thirdImage = rootView.findViewById(2131362320);
-            if (thirdImage == null) {
+            ImageView ivWrite = rootView.findViewById(2131362320);
+            if (ivWrite == null) {
                 break missingId;
             }
 
             id = 2131362354;
-            LinearLayout actionLayout = rootView.findViewById(2131362354);
-            if (actionLayout == null) {
+            LinearLayout llData = rootView.findViewById(2131362354);
+            if (llData == null) {
                 break missingId;
             }
 
-            // titleText is bound to the view whose id is also used for subtitleText in the
+            // tvAnswer is bound to the view whose id is also used for subtitleText in the
             // hot-question item.
             id = 2131362992;
-            TextView titleText = rootView.findViewById(2131362992);
-            if (titleText == null) {
+            TextView tvAnswer = rootView.findViewById(2131362992);
+            if (tvAnswer == null) {
                 break missingId;
             }
 
-            // contentText takes tv_content and replyText below takes tv_title; each field gets
+            // tvContent takes tv_content and tvTitle below takes tv_title; each field gets
             // whatever view holds its id.
             id = com.velrovan.mvvmfast.R.id.tv_content;
-            TextView contentText = rootView.findViewById(com.velrovan.mvvmfast.R.id.tv_content);
-            if (contentText == null) {
+            TextView tvContent = rootView.findViewById(com.velrovan.mvvmfast.R.id.tv_content);
+            if (tvContent == null) {
                 break missingId;
             }
 
             id = 2131363034;
-            TextView timeText = rootView.findViewById(2131363034);
-            if (timeText == null) {
+            TextView tvFollower = rootView.findViewById(2131363034);
+            if (tvFollower == null) {
                 break missingId;
             }
 
             id = 2131363076;
-            TextView likeText = rootView.findViewById(2131363076);
-            if (likeText == null) {
+            TextView tvQuestionDate = rootView.findViewById(2131363076);
+            if (tvQuestionDate == null) {
                 break missingId;
             }
 
             id = com.velrovan.mvvmfast.R.id.tv_title;
-            TextView replyText = rootView.findViewById(com.velrovan.mvvmfast.R.id.tv_title);
-            if (replyText == null) {
+            TextView tvTitle = rootView.findViewById(com.velrovan.mvvmfast.R.id.tv_title);
+            if (tvTitle == null) {
                 break missingId;
             }
 
             id = 2131363108;
-            TextView shareText = rootView.findViewById(2131363108);
-            if (shareText == null) {
+            TextView tvUserName = rootView.findViewById(2131363108);
+            if (tvUserName == null) {
                 break missingId;
             }
 
             id = 2131363111;
-            TextView tagText = rootView.findViewById(2131363111);
-            if (tagText == null) {
+            TextView tvUserTag = rootView.findViewById(2131363111);
+            if (tvUserTag == null) {
                 break missingId;
             }
 
             id = 2131363168;
-            View divider = rootView.findViewById(2131363168);
-            if (divider == null) {
+            View viewVer = rootView.findViewById(2131363168);
+            if (viewVer == null) {
                 break missingId;
             }
 
-            return new ItemQuestionListBinding((MaterialCardView) rootView, bottomDataBinding, rootLayout, coverImage,
-                    contentLayout, firstImage, secondImage, thirdImage, actionLayout, titleText, contentText,
-                    timeText, likeText, replyText, shareText, tagText, divider);
+            return new ItemQuestionListBinding((MaterialCardView) rootView, bottomDataBinding, rootLayout, civHead,
+                    clAnswer, ivCover, ivVideo, ivWrite, llData, tvAnswer, tvContent,
+                    tvFollower, tvQuestionDate, tvTitle, tvUserName, tvUserTag, viewVer);
         }
         // Resolves the failing id to a resource name; an id with no name makes this call throw
         // instead.

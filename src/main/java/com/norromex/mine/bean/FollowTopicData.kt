@@ -81,7 +81,15 @@ data class FollowTopicData(
         @SuppressLint("ParcelCreator")
         data class Topic(
             @SerializedName("topic_id")
-            var topicId: Int = 0
+            var topicId: Int = 0,
+            @SerializedName("topic_title")
+            var topicTitle: String = "",
+            @SerializedName("topic_pic")
+            var topicPic: String = "",
+            @SerializedName("focus_count")
+            var focusCount: Int = 0,
+            @SerializedName("discuss_count")
+            var discussCount: Int = 0
         ) : Parcelable {
             override fun describeContents(): Int {
                 return 0

@@ -45,21 +45,34 @@ data class NotifySetting(
     }
 
     /**
-     * No member of it is read yet.
+     * The switches, 1 on and 0 off; each name is also the field sent to user/notify_setting.
      */
     @Keep
     @SuppressLint("ParcelCreator")
-    class UserNotifySetting : Parcelable {
+    class UserNotifySetting(
+        @SerializedName("notify_news")
+        var notifyNews: Int = 1,
+        @SerializedName("notify_dynamic")
+        var notifyDynamic: Int = 1,
+        @SerializedName("notify_message")
+        var notifyMessage: Int = 1,
+        @SerializedName("notify_exceptional")
+        var notifyExceptional: Int = 1
+    ) : Parcelable {
         override fun describeContents(): Int {
             return 0
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(notifyNews)
+            parcel.writeInt(notifyDynamic)
+            parcel.writeInt(notifyMessage)
+            parcel.writeInt(notifyExceptional)
         }
 
         companion object CREATOR : Parcelable.Creator<UserNotifySetting> {
             override fun createFromParcel(parcel: Parcel): UserNotifySetting {
-                return UserNotifySetting()
+                return UserNotifySetting(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt())
             }
 
             override fun newArray(size: Int): Array<UserNotifySetting?> {

@@ -19,23 +19,23 @@ public final class ActivityEditPersoninfoLayoutBinding implements ViewBinding {
 
   public final LinearLayout root;
 
-  public final ImageView avatarImage;
+  public final ImageView imageUserAvatar;
 
   public final QMUIFrameLayout avatarFrame;
 
-  public final SuperTextView infoItemOne;
+  public final SuperTextView stDescription;
 
   public final SuperTextView infoItemTwo;
 
   public final SuperTextView infoItemThree;
 
-  public ActivityEditPersoninfoLayoutBinding(LinearLayout root, ImageView avatarImage,
-      QMUIFrameLayout avatarFrame, SuperTextView infoItemOne, SuperTextView infoItemTwo,
+  public ActivityEditPersoninfoLayoutBinding(LinearLayout root, ImageView imageUserAvatar,
+      QMUIFrameLayout avatarFrame, SuperTextView stDescription, SuperTextView infoItemTwo,
       SuperTextView infoItemThree) {
     this.root = root;
-    this.avatarImage = avatarImage;
+    this.imageUserAvatar = imageUserAvatar;
     this.avatarFrame = avatarFrame;
-    this.infoItemOne = infoItemOne;
+    this.stDescription = stDescription;
     this.infoItemTwo = infoItemTwo;
     this.infoItemThree = infoItemThree;
   }
@@ -68,9 +68,9 @@ public final class ActivityEditPersoninfoLayoutBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.id.avatar_image;
-      ImageView avatarImage = rootView.findViewById(id);
-      if (avatarImage == null) {
+      id = R.id.image_user_avatar;
+      ImageView imageUserAvatar = rootView.findViewById(id);
+      if (imageUserAvatar == null) {
         break missingId;
       }
 
@@ -80,9 +80,9 @@ public final class ActivityEditPersoninfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.info_item_one;
-      SuperTextView infoItemOne = rootView.findViewById(id);
-      if (infoItemOne == null) {
+      id = R.id.st_description;
+      SuperTextView stDescription = rootView.findViewById(id);
+      if (stDescription == null) {
         break missingId;
       }
 
@@ -99,8 +99,8 @@ public final class ActivityEditPersoninfoLayoutBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a LinearLayout, or it throws ClassCastException.
-      return new ActivityEditPersoninfoLayoutBinding((LinearLayout) rootView, avatarImage,
-          avatarFrame, infoItemOne, infoItemTwo, infoItemThree);
+      return new ActivityEditPersoninfoLayoutBinding((LinearLayout) rootView, imageUserAvatar,
+          avatarFrame, stDescription, infoItemTwo, infoItemThree);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,11 +17,11 @@ public final class ActivityEditShowGenderLayoutBinding implements ViewBinding {
 
   public final FrameLayout root;
 
-  public final SuperTextView genderText;
+  public final SuperTextView stByDynamic;
 
-  public ActivityEditShowGenderLayoutBinding(FrameLayout root, SuperTextView genderText) {
+  public ActivityEditShowGenderLayoutBinding(FrameLayout root, SuperTextView stByDynamic) {
     this.root = root;
-    this.genderText = genderText;
+    this.stByDynamic = stByDynamic;
   }
 
   @Override
@@ -51,14 +51,14 @@ public final class ActivityEditShowGenderLayoutBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.id.gender_text;
-      SuperTextView genderText = rootView.findViewById(id);
-      if (genderText == null) {
+      id = R.id.st_by_dynamic;
+      SuperTextView stByDynamic = rootView.findViewById(id);
+      if (stByDynamic == null) {
         break missingId;
       }
 
       // The cast requires the root to be a FrameLayout.
-      return new ActivityEditShowGenderLayoutBinding((FrameLayout) rootView, genderText);
+      return new ActivityEditShowGenderLayoutBinding((FrameLayout) rootView, stByDynamic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

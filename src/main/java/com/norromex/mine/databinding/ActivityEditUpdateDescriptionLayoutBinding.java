@@ -19,23 +19,23 @@ public final class ActivityEditUpdateDescriptionLayoutBinding implements ViewBin
 
   public final LinearLayout root;
 
-  public final AppCompatEditText descriptionEdit;
+  public final AppCompatEditText inputIntroduce;
 
-  public final TextView titleText;
+  public final TextView textSize;
 
-  public final TextView actionText;
+  public final TextView tipText;
 
   /**
    * contentLayout is accepted but kept in no field. Only the edit box and the two text views are
    * exposed.
    */
   public ActivityEditUpdateDescriptionLayoutBinding(LinearLayout root,
-      AppCompatEditText descriptionEdit, ConstraintLayout contentLayout, TextView titleText,
-      TextView actionText) {
+      AppCompatEditText inputIntroduce, ConstraintLayout contentLayout, TextView textSize,
+      TextView tipText) {
     this.root = root;
-    this.descriptionEdit = descriptionEdit;
-    this.titleText = titleText;
-    this.actionText = actionText;
+    this.inputIntroduce = inputIntroduce;
+    this.textSize = textSize;
+    this.tipText = tipText;
   }
 
   @Override
@@ -62,9 +62,9 @@ public final class ActivityEditUpdateDescriptionLayoutBinding implements ViewBin
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.id.description_edit;
-      AppCompatEditText descriptionEdit = rootView.findViewById(id);
-      if (descriptionEdit == null) {
+      id = R.id.input_introduce;
+      AppCompatEditText inputIntroduce = rootView.findViewById(id);
+      if (inputIntroduce == null) {
         break missingId;
       }
 
@@ -76,21 +76,21 @@ public final class ActivityEditUpdateDescriptionLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.title_text;
-      TextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
+      id = R.id.text_size;
+      TextView textSize = rootView.findViewById(id);
+      if (textSize == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
-      TextView actionText = rootView.findViewById(id);
-      if (actionText == null) {
+      id = R.id.tip_text;
+      TextView tipText = rootView.findViewById(id);
+      if (tipText == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a LinearLayout.
       return new ActivityEditUpdateDescriptionLayoutBinding((LinearLayout) rootView,
-          descriptionEdit, contentLayout, titleText, actionText);
+          inputIntroduce, contentLayout, textSize, tipText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

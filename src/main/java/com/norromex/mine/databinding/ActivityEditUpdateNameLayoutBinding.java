@@ -20,21 +20,21 @@ public final class ActivityEditUpdateNameLayoutBinding implements ViewBinding {
 
   public final LinearLayout root;
 
-  public final ClearableEditText nameEdit;
+  public final ClearableEditText inputName;
 
-  public final TextView titleText;
+  public final TextView textSize;
 
-  public final TextView actionText;
+  public final TextView tipText;
 
   /**
    * contentLayout is accepted but stored in no field.
    */
   public ActivityEditUpdateNameLayoutBinding(LinearLayout root, ConstraintLayout contentLayout,
-      ClearableEditText nameEdit, TextView titleText, TextView actionText) {
+      ClearableEditText inputName, TextView textSize, TextView tipText) {
     this.root = root;
-    this.nameEdit = nameEdit;
-    this.titleText = titleText;
-    this.actionText = actionText;
+    this.inputName = inputName;
+    this.textSize = textSize;
+    this.tipText = tipText;
   }
 
   @Override
@@ -68,27 +68,27 @@ public final class ActivityEditUpdateNameLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.name_edit;
-      ClearableEditText nameEdit = rootView.findViewById(id);
-      if (nameEdit == null) {
+      id = R.id.input_name;
+      ClearableEditText inputName = rootView.findViewById(id);
+      if (inputName == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
-      TextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
+      id = R.id.text_size;
+      TextView textSize = rootView.findViewById(id);
+      if (textSize == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
-      TextView actionText = rootView.findViewById(id);
-      if (actionText == null) {
+      id = R.id.tip_text;
+      TextView tipText = rootView.findViewById(id);
+      if (tipText == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a LinearLayout.
       return new ActivityEditUpdateNameLayoutBinding((LinearLayout) rootView, contentLayout,
-          nameEdit, titleText, actionText);
+          inputName, textSize, tipText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

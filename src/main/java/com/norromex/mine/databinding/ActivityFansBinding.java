@@ -23,15 +23,15 @@ public final class ActivityFansBinding implements ViewBinding {
   /**
    * This field refers to the same object as root.
    */
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefresh;
 
   public final StateLayout stateLayout;
 
   public ActivityFansBinding(SmartRefreshLayout root, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, StateLayout stateLayout) {
+      SmartRefreshLayout smartRefresh, StateLayout stateLayout) {
     this.root = root;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.smartRefresh = smartRefresh;
     this.stateLayout = stateLayout;
   }
 
@@ -67,7 +67,7 @@ public final class ActivityFansBinding implements ViewBinding {
 
       // The refresh layout is the root view itself, so there is no id lookup and no missing-view
       // check for it.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.stateLayout;
       StateLayout stateLayout = rootView.findViewById(id);
@@ -76,7 +76,7 @@ public final class ActivityFansBinding implements ViewBinding {
       }
 
       // Both casts require the layout root to be a SmartRefreshLayout.
-      return new ActivityFansBinding((SmartRefreshLayout) rootView, recyclerView, refreshLayout,
+      return new ActivityFansBinding((SmartRefreshLayout) rootView, recyclerView, smartRefresh,
           stateLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

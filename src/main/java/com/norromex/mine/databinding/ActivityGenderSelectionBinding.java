@@ -20,31 +20,31 @@ public final class ActivityGenderSelectionBinding implements ViewBinding {
 
   public final LinearLayout root;
 
-  public final ImageView maleIcon;
+  public final ImageView imageMan;
 
-  public final ImageView femaleIcon;
+  public final ImageView imageWomen;
 
-  public final LinearLayout maleLayout;
+  public final LinearLayout llManLayout;
 
-  public final LinearLayout femaleLayout;
+  public final LinearLayout llWomenLayout;
 
-  public final SuperButton confirmButton;
+  public final SuperButton sbSelectOk;
 
-  public final TextView maleText;
+  public final TextView textMan;
 
-  public final TextView femaleText;
+  public final TextView textWomen;
 
-  public ActivityGenderSelectionBinding(LinearLayout root, ImageView maleIcon,
-      ImageView femaleIcon, LinearLayout maleLayout, LinearLayout femaleLayout,
-      SuperButton confirmButton, TextView maleText, TextView femaleText) {
+  public ActivityGenderSelectionBinding(LinearLayout root, ImageView imageMan,
+      ImageView imageWomen, LinearLayout llManLayout, LinearLayout llWomenLayout,
+      SuperButton sbSelectOk, TextView textMan, TextView textWomen) {
     this.root = root;
-    this.maleIcon = maleIcon;
-    this.femaleIcon = femaleIcon;
-    this.maleLayout = maleLayout;
-    this.femaleLayout = femaleLayout;
-    this.confirmButton = confirmButton;
-    this.maleText = maleText;
-    this.femaleText = femaleText;
+    this.imageMan = imageMan;
+    this.imageWomen = imageWomen;
+    this.llManLayout = llManLayout;
+    this.llWomenLayout = llWomenLayout;
+    this.sbSelectOk = sbSelectOk;
+    this.textMan = textMan;
+    this.textWomen = textWomen;
   }
 
   @Override
@@ -75,51 +75,51 @@ public final class ActivityGenderSelectionBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.id.male_icon;
-      ImageView maleIcon = rootView.findViewById(id);
-      if (maleIcon == null) {
+      id = R.id.image_man;
+      ImageView imageMan = rootView.findViewById(id);
+      if (imageMan == null) {
         break missingId;
       }
 
-      id = R.id.female_icon;
-      ImageView femaleIcon = rootView.findViewById(id);
-      if (femaleIcon == null) {
+      id = R.id.image_women;
+      ImageView imageWomen = rootView.findViewById(id);
+      if (imageWomen == null) {
         break missingId;
       }
 
-      id = R.id.male_layout;
-      LinearLayout maleLayout = rootView.findViewById(id);
-      if (maleLayout == null) {
+      id = R.id.ll_man_layout;
+      LinearLayout llManLayout = rootView.findViewById(id);
+      if (llManLayout == null) {
         break missingId;
       }
 
-      id = R.id.female_layout;
-      LinearLayout femaleLayout = rootView.findViewById(id);
-      if (femaleLayout == null) {
+      id = R.id.ll_women_layout;
+      LinearLayout llWomenLayout = rootView.findViewById(id);
+      if (llWomenLayout == null) {
         break missingId;
       }
 
-      id = R.id.confirm_button;
-      SuperButton confirmButton = rootView.findViewById(id);
-      if (confirmButton == null) {
+      id = R.id.sb_select_ok;
+      SuperButton sbSelectOk = rootView.findViewById(id);
+      if (sbSelectOk == null) {
         break missingId;
       }
 
-      id = R.id.male_text;
-      TextView maleText = rootView.findViewById(id);
-      if (maleText == null) {
+      id = R.id.text_man;
+      TextView textMan = rootView.findViewById(id);
+      if (textMan == null) {
         break missingId;
       }
 
-      id = R.id.female_text;
-      TextView femaleText = rootView.findViewById(id);
-      if (femaleText == null) {
+      id = R.id.text_women;
+      TextView textWomen = rootView.findViewById(id);
+      if (textWomen == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a LinearLayout, or it throws ClassCastException.
-      return new ActivityGenderSelectionBinding((LinearLayout) rootView, maleIcon, femaleIcon,
-          maleLayout, femaleLayout, confirmButton, maleText, femaleText);
+      return new ActivityGenderSelectionBinding((LinearLayout) rootView, imageMan, imageWomen,
+          llManLayout, llWomenLayout, sbSelectOk, textMan, textWomen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,15 +22,15 @@ public final class ActivityJmHomeLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final SlidingScaleTabLayout tabLayout;
+  public final SlidingScaleTabLayout commonTabLayout;
 
   @NonNull
   public final ViewPager viewPager;
 
   public ActivityJmHomeLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SlidingScaleTabLayout tabLayout, @NonNull ViewPager viewPager) {
+      @NonNull SlidingScaleTabLayout commonTabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.tabLayout = tabLayout;
+    this.commonTabLayout = commonTabLayout;
     this.viewPager = viewPager;
   }
 
@@ -64,9 +64,9 @@ public final class ActivityJmHomeLayoutBinding implements ViewBinding {
     int id;
     // Checks stop at the first absent view, and that view's id goes into the exception message.
     missingId: {
-      id = R.id.tabLayout;
-      SlidingScaleTabLayout tabLayout = (SlidingScaleTabLayout) rootView.findViewById(id);
-      if (tabLayout == null) {
+      id = R.id.commonTabLayout;
+      SlidingScaleTabLayout commonTabLayout = (SlidingScaleTabLayout) rootView.findViewById(id);
+      if (commonTabLayout == null) {
         break missingId;
       }
 
@@ -77,7 +77,7 @@ public final class ActivityJmHomeLayoutBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new ActivityJmHomeLayoutBinding((ConstraintLayout) rootView, tabLayout, viewPager);
+      return new ActivityJmHomeLayoutBinding((ConstraintLayout) rootView, commonTabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

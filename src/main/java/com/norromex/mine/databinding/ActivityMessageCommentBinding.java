@@ -21,17 +21,17 @@ public final class ActivityMessageCommentBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefresh;
 
   @NonNull
   public final StateLayout stateLayout;
 
   public ActivityMessageCommentBinding(@NonNull SmartRefreshLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefresh,
       @NonNull StateLayout stateLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.smartRefresh = smartRefresh;
     this.stateLayout = stateLayout;
   }
 
@@ -67,7 +67,7 @@ public final class ActivityMessageCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.stateLayout;
       StateLayout stateLayout = (StateLayout) rootView.findViewById(id);
@@ -76,7 +76,7 @@ public final class ActivityMessageCommentBinding implements ViewBinding {
       }
 
       return new ActivityMessageCommentBinding((SmartRefreshLayout) rootView, recyclerView,
-          refreshLayout, stateLayout);
+          smartRefresh, stateLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

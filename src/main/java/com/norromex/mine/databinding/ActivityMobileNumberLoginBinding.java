@@ -17,13 +17,13 @@ import com.allen.library.SuperButton;
  * built through bind.
  */
 public final class ActivityMobileNumberLoginBinding implements ViewBinding {
-    public final AppCompatEditText codeEdit;
+    public final AppCompatEditText editPhone;
 
     public final AppCompatImageButton clearButton;
 
-    public final SuperButton loginButton;
+    public final SuperButton sbLogin;
 
-    public final AppCompatEditText mobileEdit;
+    public final AppCompatEditText editPasswd;
 
     public final LinearLayout root;
 
@@ -33,12 +33,12 @@ public final class ActivityMobileNumberLoginBinding implements ViewBinding {
 
     public final TextView tipView;
 
-    public ActivityMobileNumberLoginBinding(LinearLayout root, AppCompatEditText mobileEdit, AppCompatEditText codeEdit, AppCompatImageButton clearButton, SuperButton loginButton, TextView textView, TextView titleView, TextView descView, TextView tipView) {
+    public ActivityMobileNumberLoginBinding(LinearLayout root, AppCompatEditText editPasswd, AppCompatEditText editPhone, AppCompatImageButton clearButton, SuperButton sbLogin, TextView textView, TextView titleView, TextView descView, TextView tipView) {
         this.root = root;
-        this.mobileEdit = mobileEdit;
-        this.codeEdit = codeEdit;
+        this.editPasswd = editPasswd;
+        this.editPhone = editPhone;
         this.clearButton = clearButton;
-        this.loginButton = loginButton;
+        this.sbLogin = sbLogin;
         this.titleView = titleView;
         this.descView = descView;
         this.tipView = tipView;
@@ -51,17 +51,17 @@ public final class ActivityMobileNumberLoginBinding implements ViewBinding {
      */
     public static ActivityMobileNumberLoginBinding bind(View rootView) {
         int i = 2131362100;
-        AppCompatEditText mobileEdit = (AppCompatEditText) rootView.findViewById(2131362100);
-        if (mobileEdit != null) {
+        AppCompatEditText editPasswd = (AppCompatEditText) rootView.findViewById(2131362100);
+        if (editPasswd != null) {
             i = 2131362101;
-            AppCompatEditText codeEdit = (AppCompatEditText) rootView.findViewById(2131362101);
-            if (codeEdit != null) {
+            AppCompatEditText editPhone = (AppCompatEditText) rootView.findViewById(2131362101);
+            if (editPhone != null) {
                 i = 2131362230;
                 AppCompatImageButton clearButton = (AppCompatImageButton) rootView.findViewById(2131362230);
                 if (clearButton != null) {
                     i = 2131362653;
-                    SuperButton loginButton = (SuperButton) rootView.findViewById(2131362653);
-                    if (loginButton != null) {
+                    SuperButton sbLogin = (SuperButton) rootView.findViewById(2131362653);
+                    if (sbLogin != null) {
                         i = 2131362892;
                         TextView textView = (TextView) rootView.findViewById(2131362892);
                         if (textView != null) {
@@ -77,7 +77,7 @@ public final class ActivityMobileNumberLoginBinding implements ViewBinding {
                                         // The root must itself be a LinearLayout. Any other root
                                         // type fails here with ClassCastException rather than the
                                         // missing-view error.
-                                        return new ActivityMobileNumberLoginBinding((LinearLayout) rootView, mobileEdit, codeEdit, clearButton, loginButton, textView, titleTextView, descview, tipview);
+                                        return new ActivityMobileNumberLoginBinding((LinearLayout) rootView, editPasswd, editPhone, clearButton, sbLogin, textView, titleTextView, descview, tipview);
                                     }
                                 }
                             }

@@ -12,19 +12,19 @@ import com.allen.library.SuperButton;
 import com.norromex.widget.R;
 
 public final class ActivityPasswordSetSuccessBinding implements ViewBinding {
-    public final SuperButton commitButton;
+    public final SuperButton btnCommit;
 
-    public final TextView messageView;
+    public final TextView textTitle;
 
     public final LinearLayout root;
 
-    public final TextView titleView;
+    public final TextView textInfo;
 
-    public ActivityPasswordSetSuccessBinding(LinearLayout root, SuperButton commitButton, TextView titleView, TextView messageView) {
+    public ActivityPasswordSetSuccessBinding(LinearLayout root, SuperButton btnCommit, TextView textInfo, TextView textTitle) {
         this.root = root;
-        this.commitButton = commitButton;
-        this.titleView = titleView;
-        this.messageView = messageView;
+        this.btnCommit = btnCommit;
+        this.textInfo = textInfo;
+        this.textTitle = textTitle;
     }
 
     /**
@@ -35,8 +35,8 @@ public final class ActivityPasswordSetSuccessBinding implements ViewBinding {
         // This ID comes from the com.norromex.widget R class, not this module's, so the layout must
         // use that shared ID for the lookup to succeed.
         int i = R.id.btn_commit;
-        SuperButton commitButton = (SuperButton) rootView.findViewById(R.id.btn_commit);
-        if (commitButton != null) {
+        SuperButton btnCommit = (SuperButton) rootView.findViewById(R.id.btn_commit);
+        if (btnCommit != null) {
             i = 2131362875;
             TextView titleTextView = (TextView) rootView.findViewById(2131362875);
             if (titleTextView != null) {
@@ -44,7 +44,7 @@ public final class ActivityPasswordSetSuccessBinding implements ViewBinding {
                 TextView messageTextView = (TextView) rootView.findViewById(2131362924);
                 if (messageTextView != null) {
                     // Throws ClassCastException if the layout root is not a LinearLayout.
-                    return new ActivityPasswordSetSuccessBinding((LinearLayout) rootView, commitButton, titleTextView, messageTextView);
+                    return new ActivityPasswordSetSuccessBinding((LinearLayout) rootView, btnCommit, titleTextView, messageTextView);
                 }
             }
         }

@@ -17,22 +17,22 @@ import com.allen.library.SuperTextView;
  * holds it.
  */
 public final class ActivityRetrievePasswordBinding implements ViewBinding {
-    public final SuperButton nextButton;
+    public final SuperButton sbGetCaptcha;
 
-    public final AppCompatEditText phoneEdit;
+    public final AppCompatEditText editPhone;
 
     public final LinearLayout root;
 
-    public final TextView hintView;
+    public final TextView textMobileTitle;
 
-    public final TextView titleView;
+    public final TextView textDescription;
 
-    public ActivityRetrievePasswordBinding(LinearLayout root, AppCompatEditText phoneEdit, SuperButton nextButton, TextView titleView, TextView hintView, SuperTextView superTextView) {
+    public ActivityRetrievePasswordBinding(LinearLayout root, AppCompatEditText editPhone, SuperButton sbGetCaptcha, TextView textDescription, TextView textMobileTitle, SuperTextView superTextView) {
         this.root = root;
-        this.phoneEdit = phoneEdit;
-        this.nextButton = nextButton;
-        this.titleView = titleView;
-        this.hintView = hintView;
+        this.editPhone = editPhone;
+        this.sbGetCaptcha = sbGetCaptcha;
+        this.textDescription = textDescription;
+        this.textMobileTitle = textMobileTitle;
     }
 
     /**
@@ -41,11 +41,11 @@ public final class ActivityRetrievePasswordBinding implements ViewBinding {
      */
     public static ActivityRetrievePasswordBinding bind(View rootView) {
         int i = 2131362101;
-        AppCompatEditText phoneEdit = (AppCompatEditText) rootView.findViewById(2131362101);
-        if (phoneEdit != null) {
+        AppCompatEditText editPhone = (AppCompatEditText) rootView.findViewById(2131362101);
+        if (editPhone != null) {
             i = 2131362652;
-            SuperButton nextButton = (SuperButton) rootView.findViewById(2131362652);
-            if (nextButton != null) {
+            SuperButton sbGetCaptcha = (SuperButton) rootView.findViewById(2131362652);
+            if (sbGetCaptcha != null) {
                 i = 2131362856;
                 TextView titleTextView = (TextView) rootView.findViewById(2131362856);
                 if (titleTextView != null) {
@@ -56,7 +56,7 @@ public final class ActivityRetrievePasswordBinding implements ViewBinding {
                         SuperTextView superTextView = (SuperTextView) rootView.findViewById(2131362942);
                         if (superTextView != null) {
                             // Throws ClassCastException if the root is not a LinearLayout.
-                            return new ActivityRetrievePasswordBinding((LinearLayout) rootView, phoneEdit, nextButton, titleTextView, hintview, superTextView);
+                            return new ActivityRetrievePasswordBinding((LinearLayout) rootView, editPhone, sbGetCaptcha, titleTextView, hintview, superTextView);
                         }
                     }
                 }

@@ -16,25 +16,25 @@ import com.allen.library.SuperButton;
  * All six references, root included, are set from the constructor and never change afterwards.
  */
 public final class ActivitySetNewPasswordBinding implements ViewBinding {
-    public final SuperButton confirmButton;
+    public final SuperButton sbGetCaptcha;
 
-    public final TextView hintView;
+    public final TextView textRequirements;
 
-    public final AppCompatEditText passwordEdit;
+    public final AppCompatEditText editPasswd;
 
     public final LinearLayout root;
 
-    public final TextView titleView;
+    public final TextView textMobileTitle;
 
-    public final AppCompatImageButton toggleButton;
+    public final AppCompatImageButton imageSeePass;
 
-    public ActivitySetNewPasswordBinding(LinearLayout root, AppCompatEditText passwordEdit, AppCompatImageButton toggleButton, SuperButton confirmButton, TextView titleView, TextView hintView) {
+    public ActivitySetNewPasswordBinding(LinearLayout root, AppCompatEditText editPasswd, AppCompatImageButton imageSeePass, SuperButton sbGetCaptcha, TextView textMobileTitle, TextView textRequirements) {
         this.root = root;
-        this.passwordEdit = passwordEdit;
-        this.toggleButton = toggleButton;
-        this.confirmButton = confirmButton;
-        this.titleView = titleView;
-        this.hintView = hintView;
+        this.editPasswd = editPasswd;
+        this.imageSeePass = imageSeePass;
+        this.sbGetCaptcha = sbGetCaptcha;
+        this.textMobileTitle = textMobileTitle;
+        this.textRequirements = textRequirements;
     }
 
     /**
@@ -43,23 +43,23 @@ public final class ActivitySetNewPasswordBinding implements ViewBinding {
      */
     public static ActivitySetNewPasswordBinding bind(View rootView) {
         int i = 2131362100;
-        AppCompatEditText passwordEdit = (AppCompatEditText) rootView.findViewById(2131362100);
-        if (passwordEdit != null) {
+        AppCompatEditText editPasswd = (AppCompatEditText) rootView.findViewById(2131362100);
+        if (editPasswd != null) {
             i = 2131362230;
-            AppCompatImageButton toggleButton = (AppCompatImageButton) rootView.findViewById(2131362230);
-            if (toggleButton != null) {
+            AppCompatImageButton imageSeePass = (AppCompatImageButton) rootView.findViewById(2131362230);
+            if (imageSeePass != null) {
                 i = 2131362652;
-                SuperButton confirmButton = (SuperButton) rootView.findViewById(2131362652);
-                if (confirmButton != null) {
+                SuperButton sbGetCaptcha = (SuperButton) rootView.findViewById(2131362652);
+                if (sbGetCaptcha != null) {
                     i = 2131362892;
                     TextView titleTextView = (TextView) rootView.findViewById(2131362892);
                     if (titleTextView != null) {
                         i = 2131362909;
-                        TextView hintView = (TextView) rootView.findViewById(2131362909);
-                        if (hintView != null) {
+                        TextView textRequirements = (TextView) rootView.findViewById(2131362909);
+                        if (textRequirements != null) {
                             // The cast fails with ClassCastException unless the layout root is a
                             // LinearLayout.
-                            return new ActivitySetNewPasswordBinding((LinearLayout) rootView, passwordEdit, toggleButton, confirmButton, titleTextView, hintView);
+                            return new ActivitySetNewPasswordBinding((LinearLayout) rootView, editPasswd, imageSeePass, sbGetCaptcha, titleTextView, textRequirements);
                         }
                     }
                 }

@@ -13,19 +13,19 @@ import com.allen.library.SuperTextView;
  * Holds three SuperTextView items under a LinearLayout root. All are non-null after bind.
  */
 public final class ActivitySettingLayoutBinding implements ViewBinding {
-    public final SuperTextView accountItem;
+    public final SuperTextView aboutApp;
 
-    public final SuperTextView aboutItem;
+    public final SuperTextView msgNotificationLayout;
 
     public final LinearLayout root;
 
-    public final SuperTextView privacyItem;
+    public final SuperTextView loginSafeLayout;
 
-    public ActivitySettingLayoutBinding(LinearLayout root, SuperTextView accountItem, SuperTextView privacyItem, SuperTextView aboutItem) {
+    public ActivitySettingLayoutBinding(LinearLayout root, SuperTextView aboutApp, SuperTextView loginSafeLayout, SuperTextView msgNotificationLayout) {
         this.root = root;
-        this.accountItem = accountItem;
-        this.privacyItem = privacyItem;
-        this.aboutItem = aboutItem;
+        this.aboutApp = aboutApp;
+        this.loginSafeLayout = loginSafeLayout;
+        this.msgNotificationLayout = msgNotificationLayout;
     }
 
     /**
@@ -34,16 +34,16 @@ public final class ActivitySettingLayoutBinding implements ViewBinding {
      */
     public static ActivitySettingLayoutBinding bind(View rootView) {
         int i = 2131361838;
-        SuperTextView accountItem = (SuperTextView) rootView.findViewById(2131361838);
-        if (accountItem != null) {
+        SuperTextView aboutApp = (SuperTextView) rootView.findViewById(2131361838);
+        if (aboutApp != null) {
             i = 2131362398;
-            SuperTextView privacyItem = (SuperTextView) rootView.findViewById(2131362398);
-            if (privacyItem != null) {
+            SuperTextView loginSafeLayout = (SuperTextView) rootView.findViewById(2131362398);
+            if (loginSafeLayout != null) {
                 i = 2131362446;
-                SuperTextView aboutItem = (SuperTextView) rootView.findViewById(2131362446);
-                if (aboutItem != null) {
+                SuperTextView msgNotificationLayout = (SuperTextView) rootView.findViewById(2131362446);
+                if (msgNotificationLayout != null) {
                     // Throws ClassCastException if the root is not a LinearLayout.
-                    return new ActivitySettingLayoutBinding((LinearLayout) rootView, accountItem, privacyItem, aboutItem);
+                    return new ActivitySettingLayoutBinding((LinearLayout) rootView, aboutApp, loginSafeLayout, msgNotificationLayout);
                 }
             }
         }

@@ -15,22 +15,22 @@ import com.allen.library.SuperTextView;
  * returns.
  */
 public final class ActivitySettingLoginSafeLayoutBinding implements ViewBinding {
-    public final SuperButton logoutButton;
+    public final SuperButton sbLogout;
 
-    public final SuperTextView passwordItem;
+    public final SuperTextView stModifyPhone;
 
-    public final SuperTextView phoneItem;
+    public final SuperTextView stSecureEmail;
 
     public final LinearLayout root;
 
-    public final SuperTextView wechatItem;
+    public final SuperTextView stSetPwd;
 
-    public ActivitySettingLoginSafeLayoutBinding(LinearLayout root, SuperButton logoutButton, SuperTextView passwordItem, SuperTextView phoneItem, SuperTextView wechatItem) {
+    public ActivitySettingLoginSafeLayoutBinding(LinearLayout root, SuperButton sbLogout, SuperTextView stModifyPhone, SuperTextView stSecureEmail, SuperTextView stSetPwd) {
         this.root = root;
-        this.logoutButton = logoutButton;
-        this.passwordItem = passwordItem;
-        this.phoneItem = phoneItem;
-        this.wechatItem = wechatItem;
+        this.sbLogout = sbLogout;
+        this.stModifyPhone = stModifyPhone;
+        this.stSecureEmail = stSecureEmail;
+        this.stSetPwd = stSetPwd;
     }
 
     /**
@@ -39,20 +39,20 @@ public final class ActivitySettingLoginSafeLayoutBinding implements ViewBinding 
      */
     public static ActivitySettingLoginSafeLayoutBinding bind(View rootView) {
         int i = 2131362654;
-        SuperButton logoutButton = (SuperButton) rootView.findViewById(2131362654);
-        if (logoutButton != null) {
+        SuperButton sbLogout = (SuperButton) rootView.findViewById(2131362654);
+        if (sbLogout != null) {
             i = 2131362767;
-            SuperTextView passwordItem = (SuperTextView) rootView.findViewById(2131362767);
-            if (passwordItem != null) {
+            SuperTextView stModifyPhone = (SuperTextView) rootView.findViewById(2131362767);
+            if (stModifyPhone != null) {
                 i = 2131362771;
-                SuperTextView phoneItem = (SuperTextView) rootView.findViewById(2131362771);
-                if (phoneItem != null) {
+                SuperTextView stSecureEmail = (SuperTextView) rootView.findViewById(2131362771);
+                if (stSecureEmail != null) {
                     i = 2131362772;
-                    SuperTextView wechatItem = (SuperTextView) rootView.findViewById(2131362772);
-                    if (wechatItem != null) {
+                    SuperTextView stSetPwd = (SuperTextView) rootView.findViewById(2131362772);
+                    if (stSetPwd != null) {
                         // The cast throws ClassCastException unless the layout root is a
                         // LinearLayout.
-                        return new ActivitySettingLoginSafeLayoutBinding((LinearLayout) rootView, logoutButton, passwordItem, phoneItem, wechatItem);
+                        return new ActivitySettingLoginSafeLayoutBinding((LinearLayout) rootView, sbLogout, stModifyPhone, stSecureEmail, stSetPwd);
                     }
                 }
             }

@@ -13,22 +13,22 @@ import com.allen.library.SuperTextView;
  * Binds four SuperTextView items under a LinearLayout root. All are non-null after bind.
  */
 public final class ActivitySettingMsgNotificationLayoutBinding implements ViewBinding {
-    public final SuperTextView badgeItem;
+    public final SuperTextView stNewsNotice;
 
-    public final SuperTextView pushItem;
+    public final SuperTextView stByDynamic;
 
     public final LinearLayout root;
 
-    public final SuperTextView soundItem;
+    public final SuperTextView stDirectMessages;
 
-    public final SuperTextView vibrateItem;
+    public final SuperTextView stExceptionalMessage;
 
-    public ActivitySettingMsgNotificationLayoutBinding(LinearLayout root, SuperTextView pushItem, SuperTextView soundItem, SuperTextView vibrateItem, SuperTextView badgeItem) {
+    public ActivitySettingMsgNotificationLayoutBinding(LinearLayout root, SuperTextView stByDynamic, SuperTextView stDirectMessages, SuperTextView stExceptionalMessage, SuperTextView stNewsNotice) {
         this.root = root;
-        this.pushItem = pushItem;
-        this.soundItem = soundItem;
-        this.vibrateItem = vibrateItem;
-        this.badgeItem = badgeItem;
+        this.stByDynamic = stByDynamic;
+        this.stDirectMessages = stDirectMessages;
+        this.stExceptionalMessage = stExceptionalMessage;
+        this.stNewsNotice = stNewsNotice;
     }
 
     /**
@@ -37,20 +37,20 @@ public final class ActivitySettingMsgNotificationLayoutBinding implements ViewBi
      */
     public static ActivitySettingMsgNotificationLayoutBinding bind(View rootView) {
         int i = 2131362762;
-        SuperTextView pushItem = (SuperTextView) rootView.findViewById(2131362762);
-        if (pushItem != null) {
+        SuperTextView stByDynamic = (SuperTextView) rootView.findViewById(2131362762);
+        if (stByDynamic != null) {
             i = 2131362764;
-            SuperTextView soundItem = (SuperTextView) rootView.findViewById(2131362764);
-            if (soundItem != null) {
+            SuperTextView stDirectMessages = (SuperTextView) rootView.findViewById(2131362764);
+            if (stDirectMessages != null) {
                 i = 2131362766;
-                SuperTextView vibrateItem = (SuperTextView) rootView.findViewById(2131362766);
-                if (vibrateItem != null) {
+                SuperTextView stExceptionalMessage = (SuperTextView) rootView.findViewById(2131362766);
+                if (stExceptionalMessage != null) {
                     i = 2131362768;
-                    SuperTextView badgeItem = (SuperTextView) rootView.findViewById(2131362768);
-                    if (badgeItem != null) {
+                    SuperTextView stNewsNotice = (SuperTextView) rootView.findViewById(2131362768);
+                    if (stNewsNotice != null) {
                         // Root must be a LinearLayout, otherwise this cast throws
                         // ClassCastException.
-                        return new ActivitySettingMsgNotificationLayoutBinding((LinearLayout) rootView, pushItem, soundItem, vibrateItem, badgeItem);
+                        return new ActivitySettingMsgNotificationLayoutBinding((LinearLayout) rootView, stByDynamic, stDirectMessages, stExceptionalMessage, stNewsNotice);
                     }
                 }
             }

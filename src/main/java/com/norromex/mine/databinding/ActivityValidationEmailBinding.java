@@ -18,22 +18,22 @@ import com.norromex.widget.CountDownTextView;
 public final class ActivityValidationEmailBinding implements ViewBinding {
   public final LinearLayout root;
 
-  public final SuperButton firstButton;
+  public final SuperButton clickVerificationLink;
 
-  public final SuperButton secondButton;
+  public final SuperButton notReceivedMail;
 
-  public final CountDownTextView countDownView;
+  public final CountDownTextView textCountDown;
 
-  public final TextView titleView;
+  public final TextView textMailNumber;
 
   public ActivityValidationEmailBinding(LinearLayout root,
-      SuperButton firstButton, SuperButton secondButton,
-      CountDownTextView countDownView, TextView titleView) {
+      SuperButton clickVerificationLink, SuperButton notReceivedMail,
+      CountDownTextView textCountDown, TextView textMailNumber) {
     this.root = root;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.countDownView = countDownView;
-    this.titleView = titleView;
+    this.clickVerificationLink = clickVerificationLink;
+    this.notReceivedMail = notReceivedMail;
+    this.textCountDown = textCountDown;
+    this.textMailNumber = textMailNumber;
   }
 
   @Override
@@ -68,31 +68,31 @@ public final class ActivityValidationEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362027;
-      SuperButton firstButton = rootView.findViewById(id);
-      if (firstButton == null) {
+      SuperButton clickVerificationLink = rootView.findViewById(id);
+      if (clickVerificationLink == null) {
         break missingId;
       }
 
       id = 2131362482;
-      SuperButton secondButton = rootView.findViewById(id);
-      if (secondButton == null) {
+      SuperButton notReceivedMail = rootView.findViewById(id);
+      if (notReceivedMail == null) {
         break missingId;
       }
 
       id = 2131362854;
-      CountDownTextView countDownView = rootView.findViewById(id);
-      if (countDownView == null) {
+      CountDownTextView textCountDown = rootView.findViewById(id);
+      if (textCountDown == null) {
         break missingId;
       }
 
       id = 2131362887;
-      TextView titleView = rootView.findViewById(id);
-      if (titleView == null) {
+      TextView textMailNumber = rootView.findViewById(id);
+      if (textMailNumber == null) {
         break missingId;
       }
 
-      return new ActivityValidationEmailBinding((LinearLayout) rootView, firstButton, secondButton,
-          countDownView, titleView);
+      return new ActivityValidationEmailBinding((LinearLayout) rootView, clickVerificationLink, notReceivedMail,
+          textCountDown, textMailNumber);
     }
     // Converts the numeric id into its resource name so the message says which view is absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,26 +19,29 @@ import com.norromex.widget.html.Html5WebView;
 public final class ActivityViolateAnswerDetailBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final ImageView imageView;
+  public final ImageView ivPhone;
 
-  public final TextView firstTextView;
+  public final TextView tvComment;
 
-  public final TextView secondTextView;
+  public final TextView tvPhone;
 
-  public final TextView thirdTextView;
+  public final TextView tvRule;
+
+  public final TextView tvTitle;
 
   public final Html5WebView webView;
 
   public ActivityViolateAnswerDetailBinding(ConstraintLayout root,
-      ConstraintLayout headerLayout, ImageView imageView,
-      TextView firstTextView, TextView subtitleView,
-      TextView secondTextView, TextView thirdTextView,
+      ConstraintLayout headerLayout, ImageView ivPhone,
+      TextView tvComment, TextView tvPhone,
+      TextView tvRule, TextView tvTitle,
       Html5WebView webView) {
     this.root = root;
-    this.imageView = imageView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.ivPhone = ivPhone;
+    this.tvComment = tvComment;
+    this.tvPhone = tvPhone;
+    this.tvRule = tvRule;
+    this.tvTitle = tvTitle;
     this.webView = webView;
   }
 
@@ -79,34 +82,34 @@ public final class ActivityViolateAnswerDetailBinding implements ViewBinding {
       }
 
       id = 2131362299;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView ivPhone = rootView.findViewById(id);
+      if (ivPhone == null) {
         break missingId;
       }
 
       id = 2131363004;
-      TextView firstTextView = rootView.findViewById(id);
-      if (firstTextView == null) {
+      TextView tvComment = rootView.findViewById(id);
+      if (tvComment == null) {
         break missingId;
       }
 
       id = 2131363066;
-      TextView subtitleView = rootView.findViewById(id);
-      if (subtitleView == null) {
+      TextView tvPhone = rootView.findViewById(id);
+      if (tvPhone == null) {
         break missingId;
       }
 
       id = 2131363082;
-      TextView secondTextView = rootView.findViewById(id);
-      if (secondTextView == null) {
+      TextView tvRule = rootView.findViewById(id);
+      if (tvRule == null) {
         break missingId;
       }
 
       // This id comes from com.velrovan.mvvmfast.R, so the layout must use that library's id for this
       // view, not a local one.
       id = R.id.tv_title;
-      TextView thirdTextView = rootView.findViewById(id);
-      if (thirdTextView == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -119,7 +122,7 @@ public final class ActivityViolateAnswerDetailBinding implements ViewBinding {
       // The root itself is not looked up. The cast throws ClassCastException if the layout root is
       // not a ConstraintLayout.
       return new ActivityViolateAnswerDetailBinding((ConstraintLayout) rootView, headerLayout,
-          imageView, firstTextView, subtitleView, secondTextView, thirdTextView, webView);
+          ivPhone, tvComment, tvPhone, tvRule, tvTitle, webView);
     }
     // Thrown as a NullPointerException carrying the resource name, not as a null return, so
     // callers never get a partial binding.

@@ -18,15 +18,15 @@ public final class FragmentAnswerBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefresh;
 
   public final StateLayout stateLayout;
 
   public FragmentAnswerBinding(StateLayout root, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, StateLayout stateLayout) {
+      SmartRefreshLayout smartRefresh, StateLayout stateLayout) {
     this.root = root;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.smartRefresh = smartRefresh;
     this.stateLayout = stateLayout;
   }
 
@@ -67,8 +67,8 @@ public final class FragmentAnswerBinding implements ViewBinding {
       }
 
       id = 2131362725;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
-      if (refreshLayout == null) {
+      SmartRefreshLayout smartRefresh = rootView.findViewById(id);
+      if (smartRefresh == null) {
         break missingId;
       }
 
@@ -76,7 +76,7 @@ public final class FragmentAnswerBinding implements ViewBinding {
       // ClassCastException if the root has another type.
       StateLayout stateLayout = (StateLayout) rootView;
 
-      return new FragmentAnswerBinding((StateLayout) rootView, recyclerView, refreshLayout,
+      return new FragmentAnswerBinding((StateLayout) rootView, recyclerView, smartRefresh,
           stateLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,15 +16,15 @@ import com.norromex.widget.tablayout.SegmentTabLayout;
 public final class FragmentCollectionBinding implements ViewBinding {
   public final LinearLayout root;
 
-  public final SegmentTabLayout segmentTabLayout;
+  public final SegmentTabLayout segmentTab;
 
-  public final NoAnimationViewPager viewPager;
+  public final NoAnimationViewPager viewpager;
 
   public FragmentCollectionBinding(LinearLayout root,
-      SegmentTabLayout segmentTabLayout, NoAnimationViewPager viewPager) {
+      SegmentTabLayout segmentTab, NoAnimationViewPager viewpager) {
     this.root = root;
-    this.segmentTabLayout = segmentTabLayout;
-    this.viewPager = viewPager;
+    this.segmentTab = segmentTab;
+    this.viewpager = viewpager;
   }
 
   @Override
@@ -58,19 +58,19 @@ public final class FragmentCollectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362687;
-      SegmentTabLayout segmentTabLayout = rootView.findViewById(id);
-      if (segmentTabLayout == null) {
+      SegmentTabLayout segmentTab = rootView.findViewById(id);
+      if (segmentTab == null) {
         break missingId;
       }
 
       id = 2131363169;
-      NoAnimationViewPager viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
+      NoAnimationViewPager viewpager = rootView.findViewById(id);
+      if (viewpager == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or the cast throws ClassCastException.
-      return new FragmentCollectionBinding((LinearLayout) rootView, segmentTabLayout, viewPager);
+      return new FragmentCollectionBinding((LinearLayout) rootView, segmentTab, viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

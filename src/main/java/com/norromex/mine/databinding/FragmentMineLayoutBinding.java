@@ -31,49 +31,51 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
 
   public final ImageView firstImage;
 
-  public final ShadowFrameLayout firstFrame;
+  public final ShadowFrameLayout bulletBtnLayout;
 
-  public final ShadowFrameLayout secondFrame;
+  public final ShadowFrameLayout flBack;
+
+  public final ConstraintLayout constraintLayout;
 
   public final ConstraintLayout constraintLayout1;
 
-  public final ImageView secondImage;
+  public final ImageView imageBackground;
 
-  public final ImageView thirdImage;
+  public final ImageView imageUserAvatar;
 
-  public final ImageView fourthImage;
+  public final ImageView ivBack;
 
-  public final View divider;
+  public final View messageHotDot;
 
   public final ImageView fifthImage;
 
-  public final ShadowFrameLayout thirdFrame;
+  public final ShadowFrameLayout msgBtnLayout;
 
   public final ImageView sixthImage;
 
-  public final ShadowFrameLayout fourthFrame;
+  public final ShadowFrameLayout settingBtnLayout;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout statusLayout;
 
-  public final SlidingTabLayout tabLayout;
+  public final SlidingTabLayout stlTitle;
 
-  public final TextView firstText;
+  public final TextView textFansNumber;
 
-  public final TextView secondText;
+  public final TextView textFocusNumber;
 
-  public final TextView thirdText;
+  public final TextView textName;
 
-  public final TextView fourthText;
+  public final TextView textStatus;
 
-  public final TextView fifthText;
+  public final TextView textUserInfo;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout titleBarLayout;
 
   public final TextView sixthText;
 
   public final TextView seventhText;
 
-  public final ViewPager viewPager;
+  public final ViewPager viewpager;
 
   /**
    * The parameters follow the lookup order in bind, not the field order. Several neighbouring
@@ -81,44 +83,45 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
    * silently land in the wrong fields.
    */
   public FragmentMineLayoutBinding(RCoordinatorLayout rootView,
-      ImageView firstImage, ShadowFrameLayout firstFrame,
+      ImageView firstImage, ShadowFrameLayout bulletBtnLayout,
       ConstraintLayout constraintLayout, SuperButton firstButton,
-      ShadowFrameLayout secondFrame, ConstraintLayout constraintLayout1,
-      ImageView secondImage, ImageView thirdImage,
-      ImageView fourthImage, View divider, ImageView fifthImage,
-      ShadowFrameLayout thirdFrame, SuperButton extraButton2,
+      ShadowFrameLayout flBack, ConstraintLayout constraintLayout1,
+      ImageView imageBackground, ImageView imageUserAvatar,
+      ImageView ivBack, View messageHotDot, ImageView fifthImage,
+      ShadowFrameLayout msgBtnLayout, SuperButton extraButton2,
       MaterialCardView extraCardView1, ImageView sixthImage,
-      ShadowFrameLayout fourthFrame, FrameLayout extraFrameLayout1,
-      LinearLayout linearLayout, SlidingTabLayout tabLayout,
-      TextView firstText, TextView secondText, TextView thirdText,
-      TextView extraText4, TextView fourthText, TextView fifthText,
-      FrameLayout frameLayout, TextView sixthText, TextView seventhText,
-      View extraView1, ViewPager viewPager) {
+      ShadowFrameLayout settingBtnLayout, FrameLayout extraFrameLayout1,
+      LinearLayout statusLayout, SlidingTabLayout stlTitle,
+      TextView textFansNumber, TextView textFocusNumber, TextView textName,
+      TextView extraText4, TextView textStatus, TextView textUserInfo,
+      FrameLayout titleBarLayout, TextView sixthText, TextView seventhText,
+      View extraView1, ViewPager viewpager) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.firstImage = firstImage;
-    this.firstFrame = firstFrame;
-    this.secondFrame = secondFrame;
+    this.bulletBtnLayout = bulletBtnLayout;
+    this.flBack = flBack;
+    this.constraintLayout = constraintLayout;
     this.constraintLayout1 = constraintLayout1;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.divider = divider;
+    this.imageBackground = imageBackground;
+    this.imageUserAvatar = imageUserAvatar;
+    this.ivBack = ivBack;
+    this.messageHotDot = messageHotDot;
     this.fifthImage = fifthImage;
-    this.thirdFrame = thirdFrame;
+    this.msgBtnLayout = msgBtnLayout;
     this.sixthImage = sixthImage;
-    this.fourthFrame = fourthFrame;
-    this.linearLayout = linearLayout;
-    this.tabLayout = tabLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.frameLayout = frameLayout;
+    this.settingBtnLayout = settingBtnLayout;
+    this.statusLayout = statusLayout;
+    this.stlTitle = stlTitle;
+    this.textFansNumber = textFansNumber;
+    this.textFocusNumber = textFocusNumber;
+    this.textName = textName;
+    this.textStatus = textStatus;
+    this.textUserInfo = textUserInfo;
+    this.titleBarLayout = titleBarLayout;
     this.sixthText = sixthText;
     this.seventhText = seventhText;
-    this.viewPager = viewPager;
+    this.viewpager = viewpager;
   }
 
   @Override
@@ -163,8 +166,8 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
       }
 
       id = 2131361958;
-      ShadowFrameLayout firstFrame = (ShadowFrameLayout) rootView.findViewById(id);
-      if (firstFrame == null) {
+      ShadowFrameLayout bulletBtnLayout = (ShadowFrameLayout) rootView.findViewById(id);
+      if (bulletBtnLayout == null) {
         break missingId;
       }
 
@@ -181,8 +184,8 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
       }
 
       id = 2131362142;
-      ShadowFrameLayout secondFrame = (ShadowFrameLayout) rootView.findViewById(id);
-      if (secondFrame == null) {
+      ShadowFrameLayout flBack = (ShadowFrameLayout) rootView.findViewById(id);
+      if (flBack == null) {
         break missingId;
       }
 
@@ -193,27 +196,27 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
       }
 
       id = 2131362218;
-      ImageView secondImage = (ImageView) rootView.findViewById(id);
-      if (secondImage == null) {
+      ImageView imageBackground = (ImageView) rootView.findViewById(id);
+      if (imageBackground == null) {
         break missingId;
       }
 
       id = 2131362237;
-      ImageView thirdImage = (ImageView) rootView.findViewById(id);
-      if (thirdImage == null) {
+      ImageView imageUserAvatar = (ImageView) rootView.findViewById(id);
+      if (imageUserAvatar == null) {
         break missingId;
       }
 
       id = 2131362269;
-      ImageView fourthImage = (ImageView) rootView.findViewById(id);
-      if (fourthImage == null) {
+      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = 2131362427;
       // The divider only has to exist; any View subclass is accepted, so it has no cast.
-      View divider = rootView.findViewById(id);
-      if (divider == null) {
+      View messageHotDot = rootView.findViewById(id);
+      if (messageHotDot == null) {
         break missingId;
       }
 
@@ -224,8 +227,8 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
       }
 
       id = 2131362445;
-      ShadowFrameLayout thirdFrame = (ShadowFrameLayout) rootView.findViewById(id);
-      if (thirdFrame == null) {
+      ShadowFrameLayout msgBtnLayout = (ShadowFrameLayout) rootView.findViewById(id);
+      if (msgBtnLayout == null) {
         break missingId;
       }
 
@@ -248,8 +251,8 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
       }
 
       id = 2131362693;
-      ShadowFrameLayout fourthFrame = (ShadowFrameLayout) rootView.findViewById(id);
-      if (fourthFrame == null) {
+      ShadowFrameLayout settingBtnLayout = (ShadowFrameLayout) rootView.findViewById(id);
+      if (settingBtnLayout == null) {
         break missingId;
       }
 
@@ -260,32 +263,32 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
       }
 
       id = 2131362788;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
-      if (linearLayout == null) {
+      LinearLayout statusLayout = (LinearLayout) rootView.findViewById(id);
+      if (statusLayout == null) {
         break missingId;
       }
 
       id = 2131362790;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) rootView.findViewById(id);
-      if (tabLayout == null) {
+      SlidingTabLayout stlTitle = (SlidingTabLayout) rootView.findViewById(id);
+      if (stlTitle == null) {
         break missingId;
       }
 
       id = 2131362866;
-      TextView firstText = (TextView) rootView.findViewById(id);
-      if (firstText == null) {
+      TextView textFansNumber = (TextView) rootView.findViewById(id);
+      if (textFansNumber == null) {
         break missingId;
       }
 
       id = 2131362868;
-      TextView secondText = (TextView) rootView.findViewById(id);
-      if (secondText == null) {
+      TextView textFocusNumber = (TextView) rootView.findViewById(id);
+      if (textFocusNumber == null) {
         break missingId;
       }
 
       id = 2131362893;
-      TextView thirdText = (TextView) rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView textName = (TextView) rootView.findViewById(id);
+      if (textName == null) {
         break missingId;
       }
 
@@ -296,20 +299,20 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
       }
 
       id = 2131362921;
-      TextView fourthText = (TextView) rootView.findViewById(id);
-      if (fourthText == null) {
+      TextView textStatus = (TextView) rootView.findViewById(id);
+      if (textStatus == null) {
         break missingId;
       }
 
       id = 2131362934;
-      TextView fifthText = (TextView) rootView.findViewById(id);
-      if (fifthText == null) {
+      TextView textUserInfo = (TextView) rootView.findViewById(id);
+      if (textUserInfo == null) {
         break missingId;
       }
 
       id = 2131362957;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
-      if (frameLayout == null) {
+      FrameLayout titleBarLayout = (FrameLayout) rootView.findViewById(id);
+      if (titleBarLayout == null) {
         break missingId;
       }
 
@@ -332,18 +335,18 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
       }
 
       id = 2131363169;
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
-      if (viewPager == null) {
+      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      if (viewpager == null) {
         break missingId;
       }
 
       // Reached only when every lookup succeeded. The root is cast here, after all child checks.
-      return new FragmentMineLayoutBinding((RCoordinatorLayout) rootView, firstImage, firstFrame,
-          constraintLayout, firstButton, secondFrame, constraintLayout1, secondImage, thirdImage,
-          fourthImage, divider, fifthImage, thirdFrame, extraButton2, extraCardView1, sixthImage,
-          fourthFrame, extraFrameLayout1, linearLayout, tabLayout, firstText, secondText, thirdText,
-          extraText4, fourthText, fifthText, frameLayout, sixthText, seventhText, extraView1,
-          viewPager);
+      return new FragmentMineLayoutBinding((RCoordinatorLayout) rootView, firstImage, bulletBtnLayout,
+          constraintLayout, firstButton, flBack, constraintLayout1, imageBackground, imageUserAvatar,
+          ivBack, messageHotDot, fifthImage, msgBtnLayout, extraButton2, extraCardView1, sixthImage,
+          settingBtnLayout, extraFrameLayout1, statusLayout, stlTitle, textFansNumber, textFocusNumber, textName,
+          extraText4, textStatus, textUserInfo, titleBarLayout, sixthText, seventhText, extraView1,
+          viewpager);
     }
     // getResourceName turns the numeric id into its package:type/entry name for the message. It
     // throws Resources.NotFoundException itself if the id is not a known resource.

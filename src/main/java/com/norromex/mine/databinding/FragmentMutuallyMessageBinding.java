@@ -13,23 +13,23 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_mutually_message. The root is the SmartRefreshLayout itself, so rootView
- * and refreshLayout refer to the same object.
+ * and smartRefresh refer to the same object.
  */
 public final class FragmentMutuallyMessageBinding implements ViewBinding {
   public final SmartRefreshLayout rootView;
 
   public final RecyclerView recyclerView;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefresh;
 
   public final StateLayout stateLayout;
 
   public FragmentMutuallyMessageBinding(SmartRefreshLayout rootView,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefresh,
       StateLayout stateLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.smartRefresh = smartRefresh;
     this.stateLayout = stateLayout;
   }
 
@@ -66,7 +66,7 @@ public final class FragmentMutuallyMessageBinding implements ViewBinding {
       // The refresh layout is the root, so it needs no lookup and can never be the reported
       // missing id. A root of another type throws ClassCastException here, before stateLayout is
       // checked.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = 2131362780;
       StateLayout stateLayout = (StateLayout) rootView.findViewById(id);
@@ -75,7 +75,7 @@ public final class FragmentMutuallyMessageBinding implements ViewBinding {
       }
 
       return new FragmentMutuallyMessageBinding((SmartRefreshLayout) rootView, recyclerView,
-          refreshLayout, stateLayout);
+          smartRefresh, stateLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

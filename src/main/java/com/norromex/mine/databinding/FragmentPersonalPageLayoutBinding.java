@@ -25,75 +25,78 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 public final class FragmentPersonalPageLayoutBinding implements ViewBinding {
   public final RCoordinatorLayout rootView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout flHead;
 
-  public final ImageView firstImage;
+  public final ImageView imageBackground;
 
-  public final ImageView secondImage;
+  public final ImageView imageUserAvatar;
 
-  public final ImageView thirdImage;
+  public final ImageView ivAvatar;
 
-  public final ImageView fourthImage;
+  public final ImageView ivBack;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout llFollow;
 
-  public final SuperButton button;
+  public final SuperButton privateMessage;
 
-  public final SlidingTabLayout tabLayout;
+  public final SlidingTabLayout stlTitle;
 
-  public final TextView firstText;
+  public final TextView textFansNumber;
 
-  public final TextView secondText;
+  public final TextView textFocusNumber;
 
-  public final TextView thirdText;
+  public final TextView textName;
 
-  public final TextView fourthText;
+  public final TextView textQualificationThat;
 
-  public final FrameLayout frameLayout;
+  public final TextView textUserInfo;
 
-  public final TextView fifthText;
+  public final FrameLayout titleBarLayout;
 
-  public final TextView sixthText;
+  public final TextView tvCancel;
 
-  public final TextView seventhText;
+  public final TextView tvFollow;
 
-  public final TextView eighthText;
+  public final TextView tvName;
 
-  public final ViewPager viewPager;
+  public final TextView tvTopFollow;
+
+  public final ViewPager viewpager;
 
   /**
    * The parameters follow the lookup order in bind. Neighbouring parameters often share a type, so
    * callers must keep this order exactly.
    */
   public FragmentPersonalPageLayoutBinding(RCoordinatorLayout rootView,
-      ConstraintLayout constraintLayout, ImageView firstImage,
-      ImageView secondImage, ImageView thirdImage,
-      ImageView fourthImage, LinearLayout linearLayout,
-      SuperButton button, QMUIFrameLayout extraQmuiFrameLayout1,
-      FrameLayout extraFrameLayout1, SlidingTabLayout tabLayout,
-      TextView firstText, TextView secondText, TextView thirdText,
-      TextView extraText2, TextView fourthText, FrameLayout frameLayout,
-      TextView fifthText, TextView sixthText, TextView seventhText,
-      TextView eighthText, View extraView1, ViewPager viewPager) {
+      ConstraintLayout flHead, ImageView imageBackground,
+      ImageView imageUserAvatar, ImageView ivAvatar,
+      ImageView ivBack, LinearLayout llFollow,
+      SuperButton privateMessage, QMUIFrameLayout qmuiUserAvatar,
+      FrameLayout slidingTitle, SlidingTabLayout stlTitle,
+      TextView textFansNumber, TextView textFocusNumber, TextView textName,
+      TextView textQualificationThat, TextView textUserInfo, FrameLayout titleBarLayout,
+      TextView tvCancel, TextView tvFollow, TextView tvName,
+      TextView tvTopFollow, View viewSpace, ViewPager viewpager) {
     this.rootView = rootView;
-    this.constraintLayout = constraintLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.linearLayout = linearLayout;
-    this.button = button;
-    this.tabLayout = tabLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.frameLayout = frameLayout;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.viewPager = viewPager;
+    this.flHead = flHead;
+    this.imageBackground = imageBackground;
+    this.imageUserAvatar = imageUserAvatar;
+    this.ivAvatar = ivAvatar;
+    this.ivBack = ivBack;
+    this.llFollow = llFollow;
+    this.privateMessage = privateMessage;
+    this.stlTitle = stlTitle;
+    this.textFansNumber = textFansNumber;
+    this.textFocusNumber = textFocusNumber;
+    this.textName = textName;
+    this.textQualificationThat = textQualificationThat;
+    this.textUserInfo = textUserInfo;
+    this.titleBarLayout = titleBarLayout;
+    this.tvCancel = tvCancel;
+    this.tvFollow = tvFollow;
+    this.tvName = tvName;
+    this.tvTopFollow = tvTopFollow;
+    this.viewpager = viewpager;
   }
 
   @Override
@@ -128,145 +131,145 @@ public final class FragmentPersonalPageLayoutBinding implements ViewBinding {
     // id is assigned before every lookup, so a break leaves it holding the id that failed.
     missingId: {
       id = 2131362146;
-      ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
-      if (constraintLayout == null) {
+      ConstraintLayout flHead = (ConstraintLayout) rootView.findViewById(id);
+      if (flHead == null) {
         break missingId;
       }
 
       id = 2131362218;
-      ImageView firstImage = (ImageView) rootView.findViewById(id);
-      if (firstImage == null) {
+      ImageView imageBackground = (ImageView) rootView.findViewById(id);
+      if (imageBackground == null) {
         break missingId;
       }
 
       id = 2131362237;
-      ImageView secondImage = (ImageView) rootView.findViewById(id);
-      if (secondImage == null) {
+      ImageView imageUserAvatar = (ImageView) rootView.findViewById(id);
+      if (imageUserAvatar == null) {
         break missingId;
       }
 
       id = 2131362266;
-      ImageView thirdImage = (ImageView) rootView.findViewById(id);
-      if (thirdImage == null) {
+      ImageView ivAvatar = (ImageView) rootView.findViewById(id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
       id = 2131362269;
-      ImageView fourthImage = (ImageView) rootView.findViewById(id);
-      if (fourthImage == null) {
+      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = 2131362342;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
-      if (linearLayout == null) {
+      LinearLayout llFollow = (LinearLayout) rootView.findViewById(id);
+      if (llFollow == null) {
         break missingId;
       }
 
       id = 2131362532;
-      SuperButton button = (SuperButton) rootView.findViewById(id);
-      if (button == null) {
+      SuperButton privateMessage = (SuperButton) rootView.findViewById(id);
+      if (privateMessage == null) {
         break missingId;
       }
 
       id = 2131362560;
-      QMUIFrameLayout extraQmuiFrameLayout1 = (QMUIFrameLayout) rootView.findViewById(id);
-      if (extraQmuiFrameLayout1 == null) {
+      QMUIFrameLayout qmuiUserAvatar = (QMUIFrameLayout) rootView.findViewById(id);
+      if (qmuiUserAvatar == null) {
         break missingId;
       }
 
       id = 2131362715;
-      FrameLayout extraFrameLayout1 = (FrameLayout) rootView.findViewById(id);
-      if (extraFrameLayout1 == null) {
+      FrameLayout slidingTitle = (FrameLayout) rootView.findViewById(id);
+      if (slidingTitle == null) {
         break missingId;
       }
 
       id = 2131362790;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) rootView.findViewById(id);
-      if (tabLayout == null) {
+      SlidingTabLayout stlTitle = (SlidingTabLayout) rootView.findViewById(id);
+      if (stlTitle == null) {
         break missingId;
       }
 
       id = 2131362866;
-      TextView firstText = (TextView) rootView.findViewById(id);
-      if (firstText == null) {
+      TextView textFansNumber = (TextView) rootView.findViewById(id);
+      if (textFansNumber == null) {
         break missingId;
       }
 
       id = 2131362868;
-      TextView secondText = (TextView) rootView.findViewById(id);
-      if (secondText == null) {
+      TextView textFocusNumber = (TextView) rootView.findViewById(id);
+      if (textFocusNumber == null) {
         break missingId;
       }
 
       id = 2131362893;
-      TextView thirdText = (TextView) rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView textName = (TextView) rootView.findViewById(id);
+      if (textName == null) {
         break missingId;
       }
 
       id = 2131362902;
-      TextView extraText2 = (TextView) rootView.findViewById(id);
-      if (extraText2 == null) {
+      TextView textQualificationThat = (TextView) rootView.findViewById(id);
+      if (textQualificationThat == null) {
         break missingId;
       }
 
       id = 2131362934;
-      TextView fourthText = (TextView) rootView.findViewById(id);
-      if (fourthText == null) {
+      TextView textUserInfo = (TextView) rootView.findViewById(id);
+      if (textUserInfo == null) {
         break missingId;
       }
 
       id = 2131362957;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
-      if (frameLayout == null) {
+      FrameLayout titleBarLayout = (FrameLayout) rootView.findViewById(id);
+      if (titleBarLayout == null) {
         break missingId;
       }
 
       // Unlike the neighbouring lookups, this id comes from the imported com.velrovan.mvvmfast R
       // class rather than a fixed number.
       id = R.id.tv_cancel;
-      TextView fifthText = (TextView) rootView.findViewById(id);
-      if (fifthText == null) {
+      TextView tvCancel = (TextView) rootView.findViewById(id);
+      if (tvCancel == null) {
         break missingId;
       }
 
       id = 2131363029;
-      TextView sixthText = (TextView) rootView.findViewById(id);
-      if (sixthText == null) {
+      TextView tvFollow = (TextView) rootView.findViewById(id);
+      if (tvFollow == null) {
         break missingId;
       }
 
       id = 2131363058;
-      TextView seventhText = (TextView) rootView.findViewById(id);
-      if (seventhText == null) {
+      TextView tvName = (TextView) rootView.findViewById(id);
+      if (tvName == null) {
         break missingId;
       }
 
       id = 2131363099;
-      TextView eighthText = (TextView) rootView.findViewById(id);
-      if (eighthText == null) {
+      TextView tvTopFollow = (TextView) rootView.findViewById(id);
+      if (tvTopFollow == null) {
         break missingId;
       }
 
       id = 2131363163;
       // Only its presence is required; any View subclass satisfies the check.
-      View extraView1 = rootView.findViewById(id);
-      if (extraView1 == null) {
+      View viewSpace = rootView.findViewById(id);
+      if (viewSpace == null) {
         break missingId;
       }
 
       id = 2131363169;
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
-      if (viewPager == null) {
+      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      if (viewpager == null) {
         break missingId;
       }
 
-      return new FragmentPersonalPageLayoutBinding((RCoordinatorLayout) rootView, constraintLayout,
-          firstImage, secondImage, thirdImage, fourthImage, linearLayout, button,
-          extraQmuiFrameLayout1, extraFrameLayout1, tabLayout, firstText, secondText, thirdText,
-          extraText2, fourthText, frameLayout, fifthText, sixthText, seventhText, eighthText,
-          extraView1, viewPager);
+      return new FragmentPersonalPageLayoutBinding((RCoordinatorLayout) rootView, flHead,
+          imageBackground, imageUserAvatar, ivAvatar, ivBack, llFollow, privateMessage,
+          qmuiUserAvatar, slidingTitle, stlTitle, textFansNumber, textFocusNumber, textName,
+          textQualificationThat, textUserInfo, titleBarLayout, tvCancel, tvFollow, tvName, tvTopFollow,
+          viewSpace, viewpager);
     }
     // The resource name makes the error readable. getResourceName throws
     // Resources.NotFoundException if the id is unknown.

@@ -20,16 +20,16 @@ public final class FragmentQuestionBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefresh;
 
   public final StateLayout stateLayout;
 
   public FragmentQuestionBinding(StateLayout rootView,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefresh,
       StateLayout stateLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.smartRefresh = smartRefresh;
     this.stateLayout = stateLayout;
   }
 
@@ -65,8 +65,8 @@ public final class FragmentQuestionBinding implements ViewBinding {
       // The refresh layout must be a descendant of the StateLayout root; findViewById also matches
       // the root itself.
       id = 2131362725;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
-      if (refreshLayout == null) {
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      if (smartRefresh == null) {
         break missingId;
       }
 
@@ -74,7 +74,7 @@ public final class FragmentQuestionBinding implements ViewBinding {
       // another type throws ClassCastException here.
       StateLayout stateLayout = (StateLayout) rootView;
 
-      return new FragmentQuestionBinding((StateLayout) rootView, recyclerView, refreshLayout,
+      return new FragmentQuestionBinding((StateLayout) rootView, recyclerView, smartRefresh,
           stateLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,18 +17,18 @@ import com.norromex.mine.R;
 public final class IncludeMineItemBottomDataBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final TextView firstText;
+  public final TextView tvCommentAmount;
 
-  public final TextView secondText;
+  public final TextView tvDate;
 
-  public final TextView thirdText;
+  public final TextView tvPraiseAmount;
 
   public IncludeMineItemBottomDataBinding(ConstraintLayout rootView,
-      TextView firstText, TextView secondText, TextView thirdText) {
+      TextView tvCommentAmount, TextView tvDate, TextView tvPraiseAmount) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvCommentAmount = tvCommentAmount;
+    this.tvDate = tvDate;
+    this.tvPraiseAmount = tvPraiseAmount;
   }
 
   @Override
@@ -60,26 +60,26 @@ public final class IncludeMineItemBottomDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363005;
-      TextView firstText = (TextView) rootView.findViewById(id);
-      if (firstText == null) {
+      TextView tvCommentAmount = (TextView) rootView.findViewById(id);
+      if (tvCommentAmount == null) {
         break missingId;
       }
 
       id = 2131363014;
-      TextView secondText = (TextView) rootView.findViewById(id);
-      if (secondText == null) {
+      TextView tvDate = (TextView) rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = 2131363068;
-      TextView thirdText = (TextView) rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView tvPraiseAmount = (TextView) rootView.findViewById(id);
+      if (tvPraiseAmount == null) {
         break missingId;
       }
 
       // The root is cast only after all three lookups succeed.
-      return new IncludeMineItemBottomDataBinding((ConstraintLayout) rootView, firstText,
-          secondText, thirdText);
+      return new IncludeMineItemBottomDataBinding((ConstraintLayout) rootView, tvCommentAmount,
+          tvDate, tvPraiseAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

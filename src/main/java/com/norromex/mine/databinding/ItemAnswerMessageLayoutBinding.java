@@ -19,34 +19,34 @@ import com.norromex.mine.R;
 public final class ItemAnswerMessageLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView imageView;
+  public final ImageView ivAvatar;
 
-  public final TextView firstText;
+  public final TextView textTitle;
 
-  public final TextView secondText;
+  public final TextView tvAnswer;
 
-  public final TextView thirdText;
+  public final TextView tvDate;
 
-  public final TextView fourthText;
+  public final TextView tvName;
 
-  public final View divider;
+  public final View viewPoint;
 
   /**
    * The parameters follow the lookup order in bind. Several consecutive parameters are TextViews
    * or plain Views, so a swapped argument would compile and bind the wrong view.
    */
   public ItemAnswerMessageLayoutBinding(ConstraintLayout rootView,
-      ImageView imageView, LinearLayout linearLayout,
-      TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, TextView extraText5, View extraView2,
-      View divider) {
+      ImageView ivAvatar, LinearLayout linearLayout,
+      TextView textTitle, TextView tvAnswer, TextView tvDate,
+      TextView tvName, TextView extraText5, View extraView2,
+      View viewPoint) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.divider = divider;
+    this.ivAvatar = ivAvatar;
+    this.textTitle = textTitle;
+    this.tvAnswer = tvAnswer;
+    this.tvDate = tvDate;
+    this.tvName = tvName;
+    this.viewPoint = viewPoint;
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class ItemAnswerMessageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362266;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView ivAvatar = (ImageView) rootView.findViewById(id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
@@ -90,26 +90,26 @@ public final class ItemAnswerMessageLayoutBinding implements ViewBinding {
       }
 
       id = 2131362924;
-      TextView firstText = (TextView) rootView.findViewById(id);
-      if (firstText == null) {
+      TextView textTitle = (TextView) rootView.findViewById(id);
+      if (textTitle == null) {
         break missingId;
       }
 
       id = 2131362992;
-      TextView secondText = (TextView) rootView.findViewById(id);
-      if (secondText == null) {
+      TextView tvAnswer = (TextView) rootView.findViewById(id);
+      if (tvAnswer == null) {
         break missingId;
       }
 
       id = 2131363014;
-      TextView thirdText = (TextView) rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView tvDate = (TextView) rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = 2131363058;
-      TextView fourthText = (TextView) rootView.findViewById(id);
-      if (fourthText == null) {
+      TextView tvName = (TextView) rootView.findViewById(id);
+      if (tvName == null) {
         break missingId;
       }
 
@@ -127,16 +127,16 @@ public final class ItemAnswerMessageLayoutBinding implements ViewBinding {
       }
 
       id = 2131363161;
-      View divider = rootView.findViewById(id);
-      if (divider == null) {
+      View viewPoint = rootView.findViewById(id);
+      if (viewPoint == null) {
         break missingId;
       }
 
       // Reached only after every lookup succeeded. The cast of the root to ConstraintLayout can
       // still throw if the layout root is of another type.
-      return new ItemAnswerMessageLayoutBinding((ConstraintLayout) rootView, imageView,
-          linearLayout, firstText, secondText, thirdText, fourthText, myProfile, extraView2,
-          divider);
+      return new ItemAnswerMessageLayoutBinding((ConstraintLayout) rootView, ivAvatar,
+          linearLayout, textTitle, tvAnswer, tvDate, tvName, myProfile, extraView2,
+          viewPoint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,73 +22,73 @@ public final class ItemCommentMessageLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout llTitle;
 
   @NonNull
-  public final LinearLayout layoutSecond;
+  public final LinearLayout llTitleSecond;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView textDescription;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView textDescription2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView textTitle;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView textTitle2;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvReward;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvRewardWord;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvSelfComment;
 
   @NonNull
-  public final View view1;
+  public final View viewLine1;
 
   @NonNull
-  public final View view2;
+  public final View viewLine2;
 
   @NonNull
-  public final View view3;
+  public final View viewPoint;
 
   public ItemCommentMessageLayoutBinding(@NonNull ConstraintLayout root,
-      @NonNull ImageView imageView, @NonNull LinearLayout layoutFirst,
-      @NonNull LinearLayout layoutSecond, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4,
-      @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7,
-      @NonNull TextView textView8, @NonNull TextView textView9, @NonNull View view1,
-      @NonNull View view2, @NonNull View view3) {
+      @NonNull ImageView ivAvatar, @NonNull LinearLayout llTitle,
+      @NonNull LinearLayout llTitleSecond, @NonNull TextView textDescription,
+      @NonNull TextView textDescription2, @NonNull TextView textTitle, @NonNull TextView textTitle2,
+      @NonNull TextView tvDate, @NonNull TextView tvName, @NonNull TextView tvReward,
+      @NonNull TextView tvRewardWord, @NonNull TextView tvSelfComment, @NonNull View viewLine1,
+      @NonNull View viewLine2, @NonNull View viewPoint) {
     this.root = root;
-    this.imageView = imageView;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.ivAvatar = ivAvatar;
+    this.llTitle = llTitle;
+    this.llTitleSecond = llTitleSecond;
+    this.textDescription = textDescription;
+    this.textDescription2 = textDescription2;
+    this.textTitle = textTitle;
+    this.textTitle2 = textTitle2;
+    this.tvDate = tvDate;
+    this.tvName = tvName;
+    this.tvReward = tvReward;
+    this.tvRewardWord = tvRewardWord;
+    this.tvSelfComment = tvSelfComment;
+    this.viewLine1 = viewLine1;
+    this.viewLine2 = viewLine2;
+    this.viewPoint = viewPoint;
   }
 
   @Override
@@ -122,105 +122,105 @@ public final class ItemCommentMessageLayoutBinding implements ViewBinding {
     // missing view in that order.
     missingId: {
       id = 2131362266;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView ivAvatar = rootView.findViewById(id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
       id = 2131362377;
-      LinearLayout layoutFirst = rootView.findViewById(id);
-      if (layoutFirst == null) {
+      LinearLayout llTitle = rootView.findViewById(id);
+      if (llTitle == null) {
         break missingId;
       }
 
       id = 2131362378;
-      LinearLayout layoutSecond = rootView.findViewById(id);
-      if (layoutSecond == null) {
+      LinearLayout llTitleSecond = rootView.findViewById(id);
+      if (llTitleSecond == null) {
         break missingId;
       }
 
       // textView1 through textView9 map to ids in ascending order, 2131362856 up to 2131363085;
       // the number in a field name says nothing else about its view.
       id = 2131362856;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
+      TextView textDescription = rootView.findViewById(id);
+      if (textDescription == null) {
         break missingId;
       }
 
       id = 2131362857;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView textDescription2 = rootView.findViewById(id);
+      if (textDescription2 == null) {
         break missingId;
       }
 
       id = 2131362924;
-      TextView textView3 = rootView.findViewById(id);
-      if (textView3 == null) {
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
         break missingId;
       }
 
       id = 2131362925;
-      TextView textView4 = rootView.findViewById(id);
-      if (textView4 == null) {
+      TextView textTitle2 = rootView.findViewById(id);
+      if (textTitle2 == null) {
         break missingId;
       }
 
       id = 2131363014;
-      TextView textView5 = rootView.findViewById(id);
-      if (textView5 == null) {
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = 2131363058;
-      TextView textView6 = rootView.findViewById(id);
-      if (textView6 == null) {
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
         break missingId;
       }
 
       id = 2131363079;
-      TextView textView7 = rootView.findViewById(id);
-      if (textView7 == null) {
+      TextView tvReward = rootView.findViewById(id);
+      if (tvReward == null) {
         break missingId;
       }
 
       id = 2131363081;
-      TextView textView8 = rootView.findViewById(id);
-      if (textView8 == null) {
+      TextView tvRewardWord = rootView.findViewById(id);
+      if (tvRewardWord == null) {
         break missingId;
       }
 
       id = 2131363085;
-      TextView textView9 = rootView.findViewById(id);
-      if (textView9 == null) {
+      TextView tvSelfComment = rootView.findViewById(id);
+      if (tvSelfComment == null) {
         break missingId;
       }
 
       // view1 to view3 are typed as plain View, so any widget class under these ids passes the
       // check.
       id = 2131363153;
-      View view1 = rootView.findViewById(id);
-      if (view1 == null) {
+      View viewLine1 = rootView.findViewById(id);
+      if (viewLine1 == null) {
         break missingId;
       }
 
       id = 2131363154;
-      View view2 = rootView.findViewById(id);
-      if (view2 == null) {
+      View viewLine2 = rootView.findViewById(id);
+      if (viewLine2 == null) {
         break missingId;
       }
 
       id = 2131363161;
-      View view3 = rootView.findViewById(id);
-      if (view3 == null) {
+      View viewPoint = rootView.findViewById(id);
+      if (viewPoint == null) {
         break missingId;
       }
 
       // The constructor takes sixteen views by position; swapping two arguments of the same type
       // still compiles, so this order must match the parameter list. The cast fails unless the
       // root is a ConstraintLayout.
-      return new ItemCommentMessageLayoutBinding((ConstraintLayout) rootView, imageView, layoutFirst,
-          layoutSecond, textView1, textView2, textView3, textView4, textView5, textView6, textView7,
-          textView8, textView9, view1, view2, view3);
+      return new ItemCommentMessageLayoutBinding((ConstraintLayout) rootView, ivAvatar, llTitle,
+          llTitleSecond, textDescription, textDescription2, textTitle, textTitle2, tvDate, tvName, tvReward,
+          tvRewardWord, tvSelfComment, viewLine1, viewLine2, viewPoint);
     }
     // getResourceName throws Resources.NotFoundException if the id is not found, replacing the
     // NullPointerException below.

@@ -23,33 +23,33 @@ public final class ItemFansMessageLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final SuperButton superButton;
+  public final SuperButton sbFocusOn;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvUserName;
 
   @NonNull
-  public final View view3;
+  public final View viewPoint;
 
   /**
    * The textView2 parameter is not stored; the textView2 field takes the textView3 argument
    * instead.
    */
   public ItemFansMessageLayoutBinding(@NonNull ConstraintLayout root,
-      @NonNull ImageView imageView, @NonNull SuperButton superButton, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextView textView3, @NonNull View view3) {
+      @NonNull ImageView ivAvatar, @NonNull SuperButton sbFocusOn, @NonNull TextView tvDate,
+      @NonNull TextView tvUserName, @NonNull TextView tvDesc, @NonNull View viewPoint) {
     this.root = root;
-    this.imageView = imageView;
-    this.superButton = superButton;
-    this.textView1 = textView1;
-    this.textView2 = textView3;
-    this.view3 = view3;
+    this.ivAvatar = ivAvatar;
+    this.sbFocusOn = sbFocusOn;
+    this.tvDate = tvDate;
+    this.tvUserName = tvDesc;
+    this.viewPoint = viewPoint;
   }
 
   @Override
@@ -81,45 +81,45 @@ public final class ItemFansMessageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362266;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView ivAvatar = rootView.findViewById(id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
       id = 2131362650;
-      SuperButton superButton = rootView.findViewById(id);
-      if (superButton == null) {
+      SuperButton sbFocusOn = rootView.findViewById(id);
+      if (sbFocusOn == null) {
         break missingId;
       }
 
       id = 2131363014;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = 2131363017;
-      TextView textView3 = rootView.findViewById(id);
-      if (textView3 == null) {
+      TextView tvDesc = rootView.findViewById(id);
+      if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131363108;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView tvUserName = rootView.findViewById(id);
+      if (tvUserName == null) {
         break missingId;
       }
 
       id = 2131363161;
-      View view3 = rootView.findViewById(id);
-      if (view3 == null) {
+      View viewPoint = rootView.findViewById(id);
+      if (viewPoint == null) {
         break missingId;
       }
 
       // Arguments are passed as textView3 then textView2, so the textView2 field ends up with the
       // view under 2131363108, while the one under 2131363017 is only checked for presence.
-      return new ItemFansMessageLayoutBinding((ConstraintLayout) rootView, imageView, superButton,
-          textView1, textView3, textView2, view3);
+      return new ItemFansMessageLayoutBinding((ConstraintLayout) rootView, ivAvatar, sbFocusOn,
+          tvDate, tvDesc, tvUserName, viewPoint);
     }
     // getResourceName throws Resources.NotFoundException if the id is unknown.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,24 +23,24 @@ public final class ItemFansUserLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView civHead;
 
   @NonNull
-  public final SuperButton superButton;
+  public final SuperButton sbFocusOn;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvUserName;
 
-  public ItemFansUserLayoutBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView,
-      @NonNull SuperButton superButton, @NonNull TextView textView1, @NonNull TextView textView2) {
+  public ItemFansUserLayoutBinding(@NonNull ConstraintLayout root, @NonNull ImageView civHead,
+      @NonNull SuperButton sbFocusOn, @NonNull TextView tvDesc, @NonNull TextView tvUserName) {
     this.root = root;
-    this.imageView = imageView;
-    this.superButton = superButton;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.civHead = civHead;
+    this.sbFocusOn = sbFocusOn;
+    this.tvDesc = tvDesc;
+    this.tvUserName = tvUserName;
   }
 
   @Override
@@ -73,32 +73,32 @@ public final class ItemFansUserLayoutBinding implements ViewBinding {
       // This ImageView is looked up under 2131362004, not the 2131362266 the message item bindings
       // use.
       id = 2131362004;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView civHead = rootView.findViewById(id);
+      if (civHead == null) {
         break missingId;
       }
 
       id = 2131362650;
-      SuperButton superButton = rootView.findViewById(id);
-      if (superButton == null) {
+      SuperButton sbFocusOn = rootView.findViewById(id);
+      if (sbFocusOn == null) {
         break missingId;
       }
 
       id = 2131363017;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
+      TextView tvDesc = rootView.findViewById(id);
+      if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131363108;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView tvUserName = rootView.findViewById(id);
+      if (tvUserName == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new ItemFansUserLayoutBinding((ConstraintLayout) rootView, imageView, superButton,
-          textView1, textView2);
+      return new ItemFansUserLayoutBinding((ConstraintLayout) rootView, civHead, sbFocusOn,
+          tvDesc, tvUserName);
     }
     // If the id has no resource entry, getResourceName throws Resources.NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,23 +23,23 @@ public final class ItemFollowColumnBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivHeader;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvFollowAmount;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvTopicName;
 
   /**
    * superButton is taken but not stored; only four references survive construction.
    */
-  public ItemFollowColumnBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView,
-      @NonNull SuperButton superButton, @NonNull TextView textView1, @NonNull TextView textView2) {
+  public ItemFollowColumnBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivHeader,
+      @NonNull SuperButton sbFocusOn, @NonNull TextView tvFollowAmount, @NonNull TextView tvTopicName) {
     this.root = root;
-    this.imageView = imageView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.ivHeader = ivHeader;
+    this.tvFollowAmount = tvFollowAmount;
+    this.tvTopicName = tvTopicName;
   }
 
   @Override
@@ -70,34 +70,34 @@ public final class ItemFollowColumnBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362288;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView ivHeader = rootView.findViewById(id);
+      if (ivHeader == null) {
         break missingId;
       }
 
       // A missing SuperButton still makes bind throw, even though this binding exposes no field
       // for it.
       id = 2131362650;
-      SuperButton superButton = rootView.findViewById(id);
-      if (superButton == null) {
+      SuperButton sbFocusOn = rootView.findViewById(id);
+      if (sbFocusOn == null) {
         break missingId;
       }
 
       id = 2131363031;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
+      TextView tvFollowAmount = rootView.findViewById(id);
+      if (tvFollowAmount == null) {
         break missingId;
       }
 
       id = 2131363101;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView tvTopicName = rootView.findViewById(id);
+      if (tvTopicName == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a ConstraintLayout.
-      return new ItemFollowColumnBinding((ConstraintLayout) rootView, imageView, superButton,
-          textView1, textView2);
+      return new ItemFollowColumnBinding((ConstraintLayout) rootView, ivHeader, sbFocusOn,
+          tvFollowAmount, tvTopicName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,15 +22,15 @@ public final class ItemFollowQuestionsBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvAnswer;
 
   @NonNull
   public final TextView tvTitle;
 
   public ItemFollowQuestionsBinding(@NonNull ConstraintLayout root,
-      @NonNull SuperButton superButton, @NonNull TextView textView, @NonNull TextView tvTitle) {
+      @NonNull SuperButton sbFocusOn, @NonNull TextView tvAnswer, @NonNull TextView tvTitle) {
     this.root = root;
-    this.textView = textView;
+    this.tvAnswer = tvAnswer;
     this.tvTitle = tvTitle;
   }
 
@@ -63,14 +63,14 @@ public final class ItemFollowQuestionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362650;
-      SuperButton superButton = rootView.findViewById(id);
-      if (superButton == null) {
+      SuperButton sbFocusOn = rootView.findViewById(id);
+      if (sbFocusOn == null) {
         break missingId;
       }
 
       id = 2131362992;
-      TextView textView = rootView.findViewById(id);
-      if (textView == null) {
+      TextView tvAnswer = rootView.findViewById(id);
+      if (tvAnswer == null) {
         break missingId;
       }
 
@@ -82,7 +82,7 @@ public final class ItemFollowQuestionsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFollowQuestionsBinding((ConstraintLayout) rootView, superButton, textView,
+      return new ItemFollowQuestionsBinding((ConstraintLayout) rootView, sbFocusOn, tvAnswer,
           tvTitle);
     }
     // getResourceName throws Resources.NotFoundException for an unknown id, before the

@@ -23,25 +23,25 @@ public final class ItemFollowTopicBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivHeader;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvAnswerAmount;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvFollowAmount;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvTopicName;
 
-  public ItemFollowTopicBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView,
-      @NonNull SuperButton superButton, @NonNull TextView textView1, @NonNull TextView textView2,
-      @NonNull TextView textView3) {
+  public ItemFollowTopicBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivHeader,
+      @NonNull SuperButton sbFocusOn, @NonNull TextView tvAnswerAmount, @NonNull TextView tvFollowAmount,
+      @NonNull TextView tvTopicName) {
     this.root = root;
-    this.imageView = imageView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.ivHeader = ivHeader;
+    this.tvAnswerAmount = tvAnswerAmount;
+    this.tvFollowAmount = tvFollowAmount;
+    this.tvTopicName = tvTopicName;
   }
 
   @Override
@@ -73,40 +73,40 @@ public final class ItemFollowTopicBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362288;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView ivHeader = rootView.findViewById(id);
+      if (ivHeader == null) {
         break missingId;
       }
 
       id = 2131362650;
-      SuperButton superButton = rootView.findViewById(id);
-      if (superButton == null) {
+      SuperButton sbFocusOn = rootView.findViewById(id);
+      if (sbFocusOn == null) {
         break missingId;
       }
 
       // textView1 to textView3 follow ascending ids 2131362993, 2131363031 and 2131363101; the
       // last two are the same ids ItemFollowColumnBinding binds as textView1 and textView2.
       id = 2131362993;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
+      TextView tvAnswerAmount = rootView.findViewById(id);
+      if (tvAnswerAmount == null) {
         break missingId;
       }
 
       id = 2131363031;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView tvFollowAmount = rootView.findViewById(id);
+      if (tvFollowAmount == null) {
         break missingId;
       }
 
       id = 2131363101;
-      TextView textView3 = rootView.findViewById(id);
-      if (textView3 == null) {
+      TextView tvTopicName = rootView.findViewById(id);
+      if (tvTopicName == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException unless the root is a ConstraintLayout.
-      return new ItemFollowTopicBinding((ConstraintLayout) rootView, imageView, superButton,
-          textView1, textView2, textView3);
+      return new ItemFollowTopicBinding((ConstraintLayout) rootView, ivHeader, sbFocusOn,
+          tvAnswerAmount, tvFollowAmount, tvTopicName);
     }
     // An id with no resource entry makes getResourceName throw Resources.NotFoundException
     // instead.

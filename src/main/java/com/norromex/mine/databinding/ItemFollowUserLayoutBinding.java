@@ -24,21 +24,21 @@ public final class ItemFollowUserLayoutBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    @NonNull
-   public final ImageView ivAvatar;
+   public final ImageView civHead;
 
    @NonNull
-   public final TextView tvName;
+   public final TextView tvDesc;
 
    @NonNull
-   public final TextView tvUnfollow;
+   public final TextView tvUserName;
 
    public ItemFollowUserLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivAvatar, @NonNull SuperButton tvFollow, @NonNull TextView tvName,
-      @NonNull TextView tvUnfollow) {
+      @NonNull ImageView civHead, @NonNull SuperButton sbFocusOn, @NonNull TextView tvDesc,
+      @NonNull TextView tvUserName) {
       this.rootView = rootView;
-      this.ivAvatar = ivAvatar;
-      this.tvName = tvName;
-      this.tvUnfollow = tvUnfollow;
+      this.civHead = civHead;
+      this.tvDesc = tvDesc;
+      this.tvUserName = tvUserName;
    }
 
    @Override
@@ -77,33 +77,33 @@ public final class ItemFollowUserLayoutBinding implements ViewBinding {
       // that was not found.
       missingId: {
           id = 2131362004;
-          ImageView ivAvatar = rootView.findViewById(id);
-          if (ivAvatar == null) {
+          ImageView civHead = rootView.findViewById(id);
+          if (civHead == null) {
             break missingId;
           }
 
           id = 2131362650;
-          SuperButton tvFollow = rootView.findViewById(id);
-          if (tvFollow == null) {
+          SuperButton sbFocusOn = rootView.findViewById(id);
+          if (sbFocusOn == null) {
             break missingId;
           }
 
           id = 2131363017;
-          TextView tvName = rootView.findViewById(id);
-          if (tvName == null) {
+          TextView tvDesc = rootView.findViewById(id);
+          if (tvDesc == null) {
             break missingId;
           }
 
           id = 2131363108;
-          TextView tvUnfollow = rootView.findViewById(id);
-          if (tvUnfollow == null) {
+          TextView tvUserName = rootView.findViewById(id);
+          if (tvUserName == null) {
             break missingId;
           }
 
           // This cast throws ClassCastException, not the missing-view error, if the layout root is
           // some other type.
-          return new ItemFollowUserLayoutBinding((ConstraintLayout) rootView, ivAvatar, tvFollow,
-                  tvName, tvUnfollow);
+          return new ItemFollowUserLayoutBinding((ConstraintLayout) rootView, civHead, sbFocusOn,
+                  tvDesc, tvUserName);
       }
       // Reached only through a break. getResourceName turns the numeric id into its resource name
       // for the message.

@@ -20,10 +20,22 @@ public final class ItemMineAnswerBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
+   @NonNull
+   public final IncludeMineItemBottomDataBinding bottomView;
+
+   @NonNull
+   public final TextView tvContent;
+
+   @NonNull
+   public final TextView tvTitle;
+
    public ItemMineAnswerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull IncludeMineItemBottomDataBinding inData, @NonNull TextView tvContent,
+      @NonNull IncludeMineItemBottomDataBinding bottomView, @NonNull TextView tvContent,
       @NonNull TextView tvTitle) {
       this.rootView = rootView;
+      this.bottomView = bottomView;
+      this.tvContent = tvContent;
+      this.tvTitle = tvTitle;
    }
 
    @Override

@@ -30,10 +30,10 @@ public final class ItemMineCollectionAnswerBinding implements ViewBinding {
    public final IncludeMineItemBottomDataBinding inData;
 
    @NonNull
-   public final ImageView ivCover;
+   public final ImageView civHead;
 
    @NonNull
-   public final ImageView ivType;
+   public final ImageView ivCover;
 
    @NonNull
    public final ImageView ivVideo;
@@ -45,28 +45,28 @@ public final class ItemMineCollectionAnswerBinding implements ViewBinding {
    public final TextView tvTitle;
 
    @NonNull
-   public final TextView tvTypeName;
+   public final TextView tvUserName;
 
    @NonNull
-   public final TextView tvTypeValue;
+   public final TextView tvUserTag;
 
    @NonNull
    public final View vDivider;
 
    public ItemMineCollectionAnswerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull IncludeMineItemBottomDataBinding inData, @NonNull ImageView ivCover,
-      @NonNull ImageView ivType, @NonNull ImageView ivVideo, @NonNull LinearLayout llTag,
-      @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull TextView tvTypeName,
-      @NonNull TextView tvTypeValue, @NonNull View vDivider) {
+      @NonNull IncludeMineItemBottomDataBinding inData, @NonNull ImageView civHead,
+      @NonNull ImageView ivCover, @NonNull ImageView ivVideo, @NonNull LinearLayout llTag,
+      @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull TextView tvUserName,
+      @NonNull TextView tvUserTag, @NonNull View vDivider) {
       this.rootView = rootView;
       this.inData = inData;
+      this.civHead = civHead;
       this.ivCover = ivCover;
-      this.ivType = ivType;
       this.ivVideo = ivVideo;
       this.tvContent = tvContent;
       this.tvTitle = tvTitle;
-      this.tvTypeName = tvTypeName;
-      this.tvTypeValue = tvTypeValue;
+      this.tvUserName = tvUserName;
+      this.tvUserTag = tvUserTag;
       this.vDivider = vDivider;
    }
 
@@ -116,14 +116,14 @@ public final class ItemMineCollectionAnswerBinding implements ViewBinding {
           id = 2131362004;
           // findViewById returns a generic type, so a view with this id but of another class fails
           // with ClassCastException at this assignment, not with the missing-view error.
-          ImageView ivCover = rootView.findViewById(id);
-          if (ivCover == null) {
+          ImageView civHead = rootView.findViewById(id);
+          if (civHead == null) {
               break missingId;
           }
 
           id = 2131362276;
-          ImageView ivType = rootView.findViewById(id);
-          if (ivType == null) {
+          ImageView ivCover = rootView.findViewById(id);
+          if (ivCover == null) {
               break missingId;
           }
 
@@ -152,14 +152,14 @@ public final class ItemMineCollectionAnswerBinding implements ViewBinding {
           }
 
           id = 2131363108;
-          TextView tvTypeName = rootView.findViewById(id);
-          if (tvTypeName == null) {
+          TextView tvUserName = rootView.findViewById(id);
+          if (tvUserName == null) {
               break missingId;
           }
 
           id = 2131363111;
-          TextView tvTypeValue = rootView.findViewById(id);
-          if (tvTypeValue == null) {
+          TextView tvUserTag = rootView.findViewById(id);
+          if (tvUserTag == null) {
               break missingId;
           }
 
@@ -172,7 +172,7 @@ public final class ItemMineCollectionAnswerBinding implements ViewBinding {
           // Several arguments share the types TextView and ImageView, so swapping two of them
           // still compiles. The order must follow the constructor's parameter list.
           return new ItemMineCollectionAnswerBinding((ConstraintLayout) rootView, binding_inData,
-                  ivCover, ivType, ivVideo, llTag, tvContent, tvTitle, tvTypeName, tvTypeValue,
+                  civHead, ivCover, ivVideo, llTag, tvContent, tvTitle, tvUserName, tvUserTag,
                   vDivider);
       }
       // Only reached by a break, with id naming the missing view.

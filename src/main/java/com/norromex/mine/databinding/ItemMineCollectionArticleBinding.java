@@ -22,29 +22,29 @@ public final class ItemMineCollectionArticleBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView imageArticleBg;
 
   @NonNull
-  public final TextView tvComment;
+  public final TextView textArticleTitle;
 
   @NonNull
-  public final TextView tvFavorite;
+  public final TextView textComments;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView textName;
 
   @NonNull
-  public final TextView tvWatched;
+  public final TextView textPraise;
 
   public ItemMineCollectionArticleBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivCover, @NonNull TextView tvComment, @NonNull TextView tvFavorite,
-      @NonNull TextView tvTitle, @NonNull TextView tvWatched) {
+      @NonNull ImageView imageArticleBg, @NonNull TextView textArticleTitle, @NonNull TextView textComments,
+      @NonNull TextView textName, @NonNull TextView textPraise) {
     this.rootView = rootView;
-    this.ivCover = ivCover;
-    this.tvComment = tvComment;
-    this.tvFavorite = tvFavorite;
-    this.tvTitle = tvTitle;
-    this.tvWatched = tvWatched;
+    this.imageArticleBg = imageArticleBg;
+    this.textArticleTitle = textArticleTitle;
+    this.textComments = textComments;
+    this.textName = textName;
+    this.textPraise = textPraise;
   }
 
   @Override
@@ -79,39 +79,39 @@ public final class ItemMineCollectionArticleBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = 2131362213;
-      ImageView ivCover = rootView.findViewById(id);
-      if (ivCover == null) {
+      ImageView imageArticleBg = rootView.findViewById(id);
+      if (imageArticleBg == null) {
         break missingId;
       }
 
       id = 2131362839;
-      TextView tvComment = rootView.findViewById(id);
-      if (tvComment == null) {
+      TextView textArticleTitle = rootView.findViewById(id);
+      if (textArticleTitle == null) {
         break missingId;
       }
 
       id = 2131362851;
-      TextView tvFavorite = rootView.findViewById(id);
-      if (tvFavorite == null) {
+      TextView textComments = rootView.findViewById(id);
+      if (textComments == null) {
         break missingId;
       }
 
       id = 2131362893;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      TextView textName = rootView.findViewById(id);
+      if (textName == null) {
         break missingId;
       }
 
       id = 2131362898;
-      TextView tvWatched = rootView.findViewById(id);
-      if (tvWatched == null) {
+      TextView textPraise = rootView.findViewById(id);
+      if (textPraise == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException. tvComment,
       // tvFavorite, tvTitle and tvWatched are all TextViews, so keep them in constructor order.
-      return new ItemMineCollectionArticleBinding((LinearLayout) rootView, ivCover, tvComment,
-          tvFavorite, tvTitle, tvWatched);
+      return new ItemMineCollectionArticleBinding((LinearLayout) rootView, imageArticleBg, textArticleTitle,
+          textComments, textName, textPraise);
     }
     // getResourceName converts the failing id into a readable resource name for the exception
     // text.

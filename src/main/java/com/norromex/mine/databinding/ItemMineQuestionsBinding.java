@@ -23,29 +23,37 @@ public final class ItemMineQuestionsBinding implements ViewBinding {
   public final ShadowFrameLayout rootView;
 
   @NonNull
-  public final LinearLayout llTag;
+  public final ImageView ivWrite;
 
   @NonNull
-  public final TextView tvAnswerCount;
+  public final LinearLayout llReward;
 
   @NonNull
-  public final TextView tvDetailContent;
+  public final TextView tvAnswer;
 
   @NonNull
-  public final TextView tvRight;
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvFollower;
+
+  @NonNull
+  public final TextView tvReward;
 
   @NonNull
   public final TextView tvTitle;
 
   public ItemMineQuestionsBinding(@NonNull ShadowFrameLayout rootView,
-      @NonNull ImageView ivType, @NonNull LinearLayout llTag, @NonNull TextView tvAnswerCount,
-      @NonNull TextView tvDetailContent, @NonNull TextView tvRight, @NonNull TextView tvTag,
+      @NonNull ImageView ivWrite, @NonNull LinearLayout llReward, @NonNull TextView tvAnswer,
+      @NonNull TextView tvDate, @NonNull TextView tvFollower, @NonNull TextView tvReward,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.llTag = llTag;
-    this.tvAnswerCount = tvAnswerCount;
-    this.tvDetailContent = tvDetailContent;
-    this.tvRight = tvRight;
+    this.ivWrite = ivWrite;
+    this.llReward = llReward;
+    this.tvAnswer = tvAnswer;
+    this.tvDate = tvDate;
+    this.tvFollower = tvFollower;
+    this.tvReward = tvReward;
     this.tvTitle = tvTitle;
   }
 
@@ -81,38 +89,38 @@ public final class ItemMineQuestionsBinding implements ViewBinding {
     // that view.
     missingId: {
       id = 2131362320;
-      ImageView ivType = rootView.findViewById(id);
-      if (ivType == null) {
+      ImageView ivWrite = rootView.findViewById(id);
+      if (ivWrite == null) {
         break missingId;
       }
 
       id = 2131362367;
-      LinearLayout llTag = rootView.findViewById(id);
-      if (llTag == null) {
+      LinearLayout llReward = rootView.findViewById(id);
+      if (llReward == null) {
         break missingId;
       }
 
       id = 2131362992;
-      TextView tvAnswerCount = rootView.findViewById(id);
-      if (tvAnswerCount == null) {
+      TextView tvAnswer = rootView.findViewById(id);
+      if (tvAnswer == null) {
         break missingId;
       }
 
       id = 2131363014;
-      TextView tvDetailContent = rootView.findViewById(id);
-      if (tvDetailContent == null) {
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = 2131363034;
-      TextView tvRight = rootView.findViewById(id);
-      if (tvRight == null) {
+      TextView tvFollower = rootView.findViewById(id);
+      if (tvFollower == null) {
         break missingId;
       }
 
       id = 2131363079;
-      TextView tvTag = rootView.findViewById(id);
-      if (tvTag == null) {
+      TextView tvReward = rootView.findViewById(id);
+      if (tvReward == null) {
         break missingId;
       }
 
@@ -124,8 +132,8 @@ public final class ItemMineQuestionsBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the root is not a ShadowFrameLayout. Five TextViews
       // sit among the arguments, so their order must match the constructor.
-      return new ItemMineQuestionsBinding((ShadowFrameLayout) rootView, ivType, llTag,
-          tvAnswerCount, tvDetailContent, tvRight, tvTag, tvTitle);
+      return new ItemMineQuestionsBinding((ShadowFrameLayout) rootView, ivWrite, llReward,
+          tvAnswer, tvDate, tvFollower, tvReward, tvTitle);
     }
     // Reached only by a break. The resource name of the failed id goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,36 +18,36 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemRewardMessageLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView imageView;
+  public final ImageView ivAvatar;
 
-  public final TextView firstTextView;
+  public final TextView textDescription;
 
-  public final TextView secondTextView;
+  public final TextView textTitle;
 
-  public final TextView thirdTextView;
+  public final TextView tvAmount;
 
-  public final TextView fourthTextView;
+  public final TextView tvDate;
 
-  public final TextView fifthTextView;
+  public final TextView tvName;
 
-  public final TextView seventhTextView;
+  public final TextView tvRewardWord;
 
-  public final View trailingView;
+  public final View viewPoint;
 
   /**
    * Receives every view that bind located. Only the ones with a field above are kept; the rest
    * were needed only for the presence check in bind.
    */
-  public ItemRewardMessageLayoutBinding(ConstraintLayout rootView, ImageView imageView, LinearLayout linearLayout, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView, View trailingView) {
+  public ItemRewardMessageLayoutBinding(ConstraintLayout rootView, ImageView ivAvatar, LinearLayout linearLayout, TextView textDescription, TextView textTitle, TextView tvAmount, TextView tvDate, TextView tvName, TextView sixthTextView, TextView tvRewardWord, TextView eighthTextView, View viewPoint) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.seventhTextView = seventhTextView;
-    this.trailingView = trailingView;
+    this.ivAvatar = ivAvatar;
+    this.textDescription = textDescription;
+    this.textTitle = textTitle;
+    this.tvAmount = tvAmount;
+    this.tvDate = tvDate;
+    this.tvName = tvName;
+    this.tvRewardWord = tvRewardWord;
+    this.viewPoint = viewPoint;
   }
 
   /**
@@ -58,29 +58,29 @@ public final class ItemRewardMessageLayoutBinding implements ViewBinding {
    */
   public static ItemRewardMessageLayoutBinding bind(View view) {
     int id;
-    ImageView imageView = view.findViewById(2131362266);
-    if (imageView != null) {
+    ImageView ivAvatar = view.findViewById(2131362266);
+    if (ivAvatar != null) {
       LinearLayout linearLayout = view.findViewById(2131362377);
       if (linearLayout != null) {
-        TextView firstTextView = view.findViewById(2131362856);
-        if (firstTextView != null) {
-          TextView secondTextView = view.findViewById(2131362924);
-          if (secondTextView != null) {
-            TextView thirdTextView = view.findViewById(2131362991);
-            if (thirdTextView != null) {
-              TextView fourthTextView = view.findViewById(2131363014);
-              if (fourthTextView != null) {
-                TextView fifthTextView = view.findViewById(2131363058);
-                if (fifthTextView != null) {
+        TextView textDescription = view.findViewById(2131362856);
+        if (textDescription != null) {
+          TextView textTitle = view.findViewById(2131362924);
+          if (textTitle != null) {
+            TextView tvAmount = view.findViewById(2131362991);
+            if (tvAmount != null) {
+              TextView tvDate = view.findViewById(2131363014);
+              if (tvDate != null) {
+                TextView tvName = view.findViewById(2131363058);
+                if (tvName != null) {
                   TextView sixthTextView = view.findViewById(2131363079);
                   if (sixthTextView != null) {
-                    TextView seventhTextView = view.findViewById(2131363081);
-                    if (seventhTextView != null) {
+                    TextView tvRewardWord = view.findViewById(2131363081);
+                    if (tvRewardWord != null) {
                       TextView eighthTextView = view.findViewById(2131363113);
                       if (eighthTextView != null) {
-                        View trailingView = view.findViewById(2131363161);
-                        if (trailingView != null) {
-                          return new ItemRewardMessageLayoutBinding((ConstraintLayout)view, imageView, linearLayout, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView, trailingView);
+                        View viewPoint = view.findViewById(2131363161);
+                        if (viewPoint != null) {
+                          return new ItemRewardMessageLayoutBinding((ConstraintLayout)view, ivAvatar, linearLayout, textDescription, textTitle, tvAmount, tvDate, tvName, sixthTextView, tvRewardWord, eighthTextView, viewPoint);
                         }
                         id = 2131363161;
                       } else {

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.message.FragmentListPagerAdapter
 import app.model.value.LoginEvent
-import app.common.base.event.model.MessageEvent
-import app.common.base.event.model.PregnantStatusEvent
+import app.model.value.MessageCountEvent
+import app.model.value.PregnantStatusEvent
 import com.blankj.utilcode.util.SizeUtils
 import app.ext.isNotNullOrEmpty
 import app.ext.loadCircle
@@ -89,7 +89,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
     @SuppressLint("SetTextI18n")
     fun updateUserInfo() {
         // When logged out, nothing is reset, so the views keep whatever they last showed.
-        if (UserManager.isLoggedIn) {
+        if (UserManager.loggedIn) {
             val user = UserManager.user
             binding.textName.text = user.userName
             // The gender icon sits at the end of the name only when sexShow is 1. A sex of 1 picks
@@ -125,7 +125,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
             )
             binding.textFansNumber.text = user.fansCount.toString()
             binding.textFocusNumber.text = user.focusCount.toString()
-            binding.textStatus.text = UserManager.getPregnancyStatus()
+            binding.textStatus.text = UserManager.pregnancyStatus
             // An empty background leaves the current image in place rather than clearing it.
             if (user.background.isNotNullOrEmpty()) {
                 binding.imageBackground.loadNoPlace(user.background)
@@ -208,7 +208,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
             val btmColorControl = Color.parseColor("#33000000")
             val iconColorEnd = Color.parseColor("#FF8523")
 
-            it.setScrollListener(object : LinkageGradientTitleScrollBehavior.ScrollListener {
+            it.scrollListener = object : LinkageGradientTitleScrollBehavior.ScrollListener {
                 override fun onGradient(factor: Float) {
 
                     binding.constraintLayout.getLocationInWindow(tempLocal)
@@ -290,7 +290,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
                         binding.ivBack.setColorFilter(Color.WHITE)
                     }
                 }
-            })
+            }
         }
 
         //适配布局
@@ -329,7 +329,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
             popup.isDestroyOnDismiss = true
             val dialog = SelectPregnantDialog(
                 binding.statusLayout.context,
-                UserManager.getPregnancyStatus()
+                UserManager.pregnancyStatus
             ) { type ->
                 viewModel.setPregnantStatus(type)
             }
@@ -379,14 +379,14 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun messageEvent(event: MessageEvent) {
+    fun messageEvent(event: MessageCountEvent) {
         // The red dot shows only for a positive message count. A count of zero or below hides it.
         binding.messageHotDot.visibility = if (event.value > 0) View.VISIBLE else View.GONE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun pregnantStatusEvent(event: PregnantStatusEvent) {
-        binding.textStatus.text = UserManager.getPregnancyStatus()
+        binding.textStatus.text = UserManager.pregnancyStatus
     }
 
     override fun onDestroyView() {
@@ -399,7 +399,7 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
         // The screen is drawn first from the cached user. When logged in, a fresh fetch then
         // redraws it through userLiveData.
         updateUserInfo()
-        if (UserManager.isLoggedIn) {
+        if (UserManager.loggedIn) {
             viewModel.getUserDetail()
         }
     }

@@ -94,7 +94,7 @@ class AnswerDetailActivity : ViewModelActivity<AnswerDetailViewModel, ActivityAn
             // Users who have already replied, and the asker, get ask_question. Everyone else gets
             // answer_count.
             binding.contentView.setText(
-                if(questionData.is_reply || questionData.publishedUid == UserManager.getUserId())
+                if(questionData.is_reply || questionData.publishedUid == UserManager.userId)
                     com.norromex.questions.R.string.ask_question
                 else
                     com.norromex.questions.R.string.answer_count
@@ -120,7 +120,7 @@ class AnswerDetailActivity : ViewModelActivity<AnswerDetailViewModel, ActivityAn
                     }
                     // fragments and answers are appended together, so one position indexes both
                     // lists.
-                    binding.ivReport.visibility = if (answers[position].uid == UserManager.getUserId()) View.GONE else View.VISIBLE
+                    binding.ivReport.visibility = if (answers[position].uid == UserManager.userId) View.GONE else View.VISIBLE
                     answerId = answers[position].answerId
                 }
             }
@@ -132,7 +132,7 @@ class AnswerDetailActivity : ViewModelActivity<AnswerDetailViewModel, ActivityAn
             question = it.data1.question
             setupContent()
             // Loads the first answer with the questionId and answerId from the route.
-            viewModel.loadQuestionAnswerDetail(questionId, answerId, 2)
+            viewModel.questionAnswerDetail(questionId, answerId, 2)
         }
         askDetailViewModel.reportResult.observe(this, ResultObserver(0, this))
         viewModel.detailLiveData.observe(this) { ansData ->
@@ -146,7 +146,7 @@ class AnswerDetailActivity : ViewModelActivity<AnswerDetailViewModel, ActivityAn
                         .withBoolean("SHOW_COMMENT", showComment).navigation() as AnswerDetailFragment
                 )
                 answers.add(it)
-                binding.ivReport.visibility = if (it.uid == UserManager.getUserId()) View.GONE else View.VISIBLE
+                binding.ivReport.visibility = if (it.uid == UserManager.userId) View.GONE else View.VISIBLE
                 answerId = it.answerId
             }
             answerPageAdapter.notifyDataSetChanged()
@@ -164,7 +164,7 @@ class AnswerDetailActivity : ViewModelActivity<AnswerDetailViewModel, ActivityAn
             // question fetch is skipped.
             question?.questionId?.let { id ->
                 answer?.let {
-                    viewModel.loadQuestionAnswerDetail(id, it.answerId, 2)
+                    viewModel.questionAnswerDetail(id, it.answerId, 2)
                 }
             }
         }

@@ -46,7 +46,7 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
     @Autowired(name = "answer_data")
     var answer: AnswerBean? = null
 
-    private var draft: SketchData.Draft? = null
+    var draft: SketchData.Draft? = null
     override fun beforeViewInit() {
         super.beforeViewInit()
         // This fills question and answer from the route extras before initView reads them.
@@ -397,7 +397,7 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
             binding.webView.loadUrl("javascript:setContent('"+escapeJs(answer?.answerContent)+"')")
         } else {
             // 初始草稿
-            getViewModel().loadSketch(question!!.questionId, question!!.draft?.answerId ?: 0, UserManager.getUserId().toString())
+            getViewModel().loadSketch(question!!.questionId, question!!.draft?.answerId ?: 0, UserManager.userId.toString())
         }
 
     }
@@ -463,7 +463,7 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
     }
 
     // 退出编辑时询问是否保存草稿
-    private fun showDraftExitDialiog(activity: AnswerQuestionActivity) {
+    fun showDraftExitDialiog(activity: AnswerQuestionActivity) {
         XPopup.Builder(activity).asCustom(
             CustomListBottomDialog(
                 activity,
@@ -483,7 +483,7 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
                         // 保存到草稿箱
                         activity.getViewModel().saveSketch(
                             activity,
-                            UserManager.getUserId().toString(),
+                            UserManager.userId.toString(),
                             question.questionId,
                             question.questionContent,
                             activity.content

@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.norromex.middleware.bean.AnswerBean
 import com.norromex.middleware.bean.Question
 import app.model.value.EmptyMarker
-import com.norromex.middleware.bus.event.QuestionRefreshEvent
-import com.norromex.middleware.bus.event.QuestionUpdateEvent
+import app.model.value.QuestionRefreshEvent
+import app.model.value.QuestionUpdateEvent
 import com.norromex.middleware.common.dialog.ShareDialog
 import app.startup.CacheKeys
 import app.startup.UserManager
@@ -27,13 +27,20 @@ import app.ext.isNotEmptyCollection
 import com.norromex.questions.adapter.AskDetailAdapter
 import com.norromex.questions.bean.AskItemType1
 import com.norromex.questions.bean.AskItemType4
-import chat.message.TypeThreeItem
-import chat.message.TypeTwoItem
+import com.norromex.questions.bean.AskItemType3
+import com.norromex.questions.bean.AskItemType2
 import com.norromex.questions.dailog.AccpetAnswerRuleDialog
 import com.norromex.questions.dailog.RewardAmountDialog
 import com.norromex.questions.dailog.RewardRuleDialog
 import com.norromex.questions.databinding.ActivityAskDetailBinding
 import com.norromex.questions.viewmodel.AskDetailViewModel
+import com.norromex.questions.listeners.AdapterRefresher
+import com.norromex.questions.listeners.AskDetailChildClickListener
+import com.norromex.questions.listeners.AskItemClickListener
+import com.norromex.questions.listeners.AskScrollListener
+import com.norromex.questions.listeners.InitAdapterRefresher
+import com.norromex.questions.listeners.ItemTypeFilter
+import com.norromex.questions.listeners.RefreshDataAction
 import com.norromex.widget.R
 import com.norromex.widget.dialog.AdoptAnswerSuccessDialog
 import com.norromex.widget.dialog.CustomDialogTypeBean
@@ -64,31 +71,31 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
 
     lateinit var question: Question
 
-    private var titleView: TextView? = null
+    var titleView: TextView? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var askAdapter: AskDetailAdapter
+    lateinit var askAdapter: AskDetailAdapter
 
-    private var floatView: View? = null
+    var floatView: View? = null
 
-    private var fadeAnimator: ObjectAnimator? = null
+    var fadeAnimator: ObjectAnimator? = null
 
     private var needRefresh = false
 
     /* 问答排序方式 */
     private var queryMode = "default"
 
-    private var selectedId = -1
-    private var selectedUserId = -1
+    var selectedId = -1
+    var selectedUserId = -1
 
     private var pageNum = 1
 
-    private var itemTypeList = ArrayList<MultiItemEntity>()
+    var itemTypeList = ArrayList<MultiItemEntity>()
 
-    private val scrollThreshold = com.blankj.utilcode.util.SizeUtils.dp2px(100.0f)
+    val scrollThreshold = com.blankj.utilcode.util.SizeUtils.dp2px(100.0f)
 
     /**
      * Injection runs before the view is set up so questionId is set before getData uses it.
@@ -106,7 +113,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
     }
 
     /**
-     * Rebuilds the list: question header, a TypeTwoItem, then at most three related questions. For
+     * Rebuilds the list: question header, a AskItemType2, then at most three related questions. For
      * example, 5 related questions show the first 3. The observer needs data1 to be non-null.
      */
     override fun initData() {
@@ -117,7 +124,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
             titleView?.text = question.questionContent
             refreshViews()
             itemTypeList.add(AskItemType1(result.data1!!.question))
-            itemTypeList.add(TypeTwoItem(""))
+            itemTypeList.add(AskItemType2(""))
 
             val questionList = result.data2 as List<Question>
             if (questionList.isNotEmptyCollection()) {
@@ -128,7 +135,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
                 }
                 askAdapter.showRelationTitle = true
                 displayList.forEach {
-                    itemTypeList.add(TypeThreeItem(it))
+                    itemTypeList.add(AskItemType3(it))
                 }
             } else {
                 askAdapter.showRelationTitle = false
@@ -329,9 +336,9 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
         // 更多
         titleBarView.setRightImageButton(R.drawable.icon_more_gray)
 
-        titleBarView.setLeftView(com.norromex.questions.R.layout.question_layout_detail_custom_title)
+        titleBarView.setLeftView(com.norromex.questions.R.layout.ask_detail_titlebar_left)
 
-        titleView = (titleBarView.findViewById(com.velrovan.mvvmfast.R.id.tv_title) as TextView)
+        titleView = titleBarView.findViewById<TextView>(com.velrovan.mvvmfast.R.id.tv_title)
 
         titleBarView.rightImageButton.visibility = View.GONE
 
@@ -342,7 +349,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
 
         // sortId 0 selects "default" and 1 selects "time"; any other id keeps the current mode.
         // Either way, paging restarts at page 1.
-        askAdapter = AskDetailAdapter(onSortBy = { sortId ->
+        askAdapter = AskDetailAdapter(order = { sortId ->
             when (sortId) {
                 0 -> queryMode = "default"
                 1 -> queryMode = "time"
@@ -410,7 +417,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
             val popupView = CustomListBottomDialog(
                 this,
                 items,
-                onItemClick = { position ->
+                result = { position ->
                     when (position as Int) {
                         // 举报
                         0 -> {

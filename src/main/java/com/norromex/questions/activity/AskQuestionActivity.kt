@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import app.ext.isNotEmptyCollection
 import app.startup.CacheKeys
 import app.main.middleware.event.question.NewQuestionEvent
-import app.main.middleware.event.question.QuestionUpdateEvent
+import app.model.value.QuestionUpdateEvent
 import app.ui.keyboard.ClickDebounceListener
 import app.questions.detail.SelectedMediaAdapter
 import app.questions.detail.SelectedTopicAdapter
@@ -75,14 +75,14 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
         ARouter.getInstance().inject(this)
     }
 
-    private var unusedCount = 0
+    var unusedCount = 0
 
-    private var unusedRatio = 0f
+    var unusedRatio = 0f
 
-    private var unusedFlag = false
+    var unusedFlag = false
 
     // 已选择的视频和图片
-    private var selectedMedia = ArrayList<LocalMedia>()
+    var selectedMedia = ArrayList<LocalMedia>()
 
     // 添加的视频文件
     private var videoMedia = ArrayList<LocalMedia>()
@@ -99,7 +99,7 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
         ViewModelProvider(this, ViewModelFactory()).get(FileUploadViewModle::class.java)
     }
 
-    private val tempRect = Rect()
+    val tempRect = Rect()
 
     companion object {
         @JvmField
@@ -134,9 +134,9 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
 
     }
 
-    private var albumItemSize = SizeUtils.dp2px(54.0f)
+    var albumItemSize = SizeUtils.dp2px(54.0f)
 
-    private var tagItemSize = SizeUtils.dp2px(65.0f)
+    var tagItemSize = SizeUtils.dp2px(65.0f)
 
     override fun getData() {
         fileUploadView.uploadProgress.observe(this, Observer {

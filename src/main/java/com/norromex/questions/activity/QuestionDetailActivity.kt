@@ -58,17 +58,17 @@ class QuestionDetailActivity : AppBaseActivity<ActivityQuestionDetailBinding>(){
                 // The video is added first, so it always fills the first cell. With one video and
                 // two images the grid has three items, and the video is at position 0.
                 if(video.isNotNullOrEmpty()){
-                    datas.add(LocalMedia(video,0,0, "video/mp4"))
+                    datas.add(LocalMedia.parseHttpLocalMedia(video, "video/mp4"))
                 }
                 if(images.isNotEmptyCollection()){
                     val localMediaList =  ArrayList<LocalMedia>(images!!.size)
                     images.forEach {
                         // Images get an empty mime type, while the video is marked "video/mp4".
-                        localMediaList.add(LocalMedia(it,0,0,""))
+                        localMediaList.add(LocalMedia.parseHttpLocalMedia(it, ""))
                     }
                     datas.addAll(localMediaList)
                 }
-                imageAdapter.setNewInstance(datas)
+                imageAdapter.setNewInstance(datas as MutableList<Any>)
             }
         }
 

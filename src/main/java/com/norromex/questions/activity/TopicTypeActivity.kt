@@ -35,7 +35,7 @@ class TopicTypeActivity : ViewModelActivity<TopicTypeModel, ActivityTopicTypeBin
         setTitleName(title)
         getTitleBarView().setRightView(R.layout.topic_type_btn_titlebar_layout)
         val rightCustomView = getTitleBarView().getRightCustomView()
-        val confirmView = rightCustomView.findViewById<TextView>(R.id.confirmView)
+        val confirmView = rightCustomView.findViewById<TextView>(R.id.confirmView)!!
         initStateLayout(binding.stateLayout)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(baseContext)
@@ -69,8 +69,8 @@ class TopicTypeActivity : ViewModelActivity<TopicTypeModel, ActivityTopicTypeBin
     }
 
     override fun initData() {
-        viewModel.topicCategorys.observe(this, Observer {
-            typeAdapter.setNewInstance(it)
+        viewModel.categorys.observe(this, Observer {
+            typeAdapter.setNewInstance(it.toMutableList<Any>())
         })
     }
 

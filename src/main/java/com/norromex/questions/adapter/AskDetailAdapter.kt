@@ -14,6 +14,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.middleware.bean.User
+import com.norromex.middleware.bean.AnswerBean
+import com.norromex.middleware.bean.Question
 import com.norromex.questions.databinding.AskDetailEmptyLayoutBinding
 import com.norromex.questions.databinding.AskDetailHeadLayoutBinding
 import com.norromex.questions.databinding.AskDetailItemLayoutBinding
@@ -26,11 +28,19 @@ import app.ext.isNotNullOrEmpty
 import app.ext.loadCircle
 import app.startup.UserManager
 import app.utils.DensityUtils
-import chat.message.TypeFourItem
-import chat.message.TypeOneItem
-import chat.message.TypeThreeItem
-import chat.message.TypeTwoItem
-import com.norromex.questions.ResourceViewBuilder
+import com.norromex.questions.bean.AskItemType4
+import com.norromex.questions.bean.AskItemType1
+import com.norromex.questions.bean.AskItemType3
+import com.norromex.questions.bean.AskItemType2
+import app.resource.ResourceViewFactory
+import app.questions.detail.AskDetailLineCheck
+import app.questions.detail.ExpandContentClickListener
+import app.questions.detail.ImageSelectAdapter
+import app.questions.detail.OrderTabSelectListener
+import app.questions.detail.SelectedTopicAdapter
+import app.questions.detail.ShareAnimatorListener
+import app.questions.detail.SpacingDecoration
+import app.questions.detail.TopicItemClickListener
 import com.blankj.utilcode.util.TimeUtils
 
 /**
@@ -52,7 +62,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
     var showRelationTitle = true
 
     /**
-     * These type numbers must match the itemType of TypeOneItem to TypeFourItem, the branches in
+     * These type numbers must match the itemType of AskItemType1 to AskItemType4, the branches in
      * convert, and the layouts mapped in createBaseViewHolder.
      */
     init {
@@ -76,20 +86,20 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
         // Clicks on these ids go to the adapter's child-click listener rather than being handled
         // here.
         addChildClickViewIds(
-            R.id.btnPublish,
-            R.id.btnFocus,
-            R.id.imgAvatar,
-            R.id.tvUserNames,
-            R.id.btnCollect,
-            R.id.btnShare,
-            R.id.btnExpansion,
-            R.id.tvFocus,
-            R.id.tvFollow,
-            R.id.tvFollowThem,
-            R.id.imgAvatar2,
-            R.id.tvUserNames2,
-            R.id.btnAccept,
-            R.id.imgPraise,
+            R.id.tv_setting_reward,
+            R.id.ll_reward,
+            R.id.remind_high_money,
+            R.id.ll_start_accept,
+            R.id.tv_invite_answer,
+            R.id.tv_invite_answer2,
+            R.id.tv_update_ask,
+            R.id.ll_write_answer,
+            R.id.tv_follow_question,
+            R.id.invite_me_layout,
+            R.id.tv_follow,
+            R.id.tv_friend,
+            R.id.tv_follow_num,
+            R.id.tvToMyAnswer,
         )
     }
 
@@ -113,7 +123,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
         when (item.itemType) {
             1 -> {
                 val binding = holder.getBinding<AskDetailHeadLayoutBinding>()
-                val data = (item as TypeOneItem).item
+                val data = (item as AskItemType1<Question>).item
                 if (data.is_focus) {
                     binding.tvFollowQuestion.text = context.resources.getString(2131886234)
                     binding.tvFollowQuestion.setBackgroundResource(R.drawable.button_selected_bg_bf)
@@ -149,14 +159,14 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 var adapter = SelectedTopicAdapter(false)
                 binding.rvTag.adapter = adapter
-                adapter.setNewInstance(data.topics)
+                adapter.setNewInstance(data.topics as MutableList<Any>?)
                 adapter.setOnItemClickListener(TopicItemClickListener(item));
 
                 // 图片
                 if (binding.rvImg.adapter == null) {
                     binding.rvImg.setHasFixedSize(true)
                     binding.rvImg.layoutManager = GridLayoutManager(context, 3)
-                    binding.rvImg.adapter = AskDetailImageAdapter()
+                    binding.rvImg.adapter = ImageSelectAdapter()
                     binding.rvImg.addItemDecoration(SpacingDecoration(0, 4))
                 }
                 // The video, if any, comes first, typed "video/mp4". Images follow with an empty
@@ -164,27 +174,17 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                 val media = mutableListOf<LocalMedia>()
                 if (data.video.isNotNullOrEmpty()) {
                     media.add(
-                        LocalMedia(
-                            data.video,
-                            0,
-                            0,
-                            "video/mp4"
-                        )
+                        LocalMedia.parseHttpLocalMedia(data.video, "video/mp4")
                     )
                 }
                 if (data.images.isNotEmptyCollection()) {
                     media.addAll(data.images.map {
-                        LocalMedia(
-                            it,
-                            0,
-                            0,
-                            ""
-                        )
+                        LocalMedia.parseHttpLocalMedia(it, "")
                     })
                 }
                 if (media.isNotEmpty()) {
                     binding.rvImg.visibility = View.VISIBLE
-                    (binding.rvImg.adapter as AskDetailImageAdapter).setNewInstance(media)
+                    (binding.rvImg.adapter as ImageSelectAdapter).setNewInstance(media as MutableList<Any>)
                 } else {
                     binding.rvImg.visibility = View.GONE
                 }
@@ -267,7 +267,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
             2 -> {
                 // 空白item
                 val binding = holder.getBinding<AskDetailEmptyLayoutBinding>()
-                item as TypeTwoItem
+                item as AskItemType2<*>
                 // showRelationTitle is read only at bind time, so a change shows only after this
                 // row is rebound.
                 binding.tvRelationTitle.visibility = if (showRelationTitle) View.VISIBLE else View.GONE
@@ -275,7 +275,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
             3 -> {
                 // 相关提问
                 val binding = holder.getBinding<AskDetailRelationItemLayoutBinding>()
-                val data = (item as TypeThreeItem).item
+                val data = (item as AskItemType3<Question>).item
 
                 binding.tvTitle.text = data.questionContent
                 binding.tvContent.text = data.questionDetail
@@ -296,7 +296,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
             4 -> {
                 // 回答
                 val binding = holder.getBinding<AskDetailItemLayoutBinding>()
-                val data = (item as TypeFourItem).item
+                val data = (item as AskItemType4<AnswerBean>).item
                 // Tags carry the answer id and the position at bind time for the accept click. The
                 // position goes stale if rows move without a rebind.
                 binding.llStartAccept.setTag(R.id.view_tag1, data.answerId)
@@ -322,52 +322,52 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
 
 
                 // Posted so the check runs after tvContent has been laid out.
-                binding.tvContent.post(AskDetailLineCheck(this, binding, item))
+                binding.tvContent.post(AskDetailLineCheck(this, binding, item as AskItemType4<AnswerBean>))
                 binding.llAccept.visibility = if (data.answerId == acceptedAnswerId) View.VISIBLE else View.GONE
 
                 // 视频 图片 处理
                 val resourceBean = data.resources
                 var view: View? = null
-                val builder = ResourceViewBuilder(context, resourceBean)
-                val list = builder.resourceBeans
+                val builder = ResourceViewFactory(context, resourceBean)
+                val list = builder.resources
                 // Layout by resource count:
                 if (!list.isNullOrEmpty()) {
-                    when (builder.resourceBeans.size) {
+                    when (builder.resources.size) {
                         1 -> {
-                            view = builder.buildSingle(builder.resourceBeans[0])
+                            view = builder.createSingleView(builder.resources[0])
                         }
                         2 -> {
-                            val filter = builder.resourceBeans.filter {
+                            val filter = builder.resources.filter {
                                 it.type == "video"
                             }
                             view = if (filter.isNotEmptyCollection() && filter.size == 2) {
-                                builder.buildSingle(filter[0])
+                                builder.createSingleView(filter[0])
                             } else {
-                                builder.buildMixed(filter, builder.resourceBeans)
+                                builder.createTwoView(filter, builder.resources)
                             }
                         }
                         0 -> {
                         }
                         else -> {
-                            val filter = builder.resourceBeans.filter {
+                            val filter = builder.resources.filter {
                                 it.type == "video"
                             }
-                            val total = builder.resourceBeans.size
+                            val total = builder.resources.size
                             view = if (filter.isNotEmptyCollection()) {
                                 val videoCount = filter.size
                                 if (total - videoCount == 0) {
                                     // 纯视频
-                                    builder.buildSingle(filter[0])
+                                    builder.createSingleView(filter[0])
                                 } else {
                                     if (total - videoCount == 1) {
-                                        builder.buildMixed(filter, builder.resourceBeans)
+                                        builder.createTwoView(filter, builder.resources)
                                     } else {
-                                        builder.buildGrid(true, builder.resourceBeans)
+                                        builder.createThreeView(true, builder.resources)
                                     }
                                 }
                             } else {
                                 // 纯图片
-                                builder.buildGrid(false, builder.resourceBeans)
+                                builder.createThreeView(false, builder.resources)
                             }
                         }
                     }
@@ -464,7 +464,7 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                 animator.duration = 300
                 animator.start()
             } else if (payloads[0] == 102) {
-                val data = (item as TypeFourItem).item
+                val data = (item as AskItemType4<AnswerBean>).item
                 if (data.isMutualFocus) {
                     // 是互相关注
                     bind.tvFollow.visibility = View.GONE

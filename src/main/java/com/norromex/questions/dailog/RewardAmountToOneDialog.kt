@@ -17,6 +17,7 @@ import com.norromex.widget.CustomNumKeyView
 import com.norromex.widget.R
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.KeyboardUtils
+import app.ext.loadCircle
 import java.lang.reflect.InvocationTargetException
 
 class RewardAmountToOneDialog(
@@ -72,7 +73,7 @@ class RewardAmountToOneDialog(
         }
 
         updatePayButton()
-        h.a.a.f.s(binding.ivAvatar, user.avatarFile)
+        binding.ivAvatar.loadCircle(user.avatarFile)
         binding.tvTitle.text = user.userName
         binding.cvNum.setOnCallBack(object : CustomNumKeyView.CallBack{
             override fun clickNum(num: String?) {

@@ -43,7 +43,7 @@ class SelectTopicDialog(
     BaseBottomDialog<DialogSelectTopicBinding>(context),
     OnRefreshLoadMoreListener {
 
-    private val topiocListAdapter by lazy {
+    val topiocListAdapter by lazy {
         SelectTopicAdapter()
     }
 
@@ -51,16 +51,16 @@ class SelectTopicDialog(
      * Working copy of the selection. It is filled from selectedLists, shrinks when a chip is
      * removed, and is sent with every topic request; selectedLists itself is never changed here.
      */
-    private val selectedTopics =
+    val selectedTopics =
         mutableListOf<TopicBean>()
 
-    private val topics =
+    val topics =
         mutableListOf<TopicBean>()
 
     /**
      * Set back to 1 in g and increased by one in m.
      */
-    private var page = 1
+    var page = 1
 
     override fun onCreate() {
         super.onCreate()
@@ -184,14 +184,14 @@ class SelectTopicDialog(
         // Inflated without a parent, so the layout params are set below.
         val selectedView =
             LayoutInflater.from(context).inflate(
-                R.layout.item_selected_topic,
+                R.layout.item_have_selected_topic,
                 null,
                 false
             )
         val textView: TextView =
-            selectedView.findViewById(R.id.tv_tag)
+            selectedView.findViewById(R.id.tv_topic)
         val removeIcon: ImageView =
-            selectedView.findViewById(R.id.img_del)
+            selectedView.findViewById(R.id.tv_del)
         textView.text =
             Html.fromHtml(topic.topic_title)
         // The counter shows 5 minus the remaining chips; with 3 chips left it shows 2. The list

@@ -21,34 +21,34 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityAnswerDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout clTitle;
 
   public final ConstraintLayout secondLayout;
 
-  public final ImageView firstImageView;
+  public final ImageView image;
 
-  public final ImageView secondImageView;
+  public final ImageView ivReport;
 
   public final StateLayout stateLayout;
 
-  public final TextView firstTextView;
+  public final TextView tvAnswerNum;
 
   public final TextView tvTitle;
 
-  public final TextView thirdTextView;
+  public final TextView contentView;
 
   public final ViewPager2 viewPager;
 
   public ActivityAnswerDetailBinding(ConstraintLayout rootView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ImageView firstImageView, ImageView secondImageView, StateLayout stateLayout, TextView firstTextView, TextView tvTitle, TextView thirdTextView, ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.firstLayout = firstLayout;
+    this.clTitle = firstLayout;
     this.secondLayout = secondLayout;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.image = firstImageView;
+    this.ivReport = secondImageView;
     this.stateLayout = stateLayout;
-    this.firstTextView = firstTextView;
+    this.tvAnswerNum = firstTextView;
     this.tvTitle = tvTitle;
-    this.thirdTextView = thirdTextView;
+    this.contentView = thirdTextView;
     this.viewPager = viewPager;
   }
 

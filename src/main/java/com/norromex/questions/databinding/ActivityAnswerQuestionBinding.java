@@ -19,17 +19,17 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityAnswerQuestionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final AnswerMenuView answerMenuView;
+  public final AnswerMenuView menuView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout contentLayout;
 
-  public final ImageView firstImageView;
+  public final ImageView image;
 
   public final ProgressBar progressBar;
 
-  public final TextView firstTextView;
+  public final TextView tvQuestion;
 
-  public final TextView secondTextView;
+  public final TextView secondText;
 
   public final TextView tvTitle;
 
@@ -41,12 +41,12 @@ public final class ActivityAnswerQuestionBinding implements ViewBinding {
    */
   public ActivityAnswerQuestionBinding(ConstraintLayout rootView, AnswerMenuView answerMenuView, ConstraintLayout constraintLayout, ImageView firstImageView, ImageView secondImageView, ProgressBar progressBar, RelativeLayout relativeLayout, ConstraintLayout rootLayout, TextView firstTextView, TextView secondTextView, TextView tvTitle, Html5WebView webView) {
     this.rootView = rootView;
-    this.answerMenuView = answerMenuView;
-    this.constraintLayout = constraintLayout;
-    this.firstImageView = firstImageView;
+    this.menuView = answerMenuView;
+    this.contentLayout = constraintLayout;
+    this.image = firstImageView;
     this.progressBar = progressBar;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.tvQuestion = firstTextView;
+    this.secondText = secondTextView;
     this.tvTitle = tvTitle;
     this.webView = webView;
   }

@@ -21,41 +21,41 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityAskDetailBinding implements ViewBinding {
   public final StateLayout rootView;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout container;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvAsk;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final ShadowLinearLayout firstShadowLayout;
+  public final ShadowLinearLayout slyFloatView;
 
-  public final ShadowLinearLayout secondShadowLayout;
+  public final ShadowLinearLayout slyFloatView2;
 
   public final StateLayout stateLayout;
 
-  public final TextView firstTextView;
+  public final TextView firstText;
 
-  public final TextView secondTextView;
+  public final TextView secondText;
 
-  public final TextView thirdTextView;
+  public final TextView thirdText;
 
-  public final TextView fourthTextView;
+  public final TextView fourthText;
 
-  public final TextView fifthTextView;
+  public final TextView textUpdateQuestion;
 
   public ActivityAskDetailBinding(StateLayout rootView, FrameLayout frameLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ShadowLinearLayout firstShadowLayout, ShadowLinearLayout secondShadowLayout, StateLayout stateLayout, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.recyclerView = recyclerView;
+    this.container = frameLayout;
+    this.rvAsk = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.firstShadowLayout = firstShadowLayout;
-    this.secondShadowLayout = secondShadowLayout;
+    this.slyFloatView = firstShadowLayout;
+    this.slyFloatView2 = secondShadowLayout;
     this.stateLayout = stateLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
+    this.firstText = firstTextView;
+    this.secondText = secondTextView;
+    this.thirdText = thirdTextView;
+    this.fourthText = fourthTextView;
+    this.textUpdateQuestion = fifthTextView;
   }
 
   /**

@@ -30,28 +30,28 @@ public final class ActivityAskQuestionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clTitle;
 
   @NonNull
-  public final EditText contentInput;
+  public final EditText etTitle;
 
   @NonNull
-  public final ImageView addImage;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final TextView countView;
+  public final TextView tvNoMore;
 
   @NonNull
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llAddTopic;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView rvAlbum;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView rvTag;
 
   @NonNull
   public final ImageView fourthImage;
@@ -63,13 +63,13 @@ public final class ActivityAskQuestionBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivAddPic;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivAddVideo;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clBottom;
 
   @NonNull
   public final TextView nameView;
@@ -78,16 +78,16 @@ public final class ActivityAskQuestionBinding implements ViewBinding {
   public final TextView timeView;
 
   @NonNull
-  public final TextView statusView;
+  public final TextView tvPublish;
 
   @NonNull
-  public final TextView actionView;
+  public final TextView tvTips;
 
   @NonNull
-  public final EditText titleInput;
+  public final EditText etAskContent;
 
   @NonNull
-  public final ConstraintLayout middleLayout;
+  public final ConstraintLayout clMedia;
 
   /**
    * Arguments follow bind's lookup order, not field order. rootView and rootLayout are the same
@@ -106,26 +106,26 @@ public final class ActivityAskQuestionBinding implements ViewBinding {
       @NonNull TextView nameView, @NonNull TextView timeView, @NonNull TextView countView,
       @NonNull TextView statusView, @NonNull TextView actionView) {
     this.rootView = rootView;
-    this.topLayout = topLayout;
-    this.middleLayout = middleLayout;
-    this.bottomLayout = bottomLayout;
-    this.titleInput = titleInput;
-    this.contentInput = contentInput;
+    this.clBottom = topLayout;
+    this.clMedia = middleLayout;
+    this.clTitle = bottomLayout;
+    this.etAskContent = titleInput;
+    this.etTitle = contentInput;
     this.frameContainer = frameContainer;
-    this.addImage = addImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.ivAdd = addImage;
+    this.ivAddPic = secondImage;
+    this.ivAddVideo = thirdImage;
     this.fourthImage = fourthImage;
-    this.footerLayout = footerLayout;
+    this.llAddTopic = footerLayout;
     this.progressBar = progressBar;
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.rvAlbum = firstList;
+    this.rvTag = secondList;
     this.scrollView = scrollView;
     this.nameView = nameView;
     this.timeView = timeView;
-    this.countView = countView;
-    this.statusView = statusView;
-    this.actionView = actionView;
+    this.tvNoMore = countView;
+    this.tvPublish = statusView;
+    this.tvTips = actionView;
   }
 
   @Override

@@ -31,16 +31,16 @@ public final class ActivityCreateTopicBinding implements ViewBinding {
   public final ConstraintLayout topLayout;
 
   @NonNull
-  public final ImageView addImage;
+  public final ImageView ivCover;
 
   @NonNull
-  public final TextView publishView;
+  public final TextView cancelView;
 
   @NonNull
-  public final EditText titleInput;
+  public final EditText etDesc;
 
   @NonNull
-  public final EditText contentInput;
+  public final EditText etTopicName;
 
   @NonNull
   public final View dividerBottom;
@@ -52,10 +52,10 @@ public final class ActivityCreateTopicBinding implements ViewBinding {
   public final RelativeLayout tagLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView labelView;
+  public final TextView tvType;
 
   /**
    * Parameter order matches the constructor call at the end of bind. Reordering either side
@@ -71,13 +71,13 @@ public final class ActivityCreateTopicBinding implements ViewBinding {
       @NonNull TextView labelView, @NonNull View dividerTop, @NonNull View dividerBottom) {
     this.rootView = rootView;
     this.topLayout = topLayout;
-    this.titleInput = titleInput;
-    this.contentInput = contentInput;
+    this.etDesc = titleInput;
+    this.etTopicName = contentInput;
     this.tagLayout = tagLayout;
-    this.addImage = addImage;
-    this.publishView = publishView;
-    this.titleView = titleView;
-    this.labelView = labelView;
+    this.ivCover = addImage;
+    this.cancelView = publishView;
+    this.tvTitle = titleView;
+    this.tvType = labelView;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
   }

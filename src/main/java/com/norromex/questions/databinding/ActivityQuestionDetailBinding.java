@@ -22,13 +22,13 @@ public final class ActivityQuestionDetailBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView tvContent;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   /**
    * listView comes before contentView here, unlike field order. Keep this matched with bind's
@@ -37,9 +37,9 @@ public final class ActivityQuestionDetailBinding implements ViewBinding {
   public ActivityQuestionDetailBinding(@NonNull NestedScrollView rootView,
       @NonNull RecyclerView listView, @NonNull TextView contentView, @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.contentView = contentView;
-    this.listView = listView;
-    this.titleView = titleView;
+    this.tvContent = contentView;
+    this.recyclerView = listView;
+    this.tvTitle = titleView;
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ActivityTopicTypeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -35,7 +35,7 @@ public final class ActivityTopicTypeBinding implements ViewBinding {
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.stateLayout = stateLayout;
-    this.list = list;
+    this.recyclerView = list;
   }
 
   @Override

@@ -22,12 +22,12 @@ public final class AskDetailEmptyLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView tvRelationTitle;
 
   public AskDetailEmptyLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView emptyView, @NonNull TextView messageView, @NonNull TextView symbolView) {
     this.rootView = rootView;
-    this.messageView = messageView;
+    this.tvRelationTitle = messageView;
   }
 
   @Override

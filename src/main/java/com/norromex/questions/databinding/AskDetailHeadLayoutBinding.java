@@ -27,64 +27,67 @@ public final class AskDetailHeadLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ExpandTextView expandText;
+  public final ExpandTextView exText;
+
+  /** The same view as exText (the adapter folds the question text through it). */
+  public final ExpandTextView tvContent;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView ivHead;
 
   @NonNull
-  public final LinearLayout linearLayoutFirst;
+  public final LinearLayout llReward;
 
   @NonNull
-  public final LinearLayout linearLayoutSecond;
+  public final LinearLayout llWriteAnswer;
 
   @NonNull
-  public final OrderTabLayout orderTabLayout;
+  public final OrderTabLayout tabCommentFilter;
 
   @NonNull
-  public final RecyclerView recyclerViewFirst;
+  public final RecyclerView rvImg;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView rvTag;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvAnswerNum;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvFollowNum;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvFollowQuestion;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView tvInviteAnswer;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView tvInviteAnswer2;
 
   @NonNull
-  public final TextView eleventhText;
+  public final TextView tvRewardNum;
 
   @NonNull
-  public final TextView twelfthText;
+  public final TextView tvSettingReward;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView fourteenthText;
+  public final TextView tvToMyAnswer;
 
   @NonNull
-  public final TextView sixteenthText;
+  public final TextView tvUpdateAsk;
 
   @NonNull
-  public final TextView seventeenthText;
+  public final TextView tvUserName;
 
   @NonNull
-  public final TextView nineteenthText;
+  public final TextView tvWatchNum;
 
   /**
    * Takes every view bind() found, in the order bind() found them, but stores only some. item1,
@@ -109,26 +112,27 @@ public final class AskDetailHeadLayoutBinding implements ViewBinding {
     // rootView is what getRoot() returns: the layout's own top ConstraintLayout, not any parent it
     // was added to.
     this.rootView = rootView;
-    this.expandText = expandText;
-    this.imgIcon = imgIcon;
-    this.linearLayoutFirst = linearLayoutFirst;
-    this.linearLayoutSecond = linearLayoutSecond;
-    this.orderTabLayout = orderTabLayout;
-    this.recyclerViewFirst = recyclerViewFirst;
-    this.recyclerViewSecond = recyclerViewSecond;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
+    this.exText = expandText;
+    this.tvContent = expandText;
+    this.ivHead = imgIcon;
+    this.llReward = linearLayoutFirst;
+    this.llWriteAnswer = linearLayoutSecond;
+    this.tabCommentFilter = orderTabLayout;
+    this.rvImg = recyclerViewFirst;
+    this.rvTag = recyclerViewSecond;
+    this.tvAnswerNum = secondText;
+    this.tvDate = thirdText;
+    this.tvFollowNum = fourthText;
+    this.tvFollowQuestion = fifthText;
+    this.tvInviteAnswer = seventhText;
+    this.tvInviteAnswer2 = eighthText;
+    this.tvRewardNum = eleventhText;
+    this.tvSettingReward = twelfthText;
     this.tvTitle = tvTitle;
-    this.fourteenthText = fourteenthText;
-    this.sixteenthText = sixteenthText;
-    this.seventeenthText = seventeenthText;
-    this.nineteenthText = nineteenthText;
+    this.tvToMyAnswer = fourteenthText;
+    this.tvUpdateAsk = sixteenthText;
+    this.tvUserName = seventeenthText;
+    this.tvWatchNum = nineteenthText;
   }
 
   @Override

@@ -24,49 +24,49 @@ public final class AskDetailItemLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llAccept;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llAllContent;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout llShare;
 
   @NonNull
-  public final LinearLayout linearLayout16;
+  public final LinearLayout llStartAccept;
 
   @NonNull
-  public final LinearLayout linearLayout17All;
+  public final LinearLayout llUserSelf;
 
   @NonNull
-  public final FrameLayout shadowLayout;
+  public final FrameLayout imageLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvCommentAmount;
 
   @NonNull
   public final TextView tvContent;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvFollow;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvFriend;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView tvPraiseAmount;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView tvUserIdentity;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView tvUserName;
 
   /**
    * textView18 is typed as a plain View, so any widget carrying that id passes the check. It is
@@ -81,21 +81,21 @@ public final class AskDetailItemLayoutBinding implements ViewBinding {
       @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText,
       @NonNull TextView eighthText) {
     this.rootView = rootView;
-    this.imgIcon = imgIcon;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout16 = linearLayout16;
-    this.linearLayout17All = linearLayout17All;
-    this.shadowLayout = shadowLayout;
-    this.firstText = firstText;
+    this.ivAvatar = imgIcon;
+    this.llAccept = linearLayout;
+    this.llAllContent = linearLayout2;
+    this.llShare = linearLayout1;
+    this.llStartAccept = linearLayout16;
+    this.llUserSelf = linearLayout17All;
+    this.imageLayout = shadowLayout;
+    this.tvCommentAmount = firstText;
     this.tvContent = tvContent;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
+    this.tvDate = thirdText;
+    this.tvFollow = fourthText;
+    this.tvFriend = fifthText;
+    this.tvPraiseAmount = sixthText;
+    this.tvUserIdentity = seventhText;
+    this.tvUserName = eighthText;
   }
 
   @Override

@@ -23,19 +23,19 @@ public final class AskDetailRelationItemLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final IncludeFollowItemBottomDataBinding includeFollowItemBottom;
+  public final IncludeFollowItemBottomDataBinding bottomView;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView ivHead;
 
   @NonNull
-  public final TextView txtContent;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView txtTitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvUserName;
 
   /**
    * linearLayout19, fourthText and view must exist for bind() to succeed, but none of them is
@@ -47,11 +47,11 @@ public final class AskDetailRelationItemLayoutBinding implements ViewBinding {
       @NonNull TextView txtContent, @NonNull TextView txtTitle, @NonNull TextView thirdText,
       @NonNull TextView fourthText, @NonNull View view) {
     this.rootView = rootView;
-    this.includeFollowItemBottom = includeFollowItemBottom;
-    this.imgIcon = imgIcon;
-    this.txtContent = txtContent;
-    this.txtTitle = txtTitle;
-    this.thirdText = thirdText;
+    this.bottomView = includeFollowItemBottom;
+    this.ivHead = imgIcon;
+    this.tvContent = txtContent;
+    this.tvTitle = txtTitle;
+    this.tvUserName = thirdText;
   }
 
   @Override

@@ -22,25 +22,25 @@ public final class DialogAcceptAnswerRuleLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imgClose;
+  public final ImageView imageView;
 
   @NonNull
-  public final TextView tvBtnCancle;
+  public final TextView textView1;
 
   @NonNull
-  public final TextView tvBtnConfirm;
+  public final TextView textView2;
 
   @NonNull
-  public final TextView tvContent01;
+  public final TextView textView3;
 
   public DialogAcceptAnswerRuleLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgClose, @NonNull TextView tvBtnCancle, @NonNull TextView tvBtnConfirm,
       @NonNull TextView tvContent01, @NonNull TextView tvContent02, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.imgClose = imgClose;
-    this.tvBtnCancle = tvBtnCancle;
-    this.tvBtnConfirm = tvBtnConfirm;
-    this.tvContent01 = tvContent01;
+    this.imageView = imgClose;
+    this.textView1 = tvBtnCancle;
+    this.textView2 = tvBtnConfirm;
+    this.textView3 = tvContent01;
   }
 
   @Override

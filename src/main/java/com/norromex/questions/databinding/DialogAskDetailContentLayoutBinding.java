@@ -21,7 +21,7 @@ public final class DialogAskDetailContentLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imgClose;
+  public final ImageView imageView;
 
   @NonNull
   public final TextView tvContent;
@@ -32,7 +32,7 @@ public final class DialogAskDetailContentLayoutBinding implements ViewBinding {
   public DialogAskDetailContentLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgClose, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.imgClose = imgClose;
+    this.imageView = imgClose;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
   }

@@ -24,34 +24,34 @@ public final class DialogRewardAmountLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CustomNumKeyView cnk;
+  public final CustomNumKeyView cvNum;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView labelCharge;
+  public final TextView tvCouponMoney;
 
   @NonNull
-  public final EditText labelInput;
+  public final EditText tvCustom;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView tvFifteen;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView tvFive;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView tvPay;
 
   @NonNull
-  public final TextView rewardDesc;
+  public final TextView tvTen;
 
   @NonNull
-  public final TextView tvTwo;
+  public final TextView tvTwenty;
 
   @NonNull
-  public final TextView tvZero;
+  public final TextView tvTwentyFive;
 
   public DialogRewardAmountLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull CustomNumKeyView cnk, @NonNull ImageView ivIcon, @NonNull TextView labelCharge,
@@ -60,16 +60,16 @@ public final class DialogRewardAmountLayoutBinding implements ViewBinding {
       @NonNull TextView tvTitle, @NonNull TextView tvTwo, @NonNull TextView tvZero,
       @NonNull View viewDots) {
     this.rootView = rootView;
-    this.cnk = cnk;
-    this.ivIcon = ivIcon;
-    this.labelCharge = labelCharge;
-    this.labelInput = labelInput;
-    this.labelOne = labelOne;
-    this.labelThree = labelThree;
-    this.labelTwo = labelTwo;
-    this.rewardDesc = rewardDesc;
-    this.tvTwo = tvTwo;
-    this.tvZero = tvZero;
+    this.cvNum = cnk;
+    this.icon = ivIcon;
+    this.tvCouponMoney = labelCharge;
+    this.tvCustom = labelInput;
+    this.tvFifteen = labelOne;
+    this.tvFive = labelThree;
+    this.tvPay = labelTwo;
+    this.tvTen = rewardDesc;
+    this.tvTwenty = tvTwo;
+    this.tvTwentyFive = tvZero;
   }
 
   @Override

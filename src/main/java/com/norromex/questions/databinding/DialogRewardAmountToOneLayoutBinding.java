@@ -26,55 +26,55 @@ public final class DialogRewardAmountToOneLayoutBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final ConstraintLayout cl;
+  public final ConstraintLayout clLayout;
 
   @NonNull
-  public final CustomNumKeyView cnk;
+  public final CustomNumKeyView cvNum;
 
   @NonNull
   public final EditText etInput;
 
   @NonNull
-  public final ImageView ivOne;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivTwo;
+  public final ImageView iconTwo;
 
   @NonNull
-  public final LinearLayout llItem;
+  public final LinearLayout panelOne;
 
   @NonNull
-  public final LinearLayout llItem1;
+  public final LinearLayout panelTwo;
 
   @NonNull
-  public final LinearLayout llItemDesc;
+  public final LinearLayout panelThree;
 
   @NonNull
-  public final ScrollView svView;
+  public final ScrollView scrollLayout;
 
   @NonNull
-  public final EditText tvInput;
+  public final EditText tvCustom;
 
   @NonNull
-  public final TextView tvOne;
+  public final TextView tvFifteen;
 
   @NonNull
-  public final TextView tvThr;
+  public final TextView tvFive;
 
   @NonNull
-  public final TextView tvTwo;
+  public final TextView tvPay;
 
   @NonNull
-  public final TextView tvUseTitle;
+  public final TextView tvTen;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvUsell;
+  public final TextView tvTwenty;
 
   @NonNull
-  public final TextView tvUsell1;
+  public final TextView tvTwentyFive;
 
   public DialogRewardAmountToOneLayoutBinding(@NonNull ScrollView rootView,
       @NonNull ConstraintLayout cl, @NonNull ConstraintLayout clGuess,
@@ -86,23 +86,23 @@ public final class DialogRewardAmountToOneLayoutBinding implements ViewBinding {
       @NonNull TextView tvTitle, @NonNull TextView tvUsell, @NonNull TextView tvUsell1,
       @NonNull View viewDotsOne, @NonNull View viewDotsOne1, @NonNull View viewDotsTwo) {
     this.rootView = rootView;
-    this.cl = cl;
-    this.cnk = cnk;
+    this.clLayout = cl;
+    this.cvNum = cnk;
     this.etInput = etInput;
-    this.ivOne = ivOne;
-    this.ivTwo = ivTwo;
-    this.llItem = llItem;
-    this.llItem1 = llItem1;
-    this.llItemDesc = llItemDesc;
-    this.svView = svView;
-    this.tvInput = tvInput;
-    this.tvOne = tvOne;
-    this.tvThr = tvThr;
-    this.tvTwo = tvTwo;
-    this.tvUseTitle = tvUseTitle;
+    this.ivAvatar = ivOne;
+    this.iconTwo = ivTwo;
+    this.panelOne = llItem;
+    this.panelTwo = llItem1;
+    this.panelThree = llItemDesc;
+    this.scrollLayout = svView;
+    this.tvCustom = tvInput;
+    this.tvFifteen = tvOne;
+    this.tvFive = tvThr;
+    this.tvPay = tvTwo;
+    this.tvTen = tvUseTitle;
     this.tvTitle = tvTitle;
-    this.tvUsell = tvUsell;
-    this.tvUsell1 = tvUsell1;
+    this.tvTwenty = tvUsell;
+    this.tvTwentyFive = tvUsell1;
   }
 
   @Override

@@ -24,21 +24,21 @@ public final class DialogRewardRuleLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final LinearLayout llItem;
+  public final LinearLayout panel;
 
   @NonNull
-  public final TextView tvIntroduce;
+  public final TextView tvSure;
 
   public DialogRewardRuleLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivIcon, @NonNull LinearLayout llItem, @NonNull ScrollView scrollView,
       @NonNull TextView tvIntroduce, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.ivIcon = ivIcon;
-    this.llItem = llItem;
-    this.tvIntroduce = tvIntroduce;
+    this.icon = ivIcon;
+    this.panel = llItem;
+    this.tvSure = tvIntroduce;
   }
 
   @Override

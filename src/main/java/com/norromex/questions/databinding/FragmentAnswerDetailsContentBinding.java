@@ -35,151 +35,151 @@ public final class FragmentAnswerDetailsContentBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clNext;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clTitle;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imageClickHead;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivAvatarUser;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView ivAvatarUser2;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView ivCollect;
 
   @NonNull
-  public final ImageView imageFifth;
+  public final ImageView ivCover1;
 
   @NonNull
-  public final ImageView imageSixth;
+  public final ImageView ivCover2;
 
   @NonNull
-  public final ImageView imageSeventh;
+  public final ImageView ivCover3;
 
   @NonNull
-  public final ImageView imageEighth;
+  public final ImageView ivModify;
 
   @NonNull
-  public final ImageView imageNinth;
+  public final ImageView ivReward;
 
   @NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout llAccept;
 
   @NonNull
-  public final LinearLayout layoutSecond;
+  public final LinearLayout llCollect;
 
   @NonNull
-  public final LinearLayout layoutThird;
+  public final LinearLayout llModify;
 
   @NonNull
-  public final LinearLayout layoutFourth;
+  public final LinearLayout llReply;
 
   @NonNull
-  public final LinearLayout layoutFifth;
+  public final LinearLayout llSeeMore;
 
   @NonNull
   public final ImageView imageTenth;
 
   @NonNull
-  public final RecyclerView recyclerFirst;
+  public final RecyclerView ryComments;
 
   @NonNull
-  public final RecyclerView recyclerSecond;
+  public final RecyclerView ryRelatedReading;
 
   @NonNull
-  public final NestedScrollView scrollContent;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final ShadowFrameLayout shadowContainer;
+  public final ShadowFrameLayout slNext;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView textBottomReply;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView textCommentsSize;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView textLikeCount;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView textRelated;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView textReply;
 
   @NonNull
-  public final TextView textSixth;
+  public final TextView textReplySize;
 
   @NonNull
-  public final TextView textSeventh;
+  public final TextView textSeeMore;
 
   @NonNull
-  public final TextView textEighth;
+  public final TextView textShare;
 
   @NonNull
-  public final TextView textNinth;
+  public final TextView tvAnswerNum;
 
   @NonNull
-  public final TextView textTenth;
+  public final TextView tvBottom;
 
   @NonNull
-  public final TextView textEleventh;
+  public final TextView tvCollection;
 
   @NonNull
-  public final TextView textTwelfth;
+  public final TextView tvCountNum;
 
   @NonNull
-  public final SuperButton buttonFirst;
+  public final SuperButton tvFollow;
 
   @NonNull
-  public final SuperButton buttonSecond;
+  public final SuperButton tvFollow2;
 
   @NonNull
-  public final TextView textThirteenth;
+  public final TextView tvIdentify;
 
   @NonNull
-  public final TextView textFourteenth;
+  public final TextView tvIdentify2;
 
   @NonNull
-  public final TextView textFifteenth;
+  public final TextView tvLastDate;
 
   @NonNull
-  public final TextView textSixteenth;
+  public final TextView tvMoreReward;
 
   @NonNull
-  public final TextView textSeventeenth;
+  public final TextView tvPtrFooter;
 
   @NonNull
-  public final TextView textEighteenth;
+  public final TextView tvReward;
 
   @NonNull
-  public final TextView textNineteenth;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView textTwentieth;
+  public final TextView tvUserName;
 
   @NonNull
-  public final TextView textTwentyFirst;
+  public final TextView tvUserName2;
 
   @NonNull
-  public final TextView textTwentySecond;
+  public final TextView tvWriteAnswer;
 
   @NonNull
-  public final View dividerView;
+  public final View viewRelatedView;
 
   @NonNull
-  public final Html5WebView webViewFirst;
+  public final Html5WebView webView;
 
   @NonNull
-  public final Html5WebView webViewSecond;
+  public final Html5WebView webView2;
 
   /**
    * Takes each view in the order bind finds them. Many neighbouring parameters share a type, so a
@@ -213,55 +213,55 @@ public final class FragmentAnswerDetailsContentBinding implements ViewBinding {
       @NonNull View viewFirst, @NonNull View dividerView, @NonNull Html5WebView webViewFirst,
       @NonNull Html5WebView webViewSecond) {
     this.rootView = rootView;
-    this.bottomLayout = bottomLayout;
-    this.topLayout = topLayout;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageFourth = imageFourth;
-    this.imageFifth = imageFifth;
-    this.imageSixth = imageSixth;
-    this.imageSeventh = imageSeventh;
-    this.imageEighth = imageEighth;
-    this.imageNinth = imageNinth;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
-    this.layoutFourth = layoutFourth;
-    this.layoutFifth = layoutFifth;
+    this.clNext = bottomLayout;
+    this.clTitle = topLayout;
+    this.imageClickHead = imageFirst;
+    this.ivAvatarUser = imageSecond;
+    this.ivAvatarUser2 = imageThird;
+    this.ivCollect = imageFourth;
+    this.ivCover1 = imageFifth;
+    this.ivCover2 = imageSixth;
+    this.ivCover3 = imageSeventh;
+    this.ivModify = imageEighth;
+    this.ivReward = imageNinth;
+    this.llAccept = layoutFirst;
+    this.llCollect = layoutSecond;
+    this.llModify = layoutThird;
+    this.llReply = layoutFourth;
+    this.llSeeMore = layoutFifth;
     this.imageTenth = imageTenth;
-    this.recyclerFirst = recyclerFirst;
-    this.recyclerSecond = recyclerSecond;
-    this.scrollContent = scrollContent;
-    this.shadowContainer = shadowContainer;
+    this.ryComments = recyclerFirst;
+    this.ryRelatedReading = recyclerSecond;
+    this.scrollView = scrollContent;
+    this.slNext = shadowContainer;
     this.refreshLayout = refreshLayout;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
-    this.textSixth = textSixth;
-    this.textSeventh = textSeventh;
-    this.textEighth = textEighth;
-    this.textNinth = textNinth;
-    this.textTenth = textTenth;
-    this.textEleventh = textEleventh;
-    this.textTwelfth = textTwelfth;
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
-    this.textThirteenth = textThirteenth;
-    this.textFourteenth = textFourteenth;
-    this.textFifteenth = textFifteenth;
-    this.textSixteenth = textSixteenth;
-    this.textSeventeenth = textSeventeenth;
-    this.textEighteenth = textEighteenth;
-    this.textNineteenth = textNineteenth;
-    this.textTwentieth = textTwentieth;
-    this.textTwentyFirst = textTwentyFirst;
-    this.textTwentySecond = textTwentySecond;
-    this.dividerView = dividerView;
-    this.webViewFirst = webViewFirst;
-    this.webViewSecond = webViewSecond;
+    this.textBottomReply = textFirst;
+    this.textCommentsSize = textSecond;
+    this.textLikeCount = textThird;
+    this.textRelated = textFourth;
+    this.textReply = textFifth;
+    this.textReplySize = textSixth;
+    this.textSeeMore = textSeventh;
+    this.textShare = textEighth;
+    this.tvAnswerNum = textNinth;
+    this.tvBottom = textTenth;
+    this.tvCollection = textEleventh;
+    this.tvCountNum = textTwelfth;
+    this.tvFollow = buttonFirst;
+    this.tvFollow2 = buttonSecond;
+    this.tvIdentify = textThirteenth;
+    this.tvIdentify2 = textFourteenth;
+    this.tvLastDate = textFifteenth;
+    this.tvMoreReward = textSixteenth;
+    this.tvPtrFooter = textSeventeenth;
+    this.tvReward = textEighteenth;
+    this.tvTitle = textNineteenth;
+    this.tvUserName = textTwentieth;
+    this.tvUserName2 = textTwentyFirst;
+    this.tvWriteAnswer = textTwentySecond;
+    this.viewRelatedView = dividerView;
+    this.webView = webViewFirst;
+    this.webView2 = webViewSecond;
   }
 
   /**

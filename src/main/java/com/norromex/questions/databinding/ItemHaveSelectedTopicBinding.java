@@ -20,20 +20,20 @@ public final class ItemHaveSelectedTopicBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View dividerView;
+  public final View space;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView tvDel;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTopic;
 
   public ItemHaveSelectedTopicBinding(@NonNull LinearLayout rootView, @NonNull View dividerView,
       @NonNull ImageView imageView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.dividerView = dividerView;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.space = dividerView;
+    this.tvDel = imageView;
+    this.tvTopic = textView;
   }
 
   @Override

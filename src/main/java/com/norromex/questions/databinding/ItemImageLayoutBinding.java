@@ -20,16 +20,16 @@ public final class ItemImageLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivPic;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivVideo;
 
   public ItemImageLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageFirst, @NonNull ImageView imageSecond) {
     this.rootView = rootView;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.ivPic = imageFirst;
+    this.ivVideo = imageSecond;
   }
 
   @Override

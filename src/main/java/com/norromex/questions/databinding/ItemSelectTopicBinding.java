@@ -23,10 +23,10 @@ public final class ItemSelectTopicBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivImg;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvDesc;
 
   @NonNull
   public final TextView tvTitle;
@@ -34,8 +34,8 @@ public final class ItemSelectTopicBinding implements ViewBinding {
   public ItemSelectTopicBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull TextView tvAdd, @NonNull TextView tvName, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.tvName = tvName;
+    this.ivImg = imageView;
+    this.tvDesc = tvName;
     this.tvTitle = tvTitle;
   }
 

@@ -21,7 +21,7 @@ public final class ItemSelectedPicVideoBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final ImageView ivMediaThumb;
+  public final ImageView ivAlbum;
 
   @NonNull
   public final ImageView ivPlay;
@@ -30,7 +30,7 @@ public final class ItemSelectedPicVideoBinding implements ViewBinding {
       @NonNull ImageView ivMediaThumb, @NonNull ImageView ivVideoCover,
       @NonNull ImageView ivPlay) {
     this.rootView = rootView;
-    this.ivMediaThumb = ivMediaThumb;
+    this.ivAlbum = ivMediaThumb;
     this.ivPlay = ivPlay;
   }
 

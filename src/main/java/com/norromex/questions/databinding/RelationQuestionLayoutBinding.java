@@ -22,21 +22,21 @@ public final class RelationQuestionLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView questA;
+  public final TextView tvAnswer;
 
   @NonNull
-  public final TextView questB;
+  public final TextView tvFocus;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   public RelationQuestionLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout con, @NonNull TextView contAnswer, @NonNull TextView questA,
       @NonNull TextView questB, @NonNull TextView title) {
     this.rootView = rootView;
-    this.questA = questA;
-    this.questB = questB;
-    this.title = title;
+    this.tvAnswer = questA;
+    this.tvFocus = questB;
+    this.tvTitle = title;
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norromex.widget.Shadow.ShadowConstraintLayout;
-import com.luck.picture.lib.R;
+import com.norromex.questions.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -21,21 +21,21 @@ public final class SingleResourceLayoutBinding implements ViewBinding {
   public final ShadowConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ImageView ivPlay;
+  public final ImageView ivVideo;
 
   public SingleResourceLayoutBinding(@NonNull ShadowConstraintLayout rootView,
       @NonNull ImageView ivImage, @NonNull ImageView ivPlay) {
     this.rootView = rootView;
-    this.ivImage = ivImage;
-    this.ivPlay = ivPlay;
+    this.ivCover = ivImage;
+    this.ivVideo = ivPlay;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ShadowConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
 import com.norromex.widget.Shadow.ShadowConstraintLayout;
-import com.luck.picture.lib.R;
+import com.norromex.questions.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -24,34 +24,34 @@ public final class ThreeResourceLayoutBinding implements ViewBinding {
   public final ShadowConstraintLayout rootView;
 
   @NonNull
-  public final Group videoGroup;
+  public final Group groupImage;
 
   @NonNull
-  public final ImageView ivImage1;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ImageView ivImage2;
+  public final ImageView ivCover2;
 
   @NonNull
-  public final ImageView ivImage3;
+  public final ImageView ivCover3;
 
   @NonNull
-  public final ImageView ivPlay;
+  public final ImageView ivVideo;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvNum;
 
   public ThreeResourceLayoutBinding(@NonNull ShadowConstraintLayout rootView,
       @NonNull Group videoGroup, @NonNull ImageView ivImage1, @NonNull ImageView ivImage2,
       @NonNull ImageView ivImage3, @NonNull ImageView ivThumb, @NonNull ImageView ivPlay,
       @NonNull TextView tvTime) {
     this.rootView = rootView;
-    this.videoGroup = videoGroup;
-    this.ivImage1 = ivImage1;
-    this.ivImage2 = ivImage2;
-    this.ivImage3 = ivImage3;
-    this.ivPlay = ivPlay;
-    this.tvTime = tvTime;
+    this.groupImage = videoGroup;
+    this.ivCover = ivImage1;
+    this.ivCover2 = ivImage2;
+    this.ivCover3 = ivImage3;
+    this.ivVideo = ivPlay;
+    this.tvNum = tvTime;
   }
 
   @Override

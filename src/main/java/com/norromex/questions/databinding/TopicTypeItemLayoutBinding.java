@@ -22,7 +22,7 @@ public final class TopicTypeItemLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivChoice;
 
   @NonNull
   public final TextView tvTitle;
@@ -30,7 +30,7 @@ public final class TopicTypeItemLayoutBinding implements ViewBinding {
   public TopicTypeItemLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView2, @NonNull TextView tvTitle, @NonNull View vSelectFlag) {
     this.rootView = rootView;
-    this.imageView2 = imageView2;
+    this.ivChoice = imageView2;
     this.tvTitle = tvTitle;
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norromex.widget.Shadow.ShadowConstraintLayout;
-import com.luck.picture.lib.R;
+import com.norromex.questions.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,25 +22,25 @@ public final class TwoResourceLayoutBinding implements ViewBinding {
   public final ShadowConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivImage1;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ImageView ivImage2;
+  public final ImageView ivCover2;
 
   @NonNull
-  public final ImageView ivPlay;
+  public final ImageView ivVideo;
 
   public TwoResourceLayoutBinding(@NonNull ShadowConstraintLayout rootView,
       @NonNull ImageView ivImage1, @NonNull ImageView ivImage2, @NonNull ImageView ivPlay) {
     this.rootView = rootView;
-    this.ivImage1 = ivImage1;
-    this.ivImage2 = ivImage2;
-    this.ivPlay = ivPlay;
+    this.ivCover = ivImage1;
+    this.ivCover2 = ivImage2;
+    this.ivVideo = ivPlay;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ShadowConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -72,7 +72,7 @@ class AnswerDetailFragment :
     var pageIndex: Int = 0
     lateinit var detailActivity: AnswerDetailActivity
 
-    private val commentViewModel by lazy {
+    val commentViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory()).get(CommentViewModel::class.java)
     }
 
@@ -90,7 +90,7 @@ class AnswerDetailFragment :
     @Autowired(name = "question_data")
     var question: Question = Question()
 
-    private val commentAdapter by lazy {
+    val commentAdapter by lazy {
         CommentAdapter("question_main", null, null)
     }
 
@@ -99,14 +99,14 @@ class AnswerDetailFragment :
             CommentEditTextDialog(question.questionId, "question", false, it)
         }
     }
-    private val editPopup: BasePopupView by lazy {
+    val editPopup: BasePopupView by lazy {
         val info = PopupInfo()
         info.autoOpenSoftInput = true
         val dialog: BasePopupView = editDialog!!
         dialog.popupInfo = info
         dialog
     }
-    private val replyDialog by lazy {
+    val replyDialog by lazy {
         activity?.let {
             CommentReplyDialog(question.questionId, answer.answerId, "question", it)
         }
@@ -120,7 +120,7 @@ class AnswerDetailFragment :
         dialog.popupInfo = info
         dialog
     }
-    private var canLoadMore: Boolean = true
+    var canLoadMore: Boolean = true
 
     private val thisPageUserCommentData by lazy {
         arrayListOf<CommentEvent>()

@@ -17,7 +17,7 @@ class AnswerBackClickListener(val activity: AnswerQuestionActivity) : View.OnCli
                 activity.finish()
             } else {
                 if (!TextUtils.isEmpty(activity.content) && activity.content != activity.draft?.answerContent) {
-                    AnswerQuestionActivity.showDraftExitDialog(activity)
+                    activity.showDraftExitDialiog(activity)
                 } else {
                     activity.onBackPressed()
                 }

@@ -12,7 +12,7 @@ class AnswerNavigationAction(val activity: AskDetailActivity) : Action {
     override fun call() {
         // Assumes the first list item is an AskItemType1 holding the question. Its item must be
         // Serializable or the cast throws.
-        val item = activity.items[0]as AskItemType1<Question>
+        val item = activity.itemTypeList[0]as AskItemType1<Question>
         ARouter.getInstance().build("/question/activity/answer")
             .withBoolean("need_login", true)
             .withTransition(R.anim.activity_bottom_in, R.anim.activity_bottom_out)

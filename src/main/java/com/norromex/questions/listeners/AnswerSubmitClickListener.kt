@@ -19,7 +19,7 @@ class AnswerSubmitClickListener(val activity: AnswerQuestionActivity) : View.OnC
                     if (activity.answer!!.answerContent==activity.content) {
                         activity.finish()
                     } else {
-                        val viewModel = AnswerQuestionActivity.viewModelOf(activity)
+                        val viewModel = activity.viewModel
                         viewModel.updateAnswer(
                             activity.answer!!.answerId,
                             activity.content

@@ -29,11 +29,11 @@ class AskDetailChildClickListener(val activity: AskDetailActivity,
         override fun call() {
             when (mode) {
                 0 -> {
-                    val viewModel = AskDetailActivity.viewModelOf(listener.activity)
+                    val viewModel = listener.activity.viewModel
                     viewModel.getFirstReward()
                 }
                 1 -> {
-                    val viewModel = AskDetailActivity.viewModelOf(listener.activity)
+                    val viewModel = listener.activity.viewModel
                     viewModel.getFirstAccept()
                 }
                 else -> throw NullPointerException()
@@ -54,17 +54,17 @@ class AskDetailChildClickListener(val activity: AskDetailActivity,
         }
 
         when (view.id) {
-            R.id.reward_button -> {
+            R.id.tv_setting_reward -> {
                 interceptLogin(AcceptRewardAction(0, this))
             }
-            R.id.answer_ripple -> {
-                val viewModel = AskDetailActivity.viewModelOf(activity)
+            R.id.ll_reward -> {
+                val viewModel = activity.viewModel
                 viewModel.getRule(1)
             }
             R.id.remind_high_money -> {
                 showToast("\u6682\u672a\u5f00\u901a\u6b64\u529f\u80fd")
             }
-            R.id.accept_answer_button -> {
+            R.id.ll_start_accept -> {
                 // Both tags must hold Ints or the cast throws. They are stored on the activity
                 // before the login check, and RefreshDataAction later reads selectedId and
                 // selectedUserId from there.
@@ -72,28 +72,28 @@ class AskDetailChildClickListener(val activity: AskDetailActivity,
                 activity.selectedUserId = view.getTag(R.id.view_tag2) as Int
                 interceptLogin(AcceptRewardAction(1, this))
             }
-            R.id.invite_text, R.id.invite_text2 -> {
-                AskDetailActivity.showShareDialog(activity)
+            R.id.tv_invite_answer, R.id.tv_invite_answer2 -> {
+                activity.showShareDialog()
             }
-            R.id.tv_answer_question -> {
+            R.id.tv_update_ask -> {
                 interceptLogin(OpenAskPageAction(activity))
             }
-            R.id.tv_answer_do_answer -> {
+            R.id.ll_write_answer -> {
                 interceptLogin(AnswerNavigationAction(activity))
             }
-            R.id.see -> {
+            R.id.tv_follow_question -> {
                 interceptLogin(FocusQuestionAction(activity))
             }
             R.id.invite_me_layout -> {
-                AskDetailActivity.showShareDialog(activity)
+                activity.showShareDialog()
             }
-            R.id.tv_answer_follow -> {
+            R.id.tv_follow -> {
                 interceptLogin(object : Action {
                     override fun call() {
                         // The item is read when the action runs, using the captured position. That
                         // slot must hold an AskItemType4.
-                        val item = activity.items[position] as AskItemType4<AnswerBean>
-                        val viewModel = AskDetailActivity.viewModelOf(activity)
+                        val item = activity.itemTypeList[position] as AskItemType4<AnswerBean>
+                        val viewModel = activity.viewModel
                         val action = view.getTag(R.id.view_tag1) as Int
                         // Sends the opposite of the current follow state, so each tap toggles it.
                         val value = !item.item.isFocus
@@ -101,8 +101,8 @@ class AskDetailChildClickListener(val activity: AskDetailActivity,
                     }
                 })
             }
-            R.id.tv_user_send_chat -> {
-                val item = activity.items[position] as AskItemType4<AnswerBean>
+            R.id.tv_friend -> {
+                val item = activity.itemTypeList[position] as AskItemType4<AnswerBean>
                 // Only the avatar, uid and name are copied into a new User. If the answer has no
                 // user, all three stay null.
                 val user = User()
@@ -113,12 +113,12 @@ class AskDetailChildClickListener(val activity: AskDetailActivity,
                     .withBoolean("need_login", true)
                     .withParcelable("params", user).navigation()
             }
-            R.id.tv_all_focus -> {
+            R.id.tv_follow_num -> {
                 ARouter.getInstance().build("/mine/fans").withInt("question_id", activity.questionId)
                     .navigation()
             }
-            R.id.tv_reserve -> {
-                val data = AskDetailActivity.getQuestion2(activity)
+            R.id.tvToMyAnswer -> {
+                val data = activity.question
                 // Navigates only when the question is replied and has a reply object. Otherwise
                 // the tap does nothing.
                 if (data.is_reply) {
@@ -126,7 +126,7 @@ class AskDetailChildClickListener(val activity: AskDetailActivity,
                     if (reply != null) {
                         val answerId = reply.answerId
                         ARouter.getInstance().build("/question/activity/answer_detail")
-                            .withInt("question_id", AskDetailActivity.getQuestion2(activity).questionId)
+                            .withInt("question_id", activity.question.questionId)
                             .withInt("answer_id", answerId)
                             .navigation()
                     }

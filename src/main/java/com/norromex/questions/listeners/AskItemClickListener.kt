@@ -20,17 +20,17 @@ class AskItemClickListener(val activity: AskDetailActivity) :OnItemClickListener
         when (adapter.getItemViewType(position)) {
             //回答
             4 -> {
-                val detailAnswerBean = activity.items[position] as AskItemType4<AnswerBean>
+                val detailAnswerBean = activity.itemTypeList[position] as AskItemType4<AnswerBean>
                 // The answer and the question go across as Serializable extras, so the answer bean
                 // must implement Serializable or the cast throws.
                 ARouter.getInstance().build("/question/activity/answer_detail")
                         .withSerializable("answer_data", detailAnswerBean.item as Serializable)
-                        .withSerializable("question_data", AskDetailActivity.getQuestion2(activity))
+                        .withSerializable("question_data", activity.question)
                         .navigation(activity.baseContext)
             }
             //类似的问题
             3 -> {
-                val item = activity.items[position]as AskItemType3<Question>
+                val item = activity.itemTypeList[position]as AskItemType3<Question>
                 ARouter.getInstance().build("/question/activity/ask_detail")
                     .withInt("question_id", item.item.questionId)
                     .navigation()

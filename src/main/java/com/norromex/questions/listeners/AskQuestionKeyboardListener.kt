@@ -3,16 +3,16 @@ package com.norromex.questions.listeners
 import android.os.Build
 import android.util.Log
 import android.view.View
-import app.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.norromex.questions.activity.AskQuestionActivity
 
 class AskQuestionKeyboardListener(private val activity: AskQuestionActivity) :
-    KeyboardUtils.KeyboardListener {
+    KeyboardUtils.OnSoftInputChangedListener {
     /**
      * Heights over 200 px count as keyboard shown. Anything lower counts as hidden, which hides
      * the media tools and both cursors.
      */
-    override fun onKeyboardHeightChanged(height: Int) {
+    override fun onSoftInputChanged(height: Int) {
         if (height > 200) {
             activity.unusedCount = height
             //软键盘显示

@@ -5,9 +5,9 @@ import com.norromex.questions.activity.AskDetailActivity
 
 class FocusQuestionAction(val activity: AskDetailActivity) : Action {
     override fun call() {
-        val viewModel = AskDetailActivity.viewModelOf(activity)
+        val viewModel = activity.viewModel
         val id = activity.questionId
         // Sends the negation of the current is_focus, toggling the follow state.
-        viewModel.focusQuestion(id, !AskDetailActivity.getQuestion2(activity).is_focus)
+        viewModel.focusQuestion(id, !activity.question.is_focus)
     }
 }

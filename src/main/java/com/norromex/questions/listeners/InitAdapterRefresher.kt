@@ -2,9 +2,9 @@ package com.norromex.questions.listeners
 
 import com.norromex.questions.activity.AskDetailActivity
 
-class InitAdapterRefresher(val parent: AskDetailActivity.InitDataCallback) : Runnable {
+class InitAdapterRefresher(val activity: AskDetailActivity) : Runnable {
     /**
      * Redraws the whole list, not single rows.
      */
-    override fun run() = AskDetailActivity.getAskAdapter(parent.activity).notifyDataSetChanged()
+    override fun run() = activity.askAdapter.notifyDataSetChanged()
 }

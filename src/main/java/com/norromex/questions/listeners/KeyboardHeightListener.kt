@@ -11,12 +11,12 @@ class KeyboardHeightListener(val activity: AnswerQuestionActivity) : KeyboardUti
             // A height difference above 200 counts as the keyboard being shown. The page gets the
             // value from f.V plus 35, and amStyle is shown. Otherwise the page gets 0.
             if (heightDiff > 200) {
-                activity.keyboardHeight = SizeUtils.px2dp(heightDiff) + 35
+                activity.keyboardHeight = SizeUtils.px2dp(heightDiff.toFloat()) + 35
                 webView.loadUrl("javascript:getKeyboardHeight(${activity.keyboardHeight})")
-                amStyle.visibility = View.VISIBLE
+                menuView.visibility = View.VISIBLE
             } else {
                 webView.loadUrl("javascript:getKeyboardHeight(0)")
-                amStyle.visibility = View.GONE
+                menuView.visibility = View.GONE
             }
         }
     }

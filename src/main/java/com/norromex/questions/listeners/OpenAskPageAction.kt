@@ -10,7 +10,7 @@ class OpenAskPageAction(val activity: AskDetailActivity) : Action {
         // Opens the ask page with bottom slide animations and passes the question as a Parcelable.
         ARouter.getInstance().build("/question/activity/ask")
             .withTransition(R.anim.activity_bottom_in, R.anim.activity_bottom_out)
-            .withParcelable("question_data", AskDetailActivity.getQuestion2(activity))
+            .withParcelable("question_data", activity.question)
             .navigation(activity)
     }
 }

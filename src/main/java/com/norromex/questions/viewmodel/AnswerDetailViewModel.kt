@@ -26,12 +26,12 @@ class AnswerDetailViewModel : QAViewModel() {
      * Following yourself is rejected locally with a toast; no request is sent.
      */
     fun focusUser(tvView: TextView, userId: Int, isFocus: Boolean) {
-        if (UserManager.getUserId() == userId) {
+        if (UserManager.userId == userId) {
             showToast(R.string.not_focus_self)
             return
         }
         // Both outcomes post the view back; the third value says whether the request succeeded.
-        launchOnlyResult(request = {
+        launchOnlyResult(block = {
             apiService.focusUser(userId, if (isFocus) "focus" else "unfocus")
         }, success = {
             focusResultLiveData.postValue(ResultThreeData(tvView, isFocus, true))
@@ -44,7 +44,7 @@ class AnswerDetailViewModel : QAViewModel() {
                 )
             )
             showToast(it.message)
-        }, isShowDialog = true, isShowToast = false
+        }, isShowDialog = true, isShowError = false
         )
     }
 
@@ -55,7 +55,7 @@ class AnswerDetailViewModel : QAViewModel() {
     fun getTopComment(questionId: Int, answerId: Int, commentType: String, refresh: Boolean) {
         if (refresh) pageIndex = 1
         // The third value marks the last page: with pageCount 3, loading page 3 gives true.
-        launchOnlyResult(request = {
+        launchOnlyResult(block = {
             val data = questionService.getAnswerComments(
                 questionId,
                 answerId,
@@ -75,7 +75,7 @@ class AnswerDetailViewModel : QAViewModel() {
      * On failure the message goes to the default layout instead of a toast.
      */
     fun questionAnswerDetail(questionId: Int, answerId: Int, type: Int) {
-        launchOnlyResult(request = {
+        launchOnlyResult(block = {
             questionService.getAnswerDetail(questionId, answerId, type, "default")
         }, success = {
             defLayout.showContent.call()

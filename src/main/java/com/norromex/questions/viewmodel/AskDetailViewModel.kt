@@ -133,17 +133,17 @@ class AskDetailViewModel : QAViewModel() {
      * (success, focus).
      */
     val focusUserResult = SingleLiveEvent<ResultThreeData<Boolean, Boolean, Int>>()
-    fun focusUser(userId: Int, focus: Boolean) {
+    fun focusUser(userId: Int, focus: Boolean, position: Int) {
         launchRequest(
             {
                 val option = if (focus) "focus" else "unfocus"
                 apiService.focusUser(userId, option)
             },
             success = {
-                focusUserResult.postValue(ResultThreeData(focus, true, userId))
+                focusUserResult.postValue(ResultThreeData(focus, true, position))
             },
             error = {
-                focusUserResult.postValue(ResultThreeData(focus, false, userId))
+                focusUserResult.postValue(ResultThreeData(focus, false, position))
                 it.message.showToast()
             }
         )

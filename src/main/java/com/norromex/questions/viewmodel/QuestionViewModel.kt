@@ -10,7 +10,7 @@ import com.norromex.middleware.bean.TopicBean
 import com.norromex.questions.R
 import com.blankj.utilcode.util.LogUtils
 
-internal class QuestionViewModel : QAViewModel() {
+class QuestionViewModel : QAViewModel() {
 
     val topicResult = SingleLiveEvent<ResultTwoData<List<TopicBean>, String>>()
     val publishResult = MutableLiveData<ResultTwoData<Int, Boolean>>()
@@ -56,7 +56,7 @@ internal class QuestionViewModel : QAViewModel() {
         it.showApiErrorToast()
         // Failure posts (0, false) so observers still get a result.
         publishResult.postValue(ResultTwoData(0, false))
-    }, {}, showLoading = true)
+    }, {}, isShowDialog = true)
 
     fun searchTopicList(keyWord: String, limit: Int = 1, selectedTopic: MutableList<TopicBean>) = launchOnlyResult({
         // 选择过的id用','拼接

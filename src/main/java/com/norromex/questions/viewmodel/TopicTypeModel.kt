@@ -3,7 +3,7 @@ package com.norromex.questions.viewmodel
 import com.velrovan.mvvmfast.event.SingleLiveEvent
 import com.norromex.middleware.bean.TopicType
 
-internal class TopicTypeModel : QAViewModel() {
+class TopicTypeModel : QAViewModel() {
 
     val categorys = SingleLiveEvent<List<TopicType>>()
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.norromex.widget.databinding.DialogCustomLayoutBinding
 
 class CustomListBottomDialog(
-    context: Context, var dataSource: MutableList<MultiItemEntity>, val result: (Int) -> Unit
+    context: Context, var dataSource: MutableList<out MultiItemEntity>, val result: (Int) -> Unit
 ) :
     BaseBottomDialog<DialogCustomLayoutBinding>(context) {
 
@@ -16,7 +16,8 @@ class CustomListBottomDialog(
      * change the adapter's list.
      */
     private val customDialogAdapter: CustomListDialogListAdapter by lazy {
-        CustomListDialogListAdapter(dataSource)
+        @Suppress("UNCHECKED_CAST")
+        CustomListDialogListAdapter(dataSource as MutableList<MultiItemEntity>)
     }
 
     override fun onCreate() {

@@ -50,14 +50,14 @@ class CustomListDialogListAdapter(list: MutableList<MultiItemEntity>) :
         // Item types other than 1 to 3 bind nothing.
         when (item.itemType) {
             1 -> {
-                val binding: DialogCustomHeadLayoutBinding = holder.getBinding()
+                val binding: DialogCustomHeadLayoutBinding = holder.getBinding<DialogCustomHeadLayoutBinding>()
                 // Every item must be a CustomDialogTypeBean, or this cast throws
                 // ClassCastException.
                 item as CustomDialogTypeBean
                 binding.tvTitle.text = item.title
             }
             2 -> {
-                val binding: DialogCustomBodyLayoutBinding = holder.getBinding()
+                val binding: DialogCustomBodyLayoutBinding = holder.getBinding<DialogCustomBodyLayoutBinding>()
                 item as CustomDialogTypeBean
                 binding.tvMessage.text = item.title
                 // color holds a color resource id, and 0 means unset. The default color is always
@@ -69,7 +69,7 @@ class CustomListDialogListAdapter(list: MutableList<MultiItemEntity>) :
                 }
             }
             3 -> {
-                val binding: DialogCustomFootLayoutBinding = holder.getBinding()
+                val binding: DialogCustomFootLayoutBinding = holder.getBinding<DialogCustomFootLayoutBinding>()
                 item as CustomDialogTypeBean
                 binding.tvCancel.text = item.title
             }

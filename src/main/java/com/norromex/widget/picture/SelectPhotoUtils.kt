@@ -1,5 +1,7 @@
 package com.norromex.widget.picture
 
+import android.app.Activity
+import android.content.Context
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -46,5 +48,18 @@ object SelectPhotoUtils {
                 .compressQuality(80) // 图片压缩质量
                 .minimumCompressSize(150) // 需要压缩的图片大小
                 .forResult(callBack)
+    }
+
+    /**
+     * Full-screen preview of the picked media, opened at position (video items play). Needs an
+     * Activity context; any other context shows nothing.
+     */
+    fun externalPicturePreview(context: Context, position: Int, list: List<LocalMedia>) {
+        val activity = context as? Activity ?: return
+        if (list.isEmpty()) return
+        PictureSelector.create(activity)
+            .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
+            .imageEngine(GlideEngine.createGlideEngine())
+            .openExternalPreview(position.coerceIn(0, list.size - 1), list)
     }
 }

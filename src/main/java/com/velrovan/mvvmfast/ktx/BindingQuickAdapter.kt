@@ -17,6 +17,9 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding>(layoutResId: Int = -1) :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder =
         BaseBindingHolder(ViewBindingUtil.inflateWithGeneric(this, parent))
 
+    /** The holder's binding as this adapter's VB (adapters read `holder.viewBinding`) */
+    val BaseBindingHolder.viewBinding: VB get() = getViewBinding()
+
     open class BaseBindingHolder(private val binding: ViewBinding) :
         BaseViewHolder(binding.root) {
 

@@ -27,25 +27,25 @@ class ArticleFragment :
         initStateLayout(binding.stateLayout)
         mainView.getClassify()
 
-        binding.refreshLayout.setEnableScrollContentWhenRefreshed(false)
-        binding.refreshLayout.setEnableOverScrollBounce(false)
-        binding.refreshLayout.setEnableScrollContentWhenRefreshed(false)
+        binding.smartRefresh.setEnableScrollContentWhenRefreshed(false)
+        binding.smartRefresh.setEnableOverScrollBounce(false)
+        binding.smartRefresh.setEnableScrollContentWhenRefreshed(false)
         // Pull-to-refresh reloads only the visible tab. The tab index works as a list index
         // because fragments and titles are added in the same order. Nothing is requested while the
         // tab has no category.
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefresh.setOnRefreshListener {
             if (fragments.isNotEmptyCollection()) {
-                (fragments[binding.tabLayout.getCurrentTab()] as ArticleListFragment).run {
+                (fragments[binding.tabLayout.currentTab] as ArticleListFragment).run {
                     category?.let {
-                        isRefresh = true
-                        viewModel.getArticleList(it.id, true)
+                        isRefreshing = true
+                        viewModel.getArticleListById(it.id, true)
                     }
                 }
             }
         }
         // One array serves every check instead of a new one per call.
         val location = IntArray(2)
-        binding.refreshLayout.setScrollBoundaryDecider(object : ScrollBoundaryDecider {
+        binding.smartRefresh.setScrollBoundaryDecider(object : ScrollBoundaryDecider {
             override fun canRefresh(view: View): Boolean {
                 // refresh only while the tab bar has not scrolled above this offset
                 binding.tabLayout.getLocationOnScreen(location)
@@ -77,7 +77,7 @@ class ArticleFragment :
                 })
 
                 binding.viewPage.adapter =
-                    TabPagerAdapter<Fragment>(fragments, childFragmentManager, tabs.toTypedArray())
+                    TabPagerAdapter(fragments, childFragmentManager, tabs.toTypedArray())
                 binding.tabLayout.setSelectedDrawableId(R.drawable.currency_btn_raduis_8_bg)
                 binding.tabLayout.setUnselectedDrawableId(R.drawable.white_bg_corner_shape)
                 binding.tabLayout.setAutoScrollCenter(true)

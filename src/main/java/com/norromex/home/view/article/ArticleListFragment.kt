@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.list.ArticleDataObserver
 import app.ext.closeDefaultAnimator
 import app.ext.init
-import app.model.value.IntConfigC
+import app.model.value.TabReselectEvent
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,7 +37,7 @@ class ArticleListFragment : ViewModelFragment<ArticleViewModel, FragmentArticleL
     @Autowired(name = "Category")
     var category: CategoryList? = null
 
-    private var isRefreshing = false
+    var isRefreshing = false
 
     var adapter: ArticleListAdapter? = null
 
@@ -148,7 +148,7 @@ class ArticleListFragment : ViewModelFragment<ArticleViewModel, FragmentArticleL
      * starts the parent's pull-to-refresh; otherwise it jumps back to the first item.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun topEvent(event: IntConfigC) {
+    fun topEvent(event: TabReselectEvent) {
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
             LogUtils.e("文章${category!!.id}里面有刷新")
             (parentFragment as? ArticleFragment)?.let {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelFragment
 import app.ext.init
-import app.ext.event.bean.TopEvent
+import app.model.value.TabReselectEvent
 import com.blankj.utilcode.util.LogUtils
 import com.norromex.home.adapter.HotListAdapter
 import com.norromex.home.databinding.FragmentHotListBinding
@@ -55,7 +55,7 @@ class HotListFragment : ViewModelFragment<MainFragmentViewModel, FragmentHotList
 
     // 页面可见时滚动到顶部
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun topEvent(event: TopEvent) {
+    fun topEvent(event: TabReselectEvent) {
         // TopEvent reaches every registered subscriber. Only the resumed fragment scrolls to the
         // top, and registered fragments that are not resumed keep their position.
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -38,10 +39,10 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SizeUtils
 
 import app.ext.isNotNullOrEmpty
-import app.base.common.event.model.GoQAEvent
-import app.base.common.event.model.LoginFlagEvent
-import app.base.common.event.model.MessageHotEvent
-import app.base.common.event.model.UserArticleChangeEvent
+import app.model.value.GoQaEvent
+import app.model.value.LoginEvent
+import app.model.value.MessageCountEvent
+import app.model.value.EmptyModelI
 import app.startup.UserManager
 import app.search.history.ArticleMapTypeToken
 import ui.tab.SimpleTabEntity
@@ -102,7 +103,7 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
             binding.tabLayout.setPadding(0, binding.tabLayout.paddingTop, 0, bottomPadding.toInt())
             if (pageOffset <= 1 || pageOffset >= 0) {
                 val ratio = 1 - pageOffset
-                val color = h.t.a.b.a(Color.argb(0, 255, 255, 255), Color.WHITE, pageOffset)
+                val color = ColorUtils.blendARGB(Color.argb(0, 255, 255, 255), Color.WHITE, pageOffset)
                 binding.topImage.setColorFilter(color)
                 val params = binding.searchBtn.layoutParams as LinearLayout.LayoutParams
                 val width = SizeUtil.screenWidth - SizeUtils.dp2px(104f)
@@ -112,7 +113,7 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
                 params.width = max((width * ratio).toInt(), SizeUtils.dp2px(40f))
 
                 binding.iconView.setPadding(max(SizeUtils.dp2px(7f), (SizeUtils.dp2px(10f) * ratio).toInt()), 0, 0, 0)
-                binding.searchBtn.setRadius(max(SizeUtils.dp2px(8f), min(SizeUtils.dp2px(20f).toFloat(), SizeUtils.dp2px(20f) * pageOffset).toInt()))
+                binding.searchBtn.setRadius(max(SizeUtils.dp2px(8f), min(SizeUtils.dp2px(20f).toFloat(), SizeUtils.dp2px(20f) * pageOffset).toInt()).toFloat())
                 val tabParams = binding.commonTabLayout.layoutParams as FrameLayout.LayoutParams
                 // Tab width scales from 0.6853333 of the screen width but is held at width3 or
                 // more.
@@ -157,7 +158,7 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
 
         override fun onConnectSuccess() {
             LogUtils.i("连接服务器成功")
-            V2TIMManager.getInstance().login(UserManager.getUserKey(), userSign, MainIMLoginCallback(mainFragment))
+            V2TIMManager.getInstance().login(UserManager.userKey, userSign, MainIMLoginCallback(mainFragment))
         }
 
         override fun onConnectFailed(code: Int, error: String) {
@@ -194,7 +195,7 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
                     "登录",
                     {
                         // Re-login reuses the signature this listener was created with.
-                        V2TIMManager.getInstance().login(UserManager.getUserKey(), userSign, MainIMLoginCallback(mainFragment))
+                        V2TIMManager.getInstance().login(UserManager.userKey, userSign, MainIMLoginCallback(mainFragment))
                     },
                     {
                         // If IM is still logged in, logout goes through MainIMLogoutCallback;
@@ -202,11 +203,11 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
                         // posted here also reaches loginEvent below, which calls initTencentIm for
                         // any LoginFlagEvent.
                         if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED)
-                            V2TIMManager.getInstance().logout(MainIMLogoutCallback(this))
+                            V2TIMManager.getInstance().logout(MainIMLogoutCallback(mainFragment))
                         else {
                             mainFragment.viewModel.logout()
                             UserManager.logout()
-                            EventBus.getDefault().post(LoginFlagEvent(false))
+                            EventBus.getDefault().post(LoginEvent(false))
                         }
                     })
             dialog.popupInfo = popupInfo
@@ -228,17 +229,17 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
 
     override fun getData() {
         super.getData()
-        if (UserManager.loggedIn()) {
+        if (UserManager.loggedIn) {
             // Analytics profile follows the login state; a logged-in user also starts the IM
             // connection.
-            MobclickAgent.onProfileSignIn(UserManager.getUserId().toString())
+            MobclickAgent.onProfileSignIn(UserManager.userId.toString())
             initTencentIm()
         } else
             MobclickAgent.onProfileSignOff()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun goQaFragment(event: GoQAEvent) {
+    fun goQaFragment(event: GoQaEvent) {
         // Index 1 is the "/home/qa" fragment in fragmentList.
         binding.viewPager.currentItem = 1
     }
@@ -299,24 +300,24 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun loginEvent(event: LoginFlagEvent) {
+    fun loginEvent(event: LoginEvent) {
         initTencentIm()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserArticleChanged(event: UserArticleChangeEvent) {
+    fun onUserArticleChanged(event: EmptyModelI) {
         checkFloatPermission()
     }
 
     // Dismisses the global float window when no user articles are saved, otherwise shows it if overlays are allowed
     private fun checkFloatPermission() {
         val articleMap = mutableMapOf<String, Any?>()
-        if (UserManager.loggedIn().not()) {
+        if (UserManager.loggedIn.not()) {
         } else {
-            if (UserManager.loggedIn()) {
+            if (UserManager.loggedIn) {
                 // The key is the user id followed by "user_article"; when logged out or the stored
                 // value is null or empty, the map stays empty.
-                val remark = getString(UserManager.user().userId.toString() + "user_article")
+                val remark = getString(UserManager.user.uid.toString() + "user_article")
                 if (remark.isNotNullOrEmpty()) {
                     articleMap.putAll(GsonUtils.fromJson(remark, ArticleMapTypeToken().type))
                 }
@@ -345,9 +346,9 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun messageEvent(event: MessageHotEvent) {
+    fun messageEvent(event: MessageCountEvent) {
         // Zero or negative counts hide the dot.
-        binding.messageHotDot.visibility = if (event.messageCount > 0) View.VISIBLE else View.GONE
+        binding.messageHotDot.visibility = if (event.value > 0) View.VISIBLE else View.GONE
     }
 
     /**

@@ -31,9 +31,9 @@ class EditPersonDescriptionActivity : ViewModelActivity<SettingViewModel, Activi
 
     override fun initView(bundle: Bundle?) {
         setTitleName(getString(R.string.description))
-        setRightTextMenu(getString(R.string.save))
+        rightTextMenu = getString(R.string.save)
         getTitleBarView().rightTextView.setTextColor(ContextCompat.getColor(this, R.color.color_07AAAE))
-        binding.inputIntroduce.addTextChangedListener(editViewModel.textWatcher)
+        binding.inputIntroduce.addTextChangedListener(editViewModel.textWatcher.value)
         binding.inputIntroduce.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.inputIntroduce.setBackgroundResource(com.norromex.widget.R.drawable.gray_corner_bg_shape)

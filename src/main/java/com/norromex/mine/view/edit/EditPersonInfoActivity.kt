@@ -96,7 +96,7 @@ class EditPersonInfoActivity : ViewModelActivity<EditPersonInfoViewModel, Activi
         override fun onClick(v: View?) {
             activity.apply {
                 ARouter.getInstance().build("/mine/photo/preview")
-                    .withString("path", user.avatarFile)
+                    .withString("path", this@AvatarClickListener.user.avatarFile)
                     .withInt("type", 1)
                     .navigation(activity)
             }

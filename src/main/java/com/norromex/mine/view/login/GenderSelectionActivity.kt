@@ -90,12 +90,12 @@ class GenderSelectionActivity :
         icon.setImageResource(
             if (isCheck) {
                 when (icon.id) {
-                    R.id.female_icon -> com.norromex.widget.R.drawable.default_women_activies_icon
+                    R.id.image_women -> com.norromex.widget.R.drawable.default_women_activies_icon
                     else -> com.norromex.widget.R.drawable.default_man_activies_icon
                 }
             } else {
                 when (icon.id) {
-                    R.id.female_icon -> com.norromex.widget.R.drawable.default_women_unctivies_icon
+                    R.id.image_women -> com.norromex.widget.R.drawable.default_women_unctivies_icon
                     else -> com.norromex.widget.R.drawable.default_man_unactivies_icon
                 }
             }

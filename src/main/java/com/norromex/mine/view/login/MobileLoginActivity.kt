@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.velrovan.mvvmfast.base.ViewModelFactory
 import com.velrovan.mvvmfast.ktx.showToast
+import com.norromex.middleware.bean.UserWithToken
 import com.norromex.middleware.model.PrivacyPolicyViewModel
 import com.norromex.mine.databinding.ActivityMobileNumberLoginBinding
 import com.norromex.mine.view.login.model.LoginViewModel
@@ -66,7 +67,10 @@ class MobileLoginActivity :
         binding.editPasswd.addTextChangedListener(this)
         viewModel.userData.observe(this) {
             it?.let {
-                UserManager.saveUser(it)
+                UserManager.saveUser(UserWithToken().also { saved ->
+                    saved.user = it.user
+                    saved.token = it.token
+                })
                 // A first login opens gender selection and leaves this screen open. A null user or
                 // any other value shows the success toast and closes it.
                 if (it.user?.isFirstLogin == 1) {
@@ -118,13 +122,15 @@ class MobileLoginActivity :
                     // the end of the password text.
                     target.binding.editPasswd.setSelection(target.binding.editPasswd.text?.length ?: 0)
                 }
-                // verify takes the password first and the phone number second.
-                1 -> target.viewModel.verify(
-                    target.binding.editPasswd.text.toString(),
-                    target.binding.editPhone.text.toString()
-                )
-                2 -> target.privacyPolicyViewModel.loadPolicy(33)
-                3 -> target.privacyPolicyViewModel.loadPolicy(25)
+                // verify takes the phone number first and the password second.
+                1 -> target.viewModel.launchGo({
+                    target.viewModel.verify(
+                        target.binding.editPhone.text.toString(),
+                        target.binding.editPasswd.text.toString()
+                    )
+                })
+                2 -> target.privacyPolicyViewModel.getPrivacyPolicy(33)
+                3 -> target.privacyPolicyViewModel.getPrivacyPolicy(25)
             }
         }
 

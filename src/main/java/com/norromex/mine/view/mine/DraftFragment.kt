@@ -53,7 +53,7 @@ class DraftFragment : ViewModelFragment<MineFragmentViewModel, FragmentAnswerBin
 
         // Logged-out users get the empty state and no request; a later LoginEvent with enabled set
         // triggers the first load.
-        if (UserManager.getLoggedIn) {
+        if (UserManager.loggedIn) {
             refreshData()
         } else {
             super.showEmptyState()

@@ -49,7 +49,7 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
      * Read once when the activity is created, so later changes to the user's page size do not
      * affect this screen.
      */
-    val pageSize = UserManager.user.pageSize
+    val pageSize = UserManager.userId
 
     private val adapter: FansAdapter by lazy { FansAdapter() }
 
@@ -65,7 +65,7 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
         // getQuestionFans callback in loadData, and tv_num is only looked up in this mode.
         if (questionId > 0) {
             titleBarView.setCenterView(LayoutInflater.from(this).inflate(R.layout.title_with_number, null))
-            adapter.focusMode = 1
+            adapter.mode = 1
 
         } else {
             setTitleName(getString(R.string.fans_list))
@@ -80,7 +80,7 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as User
-            if (view.id == R.id.checkbox) {
+            if (view.id == R.id.sb_focus_on) {
                 interceptLogin(Action {
                     if (questionId > 0) {
                         // Question fans toggle isFocus directly. In the user list the new state is
@@ -117,7 +117,7 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
         // 0 or less loads the user's fans with pageSize.
         if (questionId > 0)
             viewModel.getQuestionFans(isRefresh, questionId) { count ->
-                titleBarView.findViewById<TextView>(R.id.tv_num).text = count.toString()
+                titleBarView.findViewById<TextView>(R.id.tv_num)?.text = count.toString()
             }
         else viewModel.getUserFans(isRefresh, pageSize, false)
 

@@ -59,7 +59,7 @@ class FollowColumnFragment : ViewModelFragment<FollowViewModel, FragmentQuestion
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.follow -> {
+                R.id.sb_focus_on -> {
                     // The cast throws if the adapter ever holds anything but Column rows.
                     val column: FollowColumnData.Data.Column = adapter.data[position] as FollowColumnData.Data.Column
                     // The row position travels with the request so the reply in columnFocusResult

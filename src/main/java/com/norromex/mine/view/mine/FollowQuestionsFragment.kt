@@ -57,7 +57,7 @@ class FollowQuestionsFragment : ViewModelFragment<FollowViewModel, FragmentQuest
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.follow -> {
+                R.id.sb_focus_on -> {
                     // Throws ClassCastException if a non-Question item ever lands in the adapter.
                     val question: Question = adapter.data[position] as Question
                     // Passing the position lets questionFocusResult remove the tapped row without

@@ -60,7 +60,7 @@ class FollowTopicFragment : ViewModelFragment<FollowViewModel, FragmentQuestionB
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.follow -> {
+                R.id.sb_focus_on -> {
                     // Every adapter item is taken to be a Topic. Any other type makes this cast
                     // throw.
                     val topic: FollowTopicData.Data.Topic = adapter.data[position] as FollowTopicData.Data.Topic

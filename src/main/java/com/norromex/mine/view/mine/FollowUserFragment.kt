@@ -10,6 +10,7 @@ import com.norromex.mine.view.model.FollowViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ext.init
+import app.ext.closeDefaultAnimator
 import app.message.FollowUserAdapter
 
 /**
@@ -50,7 +51,7 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.init(adapter)
         adapter.setOnItemChildClickListener { helper, view, position ->
-            if (view.id == R.id.tv_follow) {
+            if (view.id == R.id.sb_focus_on) {
                 // The cast assumes every row in this adapter is a FollowUserData.Data.User.
                 val item = helper.data[position] as FollowUserData.Data.User
                 // The position is passed along so the result can remove this row.

@@ -10,5 +10,5 @@ class EditPersonInfoViewModel : BaseViewModel(){
     /**
      * Built on first access with this model; later reads return the same watcher.
      */
-    val _textWatch by lazy { EditTextWatcher(this) }
+    val textWatcher = lazy { EditTextWatcher(this) }
 }

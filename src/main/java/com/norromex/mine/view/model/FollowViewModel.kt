@@ -143,7 +143,7 @@ class FollowViewModel : FocusViewModel() {
     // Follows or unfollows a user; following oneself is refused
     fun focusUser(targetId: Int, isFollow: Boolean, position: Int) {
         // Refused locally, with no request sent and no result posted.
-        if (UserManager.getUserId() == targetId) {
+        if (UserManager.userId == targetId) {
             R.string.not_focus_self.showToast()
 
             return
@@ -158,7 +158,7 @@ class FollowViewModel : FocusViewModel() {
                 userFocusResult.postValue(ResultThreeData(position, isFollow, false))
                 e.message.showToast()
             }
-            ,withSuccessToast = true)
+            )
     }
 
     /* Result of following/unfollowing a column */
@@ -166,15 +166,16 @@ class FollowViewModel : FocusViewModel() {
 
     fun columnFocus(
         targetId: Int,
+        position: Int,
         isFollow: Boolean
     ) {
         launchOnlyResult({
             apiService.followColumn(targetId, if (isFollow) "focus" else "unfocus")
         }, success = {
-            columnFocusResult.postValue(ResultThreeData(targetId, isFollow, true))
+            columnFocusResult.postValue(ResultThreeData(position, isFollow, true))
         },
             error = { e ->
-                columnFocusResult.postValue(ResultThreeData(targetId, isFollow, false))
+                columnFocusResult.postValue(ResultThreeData(position, isFollow, false))
                 e.message.showToast()
             })
     }
@@ -185,29 +186,30 @@ class FollowViewModel : FocusViewModel() {
 
     fun focusQuestion(
         targetId: Int,
+        position: Int,
         isFollow: Boolean
     ) {
         launchOnlyResult({
             apiService.followQuestion(targetId, if (isFollow) "focus" else "unfocus")
         }, success = {
-            questionFocusResult.postValue(ResultThreeData(targetId, isFollow, true))
+            questionFocusResult.postValue(ResultThreeData(position, isFollow, true))
         },
             error = {
-                questionFocusResult.postValue(ResultThreeData(targetId, isFollow, false))
+                questionFocusResult.postValue(ResultThreeData(position, isFollow, false))
             })
     }
 
     /* Result of following/unfollowing a topic */
     val topicFocusResult = SingleLiveEvent<ResultThreeData<Int, Boolean, Boolean>>()
 
-    fun topicFocus(targetId: Int, isFollow: Boolean) {
+    fun topicFocus(targetId: Int, position: Int, isFollow: Boolean) {
         launchOnlyResult({
             apiService.followTopic(targetId, if (isFollow) "focus" else "unfocus")
         }, success = {
-            topicFocusResult.postValue(ResultThreeData(targetId, isFollow, true))
+            topicFocusResult.postValue(ResultThreeData(position, isFollow, true))
         },
             error = { e ->
-                topicFocusResult.postValue(ResultThreeData(targetId, isFollow, false))
+                topicFocusResult.postValue(ResultThreeData(position, isFollow, false))
                 e.message.showToast()
             })
     }

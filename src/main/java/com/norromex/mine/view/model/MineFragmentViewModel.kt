@@ -114,7 +114,7 @@ class MineFragmentViewModel : MineViewModel() {
         launchOnlyResult({
             // Reset when the request starts, so a refresh always asks for page 1.
             if (refresh) collectionAnswerPage = 1
-            apiService.getAnswerCollections(collectionAnswerPage, "answer", 100)
+            apiService.getCollectedAnswers(collectionAnswerPage, "answer", 100)
         }, {
             if (it.datas.isNullOrEmpty() && refresh)
                 ViewHelper.showEmptyState(this)

@@ -32,7 +32,7 @@ class SettingViewModel : MineViewModel() {
         }, {
             logoutResult.postValue(false)
             it.message.showToast()
-        }, isToast = true)
+        }, isShowError = true)
     }
 
     /**
@@ -46,7 +46,7 @@ class SettingViewModel : MineViewModel() {
             // is posted.
             emailTokenResult.postValue(ResultTwoData(it.emailToken, email))
         }, {
-        }, isToast = true)
+        }, isShowError = true)
 
     }
 
@@ -60,7 +60,7 @@ class SettingViewModel : MineViewModel() {
             apiService.setNotifySetting(key, value)
         }, {
         }, {
-        }, isToast = true)
+        }, isShowError = true)
     }
 
     /**

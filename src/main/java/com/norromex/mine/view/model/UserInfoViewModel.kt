@@ -13,4 +13,13 @@ class UserInfoViewModel : MineViewModel() {
      *
      */
     val sexChanged = MutableLiveData<Boolean>()
+
+    /**
+     * 设置性别：1 男，2 女；结果经 [sexChanged] 发出
+     */
+    fun setSex(sex: Int) {
+        launchOnlyResult({
+            requestSetSex(this@UserInfoViewModel, sex)
+        }, SetSexSuccessHandler(this, sex), SetSexErrorHandler(this))
+    }
 }

@@ -88,7 +88,7 @@ class QAFragment :
             setOnClickListener(NavClickListener.waitAnswerClick)
         }
 
-        mainViewModel.classify()
+        mainViewModel.getClassify()
 
         binding.smartRefresh.setEnableLoadMore(false)
         binding.smartRefresh.setEnableScrollContentWhenRefreshed(false)
@@ -130,7 +130,7 @@ class QAFragment :
         super.refreshDataWhenError(errorCode)
         // A retry requests the categories again, which rebuilds the tabs through the observer in
         // getData.
-        mainViewModel.classify()
+        mainViewModel.getClassify()
     }
 
     override fun showNoNetState() {

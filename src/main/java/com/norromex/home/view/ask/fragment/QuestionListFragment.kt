@@ -6,11 +6,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.event.TopEvent
+import app.model.value.TabReselectEvent
 import com.blankj.utilcode.util.SizeUtils
 import app.ext.finish
-import app.common.question.adapter.QuestionAdapter
-import app.common.startAutoRefresh
+import app.home.adapter.QuestionListAdapter
+import app.ext.autoRefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -49,7 +49,7 @@ class QuestionListFragment
     }
 
     private var questions = mutableListOf<Question>()
-    private val questionAdapter by lazy { QuestionAdapter() }
+    private val questionAdapter by lazy { QuestionListAdapter() }
     // This cast throws if the fragment is hosted outside QAFragment.
     private fun resetParentRefresh() {
         (parentFragment as QAFragment).binding.smartRefresh?.finish()
@@ -196,7 +196,7 @@ class QuestionListFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun topEvent(event: TopEvent) {
+    fun topEvent(event: TabReselectEvent) {
         // Offscreen tabs are kept alive and registered too, so only the resumed one reacts.
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
             LogUtils.e("问答${category!!.id}里面有刷新")
@@ -208,7 +208,7 @@ class QuestionListFragment
                 // When j() is 0 the event starts a refresh. Otherwise l(0) is applied and the list
                 // jumps to its first item, so refreshing takes another event.
                 if (behavior is AppBarLayout.Behavior && behavior.topAndBottomOffset == 0) {
-                    (parentFragment as QAFragment).binding.smartRefresh.startAutoRefresh()
+                    (parentFragment as QAFragment).binding.smartRefresh.autoRefreshLayout()
                     return
                 } else {
                     val appBarBehavior =

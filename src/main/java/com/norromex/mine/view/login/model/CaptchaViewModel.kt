@@ -28,7 +28,7 @@ class CaptchaViewModel : MineViewModel() {
                 captchaSent.postValue(false)
                 showToast(it.message)
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 

@@ -3,6 +3,7 @@ package com.norromex.mine.view.login.model
 import androidx.lifecycle.MutableLiveData
 import app.startup.UserManager
 import com.norromex.middleware.bean.UserData
+import com.norromex.middleware.bean.UserWithToken
 import com.norromex.mine.base.MineViewModel
 
 class OneKeyLoginViewModel : MineViewModel() {
@@ -16,7 +17,10 @@ class OneKeyLoginViewModel : MineViewModel() {
             },
             {
                 // The user is saved before it is posted to observers.
-                UserManager.saveUser(it)
+                UserManager.saveUser(UserWithToken().also { saved ->
+                    saved.user = it.user
+                    saved.token = it.token
+                })
                 userData.postValue(it)
             },
             {}
