@@ -1,16 +1,15 @@
 package app.message2
 
-import android.os.Bundle
 import android.os.Looper
 import android.os.MessageQueue
 import android.util.Log
 import app.ext.isNotNullOrEmpty
 import com.norromex.mine.view.message.ViolateArticleDetailActivity
-import com.tencent.smtt.export.external.interfaces.WebResourceRequest
-import com.tencent.smtt.export.external.interfaces.WebResourceResponse
-import com.tencent.smtt.sdk.ValueCallback
-import com.tencent.smtt.sdk.WebView
-import com.tencent.smtt.sdk.WebViewClient
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.ValueCallback
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import com.blankj.utilcode.util.GsonUtils
 import com.norromex.middleware.bean.WebScrollOffset
 import java.io.IOException
@@ -77,21 +76,9 @@ class ArticleWebViewClient constructor(private val activity: ViolateArticleDetai
     }
 
     /**
-     * All three overloads make the same substitution, so the stylesheet is replaced whichever
-     * overload is invoked.
+     * Both overloads make the same substitution, so the stylesheet is replaced whichever overload
+     * is invoked.
      */
-    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?, bundle: Bundle?): WebResourceResponse? {
-        var response = super.shouldInterceptRequest(view, request, bundle)
-        if (request != null && request.url.toString() == articleCssUrl) {
-            try {
-                response = WebResourceResponse("text/css", "UTF-8", activity.assets.open("article.css"))
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-        }
-        return response
-    }
-
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         var response = super.shouldInterceptRequest(view, request)
         if (request != null && request.url.toString() == articleCssUrl) {

@@ -5,6 +5,7 @@ import com.velrovan.mvvmfast.bean.ResultThreeData
 import com.norromex.home.view.article.ArticleFragment
 import com.norromex.home.view.article.ArticleListFragment
 import com.norromex.middleware.bean.ArticleList
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.norromex.widget.dialog.MyToastPopupAnimator
 import com.norromex.widget.dialog.ToastUpdateDataDialog
 import com.lxj.xpopup.core.BasePopupView
@@ -52,9 +53,9 @@ class ArticleDataObserver constructor(val fragment: ArticleListFragment) : Obser
                 }
             }
 
-            fragment.adapter!!.setNewInstance(data.data1 as MutableList<ArticleList>)
+            fragment.adapter!!.setNewInstance(data.data1 as MutableList<MultiItemEntity>)
         } else {
-            fragment.adapter!!.addData(data.data1 as MutableList<ArticleList>)
+            fragment.adapter!!.addData(data.data1 as MutableList<MultiItemEntity>)
         }
 
         fragment.showContentState()

@@ -1,11 +1,11 @@
 package app.article.list
 
 import app.taskqueue.Action
-import com.norromex.home.view.article.InitRecyclerViewListener
+import com.norromex.home.view.article.ArticleListFragmentInitRecyclerView1
 import com.norromex.middleware.bean.User
 
 class ArticleFocusCallback constructor(
-    val listener: InitRecyclerViewListener,
+    val listener: ArticleListFragmentInitRecyclerView1,
     val user: User,
     val itemIndex: Int,
     val position: Int
@@ -15,10 +15,10 @@ class ArticleFocusCallback constructor(
             val user = this@ArticleFocusCallback.user
             val page = position
             // position is sent as the page; the text chosen depends on the user's current isFocus.
-            followViewModel.loadArticles(user.uid, if (user.isFocus) followViewModel.followOnText else followViewModel.followOffText, page)
+            followViewModel.focusUser(user.uid, if (user.isFocus) followViewModel.unfocusType else followViewModel.focusType, page)
 
             // The reply updates this user and the matching follow row.
-            followViewModel.columnDetailsEvent.observe(this, ArticleFocusObserver(this, user))
+            followViewModel.focusResult.observe(this, ArticleFocusObserver(this, user))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.home.adapter.ArticleListAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class ArticleChildClickListener(private val parent: ArticleParent, private val articleAdapter: ArticleListAdapter, private val listener: com.chad.library.adapter.base.entity.MultiItemEntity, private val holder: BaseViewHolder) : OnItemChildClickListener {
+class ArticleChildClickListener(private val parent: FollowUserRecommendAdapter, private val articleAdapter: ArticleListAdapter, private val listener: com.chad.library.adapter.base.entity.MultiItemEntity, private val holder: BaseViewHolder) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Set before the callback so the handler sees this row's parent.
         articleAdapter.followUserAdapter = parent

@@ -9,7 +9,7 @@ import com.norromex.widget.R
 class FollowColumnAdapter : BindingQuickAdapter<ColumnItem, ItemFollowSpecialColumnHotBinding>() {
     override fun convert(holder: BaseBindingHolder, item: ColumnItem) {
         val viewBinding = holder.viewBinding
-        GlideUtil.getInstance().loadUrlCornerRadius(viewBinding.image, item.columnPic, com.blankj.utilcode.util.SizeUtils.dp2px(8f), 0f, com.blankj.utilcode.util.SizeUtils.dp2px(8f), 0f, R.drawable.icon_column_placeholder)
+        GlideUtil.getInstance().loadUrlCornerRadius(viewBinding.image, item.columnPic, com.blankj.utilcode.util.SizeUtils.dp2px(8f).toFloat(), 0f, com.blankj.utilcode.util.SizeUtils.dp2px(8f).toFloat(), 0f, R.drawable.icon_column_placeholder)
         // A null name or description shows as empty text.
         viewBinding.tvTitle.text = item.columnName ?: ""
         viewBinding.tvColumnName.text = item.columnDescription ?: ""

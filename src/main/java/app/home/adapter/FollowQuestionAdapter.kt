@@ -11,7 +11,7 @@ import com.norromex.widget.VerticalImageSpan
 import app.ext.toDateFormat
 
 class FollowQuestionAdapter :
-    BindingQuickAdapter<ItemFollowQuestionBinding, FollowQuestionBean>() {
+    BindingQuickAdapter<FollowQuestionBean, ItemFollowQuestionBinding>() {
 
     override fun convert(
         holder: BindingQuickAdapter.BaseBindingHolder,

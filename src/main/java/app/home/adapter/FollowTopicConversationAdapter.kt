@@ -6,7 +6,7 @@ import com.norromex.middleware.bean.TopicBean
 import app.ext.toDateFormat
 
 class FollowTopicConversationAdapter :
-    BindingQuickAdapter<ItemFollowTopicConversationBinding, TopicBean>() {
+    BindingQuickAdapter<TopicBean, ItemFollowTopicConversationBinding>() {
 
     override fun convert(holder: BindingQuickAdapter.BaseBindingHolder, topic: TopicBean) {
         holder.getViewBinding<ItemFollowTopicConversationBinding>()?.run {

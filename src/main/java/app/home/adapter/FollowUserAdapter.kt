@@ -5,21 +5,19 @@ import app.ext.toHighlightSpannableList
 import app.utils.DensityUtils
 import com.velrovan.mvvmfast.R
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.home.databinding.ItemFollowUserFollowBinding
 import com.norromex.middleware.bean.User
 
-class FollowUserAdapter : BindingQuickAdapter() {
+class FollowUserAdapter : BindingQuickAdapter<User, ItemFollowUserFollowBinding>() {
 
     init {
         // followButton taps are routed to the adapter's child click listener.
-        addChildClickViewIds(R.id.followButton)
+        addChildClickViewIds(R.id.sb_focus_on)
     }
 
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        val binding = (holder as BaseBindingHolder).viewBinding as ItemFollowUserFollowBinding
-        val item = o as User
+    override fun convert(holder: BaseBindingHolder, item: User) {
+        val binding = holder.viewBinding
         // The user name is built from item.highlight, so the matched parts stand out.
         binding.tvUserName.text = item.userName.toHighlightSpannableList(item.highlight)
         binding.civHead.loadCircle(item.avatarFile)

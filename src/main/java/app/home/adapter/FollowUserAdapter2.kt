@@ -11,7 +11,7 @@ import app.ext.loadCircle
 import app.ext.toDateFormat
 
 class FollowUserAdapter2 :
-    BindingQuickAdapter<ItemFollowUserBinding, UserDynamic.Dynamic>() {
+    BindingQuickAdapter<UserDynamic.Dynamic, ItemFollowUserBinding>() {
 
     override fun convert(
         holder: BindingQuickAdapter.BaseBindingHolder,
@@ -53,7 +53,7 @@ class FollowUserAdapter2 :
                 } else {
                     // Article titles get a leading icon and a space before the title; create()
                     // applies the result to tvTitle.
-                    val builder = SpanUtils(tvTitle)
+                    val builder = SpanUtils.with(tvTitle)
                         .appendImage(R.drawable.ic_home_artice, SpanUtils.ALIGN_BOTTOM)
                         .append(" ")
                         .append(title)

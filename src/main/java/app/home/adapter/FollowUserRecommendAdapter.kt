@@ -11,7 +11,7 @@ class FollowUserRecommendAdapter : BindingQuickAdapter<User, ItemFollowUserRecom
     init {
         // Registers this view for the adapter's child-click callback, which is separate from the
         // whole-row click set in convert.
-        addChildClickViewIds(R.id.follow_button)
+        addChildClickViewIds(R.id.sb_follow)
     }
 
     override fun convert(holder: BaseBindingHolder, item: User) {
@@ -43,7 +43,7 @@ class FollowUserRecommendAdapter : BindingQuickAdapter<User, ItemFollowUserRecom
         binding.sbFollow.shapeBuilder.into(binding.sbFollow)
         // A new listener is made on each bind and holds the current item, so a recycled row opens
         // the right user.
-        binding.root.setOnClickListener(UserPageClickListener(this, item))
+        binding.root.setOnClickListener(UserPageClickListener(item))
     }
 
 

@@ -3,15 +3,13 @@ package app.home.adapter
 import app.utils.DensityUtils
 import com.velrovan.mvvmfast.glide.GlideUtil
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.home.bean.ColumnItem
 import com.norromex.home.databinding.ItemFollowSpecialColumnHotBinding
 import com.norromex.widget.R
 
-class HotColumnAdapter:BindingQuickAdapter() {
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        val binding = (holder as BaseBindingHolder).viewBinding as ItemFollowSpecialColumnHotBinding
-        val item = o as ColumnItem
+class HotColumnAdapter:BindingQuickAdapter<ColumnItem, ItemFollowSpecialColumnHotBinding>() {
+    override fun convert(holder: BaseBindingHolder, item: ColumnItem) {
+        val binding = holder.viewBinding
         binding.tvTitle.text = item.columnDescription
         binding.tvColumnName.text = item.columnName
         // Only two of the four corner radius arguments are 8dp and the other two are 0. The int

@@ -6,7 +6,7 @@ import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
 import com.norromex.home.databinding.ItemFollowTopicHotBinding
 import com.norromex.middleware.bean.TopicsData
 
-class HotTopicAdapter : BindingQuickAdapter<ItemFollowTopicHotBinding, TopicsData.Topic>() {
+class HotTopicAdapter : BindingQuickAdapter<TopicsData.Topic, ItemFollowTopicHotBinding>() {
 
     override fun convert(holder: BindingQuickAdapter.BaseBindingHolder, topic: TopicsData.Topic) {
         holder.getViewBinding<ItemFollowTopicHotBinding>()?.run {

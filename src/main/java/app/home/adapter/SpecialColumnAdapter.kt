@@ -3,16 +3,14 @@ package app.home.adapter
 import android.text.Html
 import app.ext.toDateFormat
 import com.velrovan.mvvmfast.ktx.BindingQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norromex.home.bean.DynamicColumnItem
 import com.norromex.home.databinding.ItemFollowSpecialColumnBinding
 import com.norromex.widget.R
 
-class SpecialColumnAdapter : BindingQuickAdapter() {
+class SpecialColumnAdapter : BindingQuickAdapter<DynamicColumnItem, ItemFollowSpecialColumnBinding>() {
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        val binding = (holder as BaseBindingHolder).viewBinding as ItemFollowSpecialColumnBinding
-        val item = o as DynamicColumnItem
+    override fun convert(holder: BaseBindingHolder, item: DynamicColumnItem) {
+        val binding = holder.viewBinding
         binding.tvUserName.text = item.columnName
         // The img src is the icon's resource id, which ResourceImageGetter resolves. The icon then
         // renders inline before the title.

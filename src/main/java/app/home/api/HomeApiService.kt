@@ -197,6 +197,25 @@ interface HomeApiService {
         @Field("page_size") pageSize: Int,
     ): Column
 
+    // 文章频道里插入的专栏卡片（按频道推荐的专栏）
+    @POST("app/column/recommend")
+    @FormUrlEncoded
+    suspend fun getColumnListById(
+        @Field("category_id") categoryId: Int,
+        @Field("page") page: Int,
+        @Field("page_size") pageSize: Int = 6,
+    ): Column
+
+    // 文章频道里插入的创作者卡片（频道创作者）
+    @POST("app/index/creators")
+    @FormUrlEncoded
+    suspend fun getCreatorsListById(
+        @Field("category_id") categoryId: Int,
+        @Field("page") page: Int,
+        @Field("keyword") keyword: String = "",
+        @Field("page_size") pageSize: Int = 6,
+    ): CreatorsList
+
     // 热门专栏
     @POST("app/column/hot")
     @FormUrlEncoded

@@ -10,9 +10,12 @@ import app.ext.init
 import app.ext.loadUrlRadius
 import unnamed.ColumnEntryClickListener
 import app.utils.DensityUtils
-import app.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
+import app.home.adapter.FollowUserRecommendAdapter
+import app.home.adapter.ArticleChildClickListener
+import app.home.adapter.ArticleDetailClickListener
 import com.velrovan.mvvmfast.ktx.bind
-import com.velrovan.mvvmfast.ktx.getBinding
+import com.velrovan.mvvmfast.ktx.getBinding as getViewBinding
 import com.velrovan.mvvmfast.utils.divider.VerticalDividerItemDecoration
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -53,7 +56,7 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (item.itemType) {
             1 -> {
-                val binding: ItemArticleListItemBinding = holder.getBinding()
+                val binding: ItemArticleListItemBinding = holder.getViewBinding()
                 val position = holder.adapterPosition
                 // The first row gets no top padding; every later row gets a 10dp gap above it.
                 if (position == 0) {
@@ -76,7 +79,7 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
                 binding.textName.text = article.user.nickname ?: ""
                 // addTime is in seconds; Date expects milliseconds, hence the factor of 1000.
                 binding.textTime.text =
-                    TimeUtils.dateFormat("yyyy-MM-dd").format(Date(article.addTime * 1000))
+                    TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(Date(article.addTime * 1000))
                 binding.textPraise.text = "${article.givenCount} 赞"
                 binding.textComments.text = "${article.comments} 评论"
 
@@ -84,7 +87,7 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
 
             }
             2 -> {
-                val binding: ItemArticleHorizontalRecycleviewBinding = holder.getBinding()
+                val binding: ItemArticleHorizontalRecycleviewBinding = holder.getViewBinding()
                 val column = item as Column
                 binding.textTitle.text = context.getString(R.string.line_board)
                 binding.contentText.setOnClickListener(ColumnEntryClickListener.specialColumn)
@@ -108,7 +111,7 @@ class ArticleListAdapter( focus:(View, Int, Int) -> Unit) :
                 articleHorizontalAdapter.setList(column.columns)
             }
             3 -> {
-                val binding: ItemArticleHorizontalRecycleviewBinding = holder.getBinding()
+                val binding: ItemArticleHorizontalRecycleviewBinding = holder.getViewBinding()
                 val creatorsList = item as CreatorsList
                 binding.textTitle.text = context.getString(R.string.excellent_creator)
                 binding.contentText.setOnClickListener(

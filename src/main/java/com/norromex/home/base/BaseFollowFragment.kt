@@ -174,7 +174,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
             setNoMoreVisibility(true)
             // When logged in the adapter's own empty view is off; the empty views in the layout
             // are used instead.
-            adapter.setUseEmpty(false)
+            adapter.isUseEmpty = false
             refreshData()
         } else {
             // 未登录的时候 顶部区域显示
@@ -182,7 +182,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
             setEmptyViewsVisibility(View.VISIBLE)
             binding.smartRefresh.setEnableRefresh(false)
             binding.smartRefresh.setEnableLoadMore(false)
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             adapter.data.clear()
             adapter.notifyDataSetChanged()
             setNoMoreVisibility(false)
@@ -221,7 +221,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
         }
     }
 
-    abstract fun showEmptyState()
+    abstract override fun showEmptyState()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun topEvent(event: TabReselectEvent) {

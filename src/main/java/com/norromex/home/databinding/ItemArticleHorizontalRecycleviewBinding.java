@@ -22,20 +22,20 @@ public final class ItemArticleHorizontalRecycleviewBinding implements ViewBindin
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView rvItemHorizontal;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView textTitle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView contentText;
 
   public ItemArticleHorizontalRecycleviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView rv, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+      @NonNull RecyclerView rvItemHorizontal, @NonNull TextView textTitle, @NonNull TextView contentText) {
     this.rootView = rootView;
-    this.rv = rv;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.rvItemHorizontal = rvItemHorizontal;
+    this.textTitle = textTitle;
+    this.contentText = contentText;
   }
 
   @Override
@@ -70,26 +70,26 @@ public final class ItemArticleHorizontalRecycleviewBinding implements ViewBindin
       id = 2131362625;
       // The view with this id must be a RecyclerView. Any other type throws ClassCastException on
       // assignment.
-      RecyclerView rv = rootView.findViewById(id);
-      if (rv == null) {
+      RecyclerView rvItemHorizontal = rootView.findViewById(id);
+      if (rvItemHorizontal == null) {
         break missingId;
       }
 
       id = 2131362924;
-      TextView tvContent = rootView.findViewById(id);
-      if (tvContent == null) {
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
         break missingId;
       }
 
       id = 2131363052;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new ItemArticleHorizontalRecycleviewBinding((ConstraintLayout) rootView, rv, tvContent,
-          tvTitle);
+      return new ItemArticleHorizontalRecycleviewBinding((ConstraintLayout) rootView, rvItemHorizontal, textTitle,
+          contentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

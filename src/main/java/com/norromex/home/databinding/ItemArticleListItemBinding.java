@@ -22,39 +22,39 @@ public final class ItemArticleListItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView mTvArticleComments;
+  public final TextView textArticleTitle;
 
   @NonNull
-  public final TextView mTvArticleContent;
+  public final TextView textArticleType;
 
   @NonNull
-  public final TextView mTvArticleInviteAnswer;
+  public final TextView textComments;
 
   @NonNull
-  public final TextView mTvArticleName;
+  public final TextView textName;
 
   @NonNull
-  public final TextView mTvArticleSubject;
+  public final TextView textPraise;
 
   @NonNull
-  public final TextView mTvArticleTime;
+  public final TextView textTime;
 
   @NonNull
-  public final ImageView mTvHeaderImage;
+  public final ImageView imageArticleBg;
 
   public ItemArticleListItemBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView mTvHeaderImage, @NonNull TextView mTvArticleComments,
-      @NonNull TextView mTvArticleContent, @NonNull TextView mTvArticleInviteAnswer,
-      @NonNull TextView mTvArticleName, @NonNull TextView mTvArticleSubject,
-      @NonNull TextView mTvArticleTime) {
+      @NonNull ImageView imageArticleBg, @NonNull TextView textArticleTitle,
+      @NonNull TextView textArticleType, @NonNull TextView textComments,
+      @NonNull TextView textName, @NonNull TextView textPraise,
+      @NonNull TextView textTime) {
     this.rootView = rootView;
-    this.mTvHeaderImage = mTvHeaderImage;
-    this.mTvArticleComments = mTvArticleComments;
-    this.mTvArticleContent = mTvArticleContent;
-    this.mTvArticleInviteAnswer = mTvArticleInviteAnswer;
-    this.mTvArticleName = mTvArticleName;
-    this.mTvArticleSubject = mTvArticleSubject;
-    this.mTvArticleTime = mTvArticleTime;
+    this.imageArticleBg = imageArticleBg;
+    this.textArticleTitle = textArticleTitle;
+    this.textArticleType = textArticleType;
+    this.textComments = textComments;
+    this.textName = textName;
+    this.textPraise = textPraise;
+    this.textTime = textTime;
   }
 
   @Override
@@ -85,58 +85,58 @@ public final class ItemArticleListItemBinding implements ViewBinding {
   public static ItemArticleListItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
-    // There are seven lookups in this order. For example, if only mTvArticleInviteAnswer is
+    // There are seven lookups in this order. For example, if only textComments is
     // absent, the first three pass and its id is the one named in the exception.
     missingId: {
       id = 2131362213;
       // The view with this id must be an ImageView. Any other type throws ClassCastException on
       // assignment.
-      ImageView mTvHeaderImage = rootView.findViewById(id);
-      if (mTvHeaderImage == null) {
+      ImageView imageArticleBg = rootView.findViewById(id);
+      if (imageArticleBg == null) {
         break missingId;
       }
 
       id = 2131362839;
-      TextView mTvArticleComments = rootView.findViewById(id);
-      if (mTvArticleComments == null) {
+      TextView textArticleTitle = rootView.findViewById(id);
+      if (textArticleTitle == null) {
         break missingId;
       }
 
       id = 2131362840;
-      TextView mTvArticleContent = rootView.findViewById(id);
-      if (mTvArticleContent == null) {
+      TextView textArticleType = rootView.findViewById(id);
+      if (textArticleType == null) {
         break missingId;
       }
 
       id = 2131362851;
-      TextView mTvArticleInviteAnswer = rootView.findViewById(id);
-      if (mTvArticleInviteAnswer == null) {
+      TextView textComments = rootView.findViewById(id);
+      if (textComments == null) {
         break missingId;
       }
 
       id = 2131362893;
-      TextView mTvArticleName = rootView.findViewById(id);
-      if (mTvArticleName == null) {
+      TextView textName = rootView.findViewById(id);
+      if (textName == null) {
         break missingId;
       }
 
       id = 2131362898;
-      TextView mTvArticleSubject = rootView.findViewById(id);
-      if (mTvArticleSubject == null) {
+      TextView textPraise = rootView.findViewById(id);
+      if (textPraise == null) {
         break missingId;
       }
 
       id = 2131362923;
-      TextView mTvArticleTime = rootView.findViewById(id);
-      if (mTvArticleTime == null) {
+      TextView textTime = rootView.findViewById(id);
+      if (textTime == null) {
         break missingId;
       }
 
       // Arguments follow the constructor's order, header image first. This is not the order in
       // which the fields are declared.
-      return new ItemArticleListItemBinding((LinearLayout) rootView, mTvHeaderImage,
-          mTvArticleComments, mTvArticleContent, mTvArticleInviteAnswer, mTvArticleName,
-          mTvArticleSubject, mTvArticleTime);
+      return new ItemArticleListItemBinding((LinearLayout) rootView, imageArticleBg,
+          textArticleTitle, textArticleType, textComments, textName,
+          textPraise, textTime);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,19 +21,19 @@ public final class ItemFollowQuestionBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView tvSubjectCategory;
+  public final TextView tvId;
 
   @NonNull
   public final TextView tvTitle;
 
-  public ItemFollowQuestionBinding(@NonNull CardView rootView, @NonNull TextView tvContent,
-      @NonNull TextView tvSubjectCategory, @NonNull TextView tvTitle, @NonNull TextView tvTime) {
+  public ItemFollowQuestionBinding(@NonNull CardView rootView, @NonNull TextView tvDate,
+      @NonNull TextView tvId, @NonNull TextView tvTitle, @NonNull TextView tvTime) {
     this.rootView = rootView;
-    this.tvContent = tvContent;
-    this.tvSubjectCategory = tvSubjectCategory;
+    this.tvDate = tvDate;
+    this.tvId = tvId;
     this.tvTitle = tvTitle;
   }
 
@@ -67,14 +67,14 @@ public final class ItemFollowQuestionBinding implements ViewBinding {
     // There are four lookups in this order. The first absent view is the one reported.
     missingId: {
       id = 2131363014;
-      TextView tvContent = rootView.findViewById(id);
-      if (tvContent == null) {
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = 2131363040;
-      TextView tvSubjectCategory = rootView.findViewById(id);
-      if (tvSubjectCategory == null) {
+      TextView tvId = rootView.findViewById(id);
+      if (tvId == null) {
         break missingId;
       }
 
@@ -93,7 +93,7 @@ public final class ItemFollowQuestionBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a CardView.
-      return new ItemFollowQuestionBinding((CardView) rootView, tvContent, tvSubjectCategory,
+      return new ItemFollowQuestionBinding((CardView) rootView, tvDate, tvId,
           tvTitle, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);

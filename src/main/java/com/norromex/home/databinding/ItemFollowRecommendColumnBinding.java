@@ -22,19 +22,19 @@ public final class ItemFollowRecommendColumnBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView cover;
 
   @NonNull
-  public final TextView tvSubTitle;
+  public final TextView tvColumnName;
 
   @NonNull
   public final TextView tvTitle;
 
   public ItemFollowRecommendColumnBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivCover, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
+      @NonNull ImageView cover, @NonNull TextView tvColumnName, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.ivCover = ivCover;
-    this.tvSubTitle = tvSubTitle;
+    this.cover = cover;
+    this.tvColumnName = tvColumnName;
     this.tvTitle = tvTitle;
   }
 
@@ -69,14 +69,14 @@ public final class ItemFollowRecommendColumnBinding implements ViewBinding {
       id = 2131362275;
       // The view with this id must be an ImageView. Any other type throws ClassCastException on
       // assignment.
-      ImageView ivCover = rootView.findViewById(id);
-      if (ivCover == null) {
+      ImageView cover = rootView.findViewById(id);
+      if (cover == null) {
         break missingId;
       }
 
       id = 2131363003;
-      TextView tvSubTitle = rootView.findViewById(id);
-      if (tvSubTitle == null) {
+      TextView tvColumnName = rootView.findViewById(id);
+      if (tvColumnName == null) {
         break missingId;
       }
 
@@ -88,7 +88,7 @@ public final class ItemFollowRecommendColumnBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new ItemFollowRecommendColumnBinding((ConstraintLayout) rootView, ivCover, tvSubTitle,
+      return new ItemFollowRecommendColumnBinding((ConstraintLayout) rootView, cover, tvColumnName,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

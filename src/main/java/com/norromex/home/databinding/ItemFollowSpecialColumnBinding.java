@@ -14,7 +14,7 @@ import com.velrovan.mvvmfast.R;
 import com.norromex.middleware.databinding.IncludeFollowItemBottomDataBinding;
 
 /**
- * Binding for a special-column card. Its bottom row is held as a nested binding rather than as
+ * Binding for a special-column card. Its bottomData row is held as a nested binding rather than as
  * separate views.
  */
 public final class ItemFollowSpecialColumnBinding implements ViewBinding {
@@ -22,21 +22,21 @@ public final class ItemFollowSpecialColumnBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final IncludeFollowItemBottomDataBinding bottom;
+  public final IncludeFollowItemBottomDataBinding bottomData;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvFrom;
+  public final TextView tvUserName;
 
   public ItemFollowSpecialColumnBinding(@NonNull CardView rootView,
-      @NonNull IncludeFollowItemBottomDataBinding bottom, @NonNull TextView tvDesc,
-      @NonNull TextView tvTitle, @NonNull TextView tvFrom) {
+      @NonNull IncludeFollowItemBottomDataBinding bottomData, @NonNull TextView tvDesc,
+      @NonNull TextView tvTitle, @NonNull TextView tvUserName) {
     this.rootView = rootView;
-    this.bottom = bottom;
+    this.bottomData = bottomData;
     this.tvTitle = tvTitle;
-    this.tvFrom = tvFrom;
+    this.tvUserName = tvUserName;
   }
 
   @Override
@@ -68,13 +68,13 @@ public final class ItemFollowSpecialColumnBinding implements ViewBinding {
     // The first view found missing, in this order, is the one named in the thrown message.
     missingId: {
       id = 2131361945;
-      View bottom = rootView.findViewById(id);
-      if (bottom == null) {
+      View bottomData = rootView.findViewById(id);
+      if (bottomData == null) {
         break missingId;
       }
       // The included layout is bound as soon as its root is found, before the remaining views are
       // looked up.
-      IncludeFollowItemBottomDataBinding binding_bottom = IncludeFollowItemBottomDataBinding.bind(bottom);
+      IncludeFollowItemBottomDataBinding binding_bottom = IncludeFollowItemBottomDataBinding.bind(bottomData);
 
       id = 2131363089;
       TextView tvDesc = (TextView) rootView.findViewById(id);
@@ -91,14 +91,14 @@ public final class ItemFollowSpecialColumnBinding implements ViewBinding {
       }
 
       id = 2131363108;
-      TextView tvFrom = (TextView) rootView.findViewById(id);
-      if (tvFrom == null) {
+      TextView tvUserName = (TextView) rootView.findViewById(id);
+      if (tvUserName == null) {
         break missingId;
       }
 
       // The root itself must be a CardView, or this cast throws ClassCastException.
       return new ItemFollowSpecialColumnBinding((CardView) rootView, binding_bottom, tvDesc,
-          tvTitle, tvFrom);
+          tvTitle, tvUserName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

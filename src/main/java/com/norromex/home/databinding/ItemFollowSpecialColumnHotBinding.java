@@ -21,19 +21,19 @@ public final class ItemFollowSpecialColumnHotBinding implements ViewBinding {
   public final ShadowConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imgCover;
+  public final ImageView image;
 
   @NonNull
-  public final TextView tvLesson;
+  public final TextView tvColumnName;
 
   @NonNull
   public final TextView tvTitle;
 
   public ItemFollowSpecialColumnHotBinding(@NonNull ShadowConstraintLayout rootView,
-      @NonNull ImageView imgCover, @NonNull TextView tvLesson, @NonNull TextView tvTitle) {
+      @NonNull ImageView image, @NonNull TextView tvColumnName, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.imgCover = imgCover;
-    this.tvLesson = tvLesson;
+    this.image = image;
+    this.tvColumnName = tvColumnName;
     this.tvTitle = tvTitle;
   }
 
@@ -67,14 +67,14 @@ public final class ItemFollowSpecialColumnHotBinding implements ViewBinding {
     // Each lookup overwrites id, so after an early exit id holds the view that was not found.
     missingId: {
       id = 2131362275;
-      ImageView imgCover = (ImageView) rootView.findViewById(id);
-      if (imgCover == null) {
+      ImageView image = (ImageView) rootView.findViewById(id);
+      if (image == null) {
         break missingId;
       }
 
       id = 2131363003;
-      TextView tvLesson = (TextView) rootView.findViewById(id);
-      if (tvLesson == null) {
+      TextView tvColumnName = (TextView) rootView.findViewById(id);
+      if (tvColumnName == null) {
         break missingId;
       }
 
@@ -87,8 +87,8 @@ public final class ItemFollowSpecialColumnHotBinding implements ViewBinding {
       }
 
       // A root of any other type than ShadowConstraintLayout throws ClassCastException here.
-      return new ItemFollowSpecialColumnHotBinding((ShadowConstraintLayout) rootView, imgCover,
-          tvLesson, tvTitle);
+      return new ItemFollowSpecialColumnHotBinding((ShadowConstraintLayout) rootView, image,
+          tvColumnName, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

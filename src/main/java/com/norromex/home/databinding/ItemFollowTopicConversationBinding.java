@@ -20,25 +20,25 @@ public final class ItemFollowTopicConversationBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final TextView activeTag;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView countConversation;
+  public final TextView tvFollower;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvFrom;
+  public final TextView tvUserName;
 
   public ItemFollowTopicConversationBinding(@NonNull CardView rootView,
-      @NonNull TextView activeTag, @NonNull TextView countConversation,
-      @NonNull TextView createTag, @NonNull TextView tvTitle, @NonNull TextView tvFrom) {
+      @NonNull TextView tvDate, @NonNull TextView tvFollower,
+      @NonNull TextView createTag, @NonNull TextView tvTitle, @NonNull TextView tvUserName) {
     this.rootView = rootView;
-    this.activeTag = activeTag;
-    this.countConversation = countConversation;
+    this.tvDate = tvDate;
+    this.tvFollower = tvFollower;
     this.tvTitle = tvTitle;
-    this.tvFrom = tvFrom;
+    this.tvUserName = tvUserName;
   }
 
   @Override
@@ -71,14 +71,14 @@ public final class ItemFollowTopicConversationBinding implements ViewBinding {
     // message.
     missingId: {
       id = 2131363014;
-      TextView activeTag = (TextView) rootView.findViewById(id);
-      if (activeTag == null) {
+      TextView tvDate = (TextView) rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = 2131363034;
-      TextView countConversation = (TextView) rootView.findViewById(id);
-      if (countConversation == null) {
+      TextView tvFollower = (TextView) rootView.findViewById(id);
+      if (tvFollower == null) {
         break missingId;
       }
 
@@ -97,14 +97,14 @@ public final class ItemFollowTopicConversationBinding implements ViewBinding {
       }
 
       id = 2131363108;
-      TextView tvFrom = (TextView) rootView.findViewById(id);
-      if (tvFrom == null) {
+      TextView tvUserName = (TextView) rootView.findViewById(id);
+      if (tvUserName == null) {
         break missingId;
       }
 
       // The root itself must be a CardView, or this cast throws ClassCastException.
-      return new ItemFollowTopicConversationBinding((CardView) rootView, activeTag,
-          countConversation, createTag, tvTitle, tvFrom);
+      return new ItemFollowTopicConversationBinding((CardView) rootView, tvDate,
+          tvFollower, createTag, tvTitle, tvUserName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,19 +20,19 @@ public final class ItemFollowTopicHotBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView countConversation;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView createTag;
+  public final TextView tvPos;
 
   @NonNull
   public final TextView tvTitle;
 
   public ItemFollowTopicHotBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView countConversation, @NonNull TextView createTag, @NonNull TextView tvTitle) {
+      @NonNull TextView tvDesc, @NonNull TextView tvPos, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.countConversation = countConversation;
-    this.createTag = createTag;
+    this.tvDesc = tvDesc;
+    this.tvPos = tvPos;
     this.tvTitle = tvTitle;
   }
 
@@ -66,14 +66,14 @@ public final class ItemFollowTopicHotBinding implements ViewBinding {
     // view.
     missingId: {
       id = 2131363017;
-      TextView countConversation = (TextView) rootView.findViewById(id);
-      if (countConversation == null) {
+      TextView tvDesc = (TextView) rootView.findViewById(id);
+      if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131363067;
-      TextView createTag = (TextView) rootView.findViewById(id);
-      if (createTag == null) {
+      TextView tvPos = (TextView) rootView.findViewById(id);
+      if (tvPos == null) {
         break missingId;
       }
 
@@ -86,8 +86,8 @@ public final class ItemFollowTopicHotBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException here.
-      return new ItemFollowTopicHotBinding((ConstraintLayout) rootView, countConversation,
-          createTag, tvTitle);
+      return new ItemFollowTopicHotBinding((ConstraintLayout) rootView, tvDesc,
+          tvPos, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,35 +27,35 @@ public final class ItemFollowUserBinding implements ViewBinding {
   public final IncludeFollowItemBottomDataBinding bottom;
 
   @NonNull
-  public final ImageView convip;
+  public final ImageView civHead;
 
   @NonNull
-  public final ConstraintLayout followHD;
+  public final ConstraintLayout clBg;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvAnswerQustion;
 
   @NonNull
-  public final TextView tvDot1;
+  public final TextView tvMediaType;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvFrom;
+  public final TextView tvUserName;
 
   public ItemFollowUserBinding(@NonNull MaterialCardView rootView,
-      @NonNull IncludeFollowItemBottomDataBinding bottom, @NonNull ImageView convip,
-      @NonNull ConstraintLayout followHD, @NonNull TextView tvContent, @NonNull TextView tvDot1,
-      @NonNull TextView tvTitle, @NonNull TextView tvFrom) {
+      @NonNull IncludeFollowItemBottomDataBinding bottom, @NonNull ImageView civHead,
+      @NonNull ConstraintLayout clBg, @NonNull TextView tvAnswerQustion, @NonNull TextView tvMediaType,
+      @NonNull TextView tvTitle, @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.bottom = bottom;
-    this.convip = convip;
-    this.followHD = followHD;
-    this.tvContent = tvContent;
-    this.tvDot1 = tvDot1;
+    this.civHead = civHead;
+    this.clBg = clBg;
+    this.tvAnswerQustion = tvAnswerQustion;
+    this.tvMediaType = tvMediaType;
     this.tvTitle = tvTitle;
-    this.tvFrom = tvFrom;
+    this.tvUserName = tvUserName;
   }
 
   @Override
@@ -98,28 +98,28 @@ public final class ItemFollowUserBinding implements ViewBinding {
       IncludeFollowItemBottomDataBinding binding_bottom = IncludeFollowItemBottomDataBinding.bind(bottom);
 
       id = 2131362004;
-      ImageView convip = (ImageView) rootView.findViewById(id);
-      if (convip == null) {
+      ImageView civHead = (ImageView) rootView.findViewById(id);
+      if (civHead == null) {
         break missingId;
       }
 
       id = 2131362006;
-      // followHD is a ConstraintLayout in this layout. If the view under this id has another type,
+      // clBg is a ConstraintLayout in this layout. If the view under this id has another type,
       // the cast throws ClassCastException.
-      ConstraintLayout followHD = (ConstraintLayout) rootView.findViewById(id);
-      if (followHD == null) {
+      ConstraintLayout clBg = (ConstraintLayout) rootView.findViewById(id);
+      if (clBg == null) {
         break missingId;
       }
 
       id = 2131362995;
-      TextView tvContent = (TextView) rootView.findViewById(id);
-      if (tvContent == null) {
+      TextView tvAnswerQustion = (TextView) rootView.findViewById(id);
+      if (tvAnswerQustion == null) {
         break missingId;
       }
 
       id = 2131363050;
-      TextView tvDot1 = (TextView) rootView.findViewById(id);
-      if (tvDot1 == null) {
+      TextView tvMediaType = (TextView) rootView.findViewById(id);
+      if (tvMediaType == null) {
         break missingId;
       }
 
@@ -132,14 +132,14 @@ public final class ItemFollowUserBinding implements ViewBinding {
       }
 
       id = 2131363108;
-      TextView tvFrom = (TextView) rootView.findViewById(id);
-      if (tvFrom == null) {
+      TextView tvUserName = (TextView) rootView.findViewById(id);
+      if (tvUserName == null) {
         break missingId;
       }
 
       // The root itself must be a MaterialCardView, or this cast throws ClassCastException.
-      return new ItemFollowUserBinding((MaterialCardView) rootView, binding_bottom, convip,
-          followHD, tvContent, tvDot1, tvTitle, tvFrom);
+      return new ItemFollowUserBinding((MaterialCardView) rootView, binding_bottom, civHead,
+          clBg, tvAnswerQustion, tvMediaType, tvTitle, tvUserName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

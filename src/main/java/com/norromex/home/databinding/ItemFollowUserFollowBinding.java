@@ -21,25 +21,25 @@ public final class ItemFollowUserFollowBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView convip;
+  public final ImageView civHead;
 
   @NonNull
-  public final SuperButton followHD;
+  public final SuperButton sbFocusOn;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView tvFrom;
+  public final TextView tvUserName;
 
   public ItemFollowUserFollowBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView convip, @NonNull SuperButton followHD, @NonNull TextView tvTitle,
-      @NonNull TextView tvFrom) {
+      @NonNull ImageView civHead, @NonNull SuperButton sbFocusOn, @NonNull TextView tvDesc,
+      @NonNull TextView tvUserName) {
     this.rootView = rootView;
-    this.convip = convip;
-    this.followHD = followHD;
-    this.tvTitle = tvTitle;
-    this.tvFrom = tvFrom;
+    this.civHead = civHead;
+    this.sbFocusOn = sbFocusOn;
+    this.tvDesc = tvDesc;
+    this.tvUserName = tvUserName;
   }
 
   @Override
@@ -71,34 +71,34 @@ public final class ItemFollowUserFollowBinding implements ViewBinding {
     // The order of lookups decides which id is named when more than one view is missing.
     missingId: {
       id = 2131362004;
-      ImageView convip = (ImageView) rootView.findViewById(id);
-      if (convip == null) {
+      ImageView civHead = (ImageView) rootView.findViewById(id);
+      if (civHead == null) {
         break missingId;
       }
 
       id = 2131362650;
-      // followHD is a SuperButton here. If the view under this id is another type, the cast throws
+      // sbFocusOn is a SuperButton here. If the view under this id is another type, the cast throws
       // ClassCastException.
-      SuperButton followHD = (SuperButton) rootView.findViewById(id);
-      if (followHD == null) {
+      SuperButton sbFocusOn = (SuperButton) rootView.findViewById(id);
+      if (sbFocusOn == null) {
         break missingId;
       }
 
       id = 2131363017;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
-      if (tvTitle == null) {
+      TextView tvDesc = (TextView) rootView.findViewById(id);
+      if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131363108;
-      TextView tvFrom = (TextView) rootView.findViewById(id);
-      if (tvFrom == null) {
+      TextView tvUserName = (TextView) rootView.findViewById(id);
+      if (tvUserName == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException here.
-      return new ItemFollowUserFollowBinding((ConstraintLayout) rootView, convip, followHD,
-          tvTitle, tvFrom);
+      return new ItemFollowUserFollowBinding((ConstraintLayout) rootView, civHead, sbFocusOn,
+          tvDesc, tvUserName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

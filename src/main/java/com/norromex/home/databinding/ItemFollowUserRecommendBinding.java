@@ -25,31 +25,31 @@ public final class ItemFollowUserRecommendBinding implements ViewBinding {
   public final ShadowConstraintLayout rootView;
 
   @NonNull
-  public final CircleImageView convip;
+  public final CircleImageView civHead;
 
   @NonNull
-  public final SuperButton tvCancelTopic;
+  public final SuperButton sbFollow;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvArticleAmount;
 
   @NonNull
-  public final TextView tvTopicFrom;
+  public final TextView tvFensAmount;
 
   @NonNull
-  public final TextView tvTopicTitle;
+  public final TextView tvUserName;
 
   public ItemFollowUserRecommendBinding(@NonNull ShadowConstraintLayout rootView,
-      @NonNull CircleImageView convip, @NonNull ConstraintLayout followHD,
-      @NonNull FrameLayout iconVip, @NonNull ImageView imgVip, @NonNull SuperButton tvCancelTopic,
-      @NonNull TextView tvContent, @NonNull TextView tvTopicFrom, @NonNull TextView tvTopicTitle,
+      @NonNull CircleImageView civHead, @NonNull ConstraintLayout followHD,
+      @NonNull FrameLayout iconVip, @NonNull ImageView imgVip, @NonNull SuperButton sbFollow,
+      @NonNull TextView tvArticleAmount, @NonNull TextView tvFensAmount, @NonNull TextView tvUserName,
       @NonNull View vLine) {
     this.rootView = rootView;
-    this.convip = convip;
-    this.tvCancelTopic = tvCancelTopic;
-    this.tvContent = tvContent;
-    this.tvTopicFrom = tvTopicFrom;
-    this.tvTopicTitle = tvTopicTitle;
+    this.civHead = civHead;
+    this.sbFollow = sbFollow;
+    this.tvArticleAmount = tvArticleAmount;
+    this.tvFensAmount = tvFensAmount;
+    this.tvUserName = tvUserName;
   }
 
   @Override
@@ -81,8 +81,8 @@ public final class ItemFollowUserRecommendBinding implements ViewBinding {
     // All nine views are checked in this order, and the first missing one is named in the error.
     missingId: {
       id = 2131362004;
-      CircleImageView convip = (CircleImageView) rootView.findViewById(id);
-      if (convip == null) {
+      CircleImageView civHead = (CircleImageView) rootView.findViewById(id);
+      if (civHead == null) {
         break missingId;
       }
 
@@ -109,26 +109,26 @@ public final class ItemFollowUserRecommendBinding implements ViewBinding {
       id = 2131362651;
       // The cancel control is cast to SuperButton. A view of another type under this id throws
       // ClassCastException.
-      SuperButton tvCancelTopic = (SuperButton) rootView.findViewById(id);
-      if (tvCancelTopic == null) {
+      SuperButton sbFollow = (SuperButton) rootView.findViewById(id);
+      if (sbFollow == null) {
         break missingId;
       }
 
       id = 2131362997;
-      TextView tvContent = (TextView) rootView.findViewById(id);
-      if (tvContent == null) {
+      TextView tvArticleAmount = (TextView) rootView.findViewById(id);
+      if (tvArticleAmount == null) {
         break missingId;
       }
 
       id = 2131363022;
-      TextView tvTopicFrom = (TextView) rootView.findViewById(id);
-      if (tvTopicFrom == null) {
+      TextView tvFensAmount = (TextView) rootView.findViewById(id);
+      if (tvFensAmount == null) {
         break missingId;
       }
 
       id = 2131363108;
-      TextView tvTopicTitle = (TextView) rootView.findViewById(id);
-      if (tvTopicTitle == null) {
+      TextView tvUserName = (TextView) rootView.findViewById(id);
+      if (tvUserName == null) {
         break missingId;
       }
 
@@ -140,8 +140,8 @@ public final class ItemFollowUserRecommendBinding implements ViewBinding {
       }
 
       // The root itself must be a ShadowConstraintLayout, or this cast throws ClassCastException.
-      return new ItemFollowUserRecommendBinding((ShadowConstraintLayout) rootView, convip,
-          followHD, iconVip, imgVip, tvCancelTopic, tvContent, tvTopicFrom, tvTopicTitle, vLine);
+      return new ItemFollowUserRecommendBinding((ShadowConstraintLayout) rootView, civHead,
+          followHD, iconVip, imgVip, sbFollow, tvArticleAmount, tvFensAmount, tvUserName, vLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ public final class IncludeFollowItemBottomDataBinding implements ViewBinding {
    * The same object as rootView, not a separate child.
    */
   @NonNull
-  public final ConstraintLayout dataLayout;
+  public final ConstraintLayout clDate;
 
   @NonNull
   public final TextView tvPraiseAmount;
@@ -36,10 +36,10 @@ public final class IncludeFollowItemBottomDataBinding implements ViewBinding {
   public final TextView tvDate;
 
   public IncludeFollowItemBottomDataBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout dataLayout, @NonNull TextView firstCountText,
+      @NonNull ConstraintLayout clDate, @NonNull TextView firstCountText,
       @NonNull TextView secondCountText, @NonNull TextView thirdCountText) {
     this.rootView = rootView;
-    this.dataLayout = dataLayout;
+    this.clDate = clDate;
     this.tvPraiseAmount = firstCountText;
     this.tvCommentAmount = secondCountText;
     this.tvDate = thirdCountText;
@@ -71,9 +71,9 @@ public final class IncludeFollowItemBottomDataBinding implements ViewBinding {
   public static IncludeFollowItemBottomDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The root itself serves as dataLayout, so no lookup is done. A root of another type throws
+      // The root itself serves as clDate, so no lookup is done. A root of another type throws
       // ClassCastException here, before any id is checked.
-      ConstraintLayout dataLayout = (ConstraintLayout) rootView;
+      ConstraintLayout clDate = (ConstraintLayout) rootView;
 
       id = R.id.first_count_text;
       TextView firstCountText = rootView.findViewById(R.id.first_count_text);
@@ -93,7 +93,7 @@ public final class IncludeFollowItemBottomDataBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeFollowItemBottomDataBinding((ConstraintLayout) rootView, dataLayout,
+      return new IncludeFollowItemBottomDataBinding((ConstraintLayout) rootView, clDate,
           firstCountText, secondCountText, thirdCountText);
     }
     // Reached only after a null lookup. id names that view, resolved to its full resource name for

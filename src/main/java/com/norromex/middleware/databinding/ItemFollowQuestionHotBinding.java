@@ -24,56 +24,56 @@ public final class ItemFollowQuestionHotBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final View divider;
+    public final View viewVer;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView civHead;
 
     @NonNull
-    public final Group topGroup;
+    public final Group answerContent;
 
     @NonNull
-    public final Group videoGroup;
+    public final Group emptyContent;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvUserName;
 
     @NonNull
-    public final IncludeFollowItemBottomDataBinding bottomData;
+    public final IncludeFollowItemBottomDataBinding bottomView;
 
     @NonNull
-    public final ImageView playIcon;
+    public final ImageView ivCover;
 
     @NonNull
-    public final ImageView tagIcon;
+    public final ImageView ivVideo;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvUserTag;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvContent;
 
-    public ItemFollowQuestionHotBinding(@NonNull ConstraintLayout rootView, @NonNull Group topGroup,
-            @NonNull IncludeFollowItemBottomDataBinding bottomData, @NonNull ImageView coverImage,
-            @NonNull Group videoGroup, @NonNull ImageView playIcon, @NonNull ImageView tagIcon,
-            @NonNull LinearLayout actionLayout, @NonNull TextView subtitleText, @NonNull TextView titleText,
-            @NonNull TextView contentText, @NonNull TextView countText, @NonNull TextView timeText,
-            @NonNull TextView extraText, @NonNull View divider) {
+    public ItemFollowQuestionHotBinding(@NonNull ConstraintLayout rootView, @NonNull Group answerContent,
+            @NonNull IncludeFollowItemBottomDataBinding bottomView, @NonNull ImageView civHead,
+            @NonNull Group emptyContent, @NonNull ImageView ivCover, @NonNull ImageView ivVideo,
+            @NonNull LinearLayout actionLayout, @NonNull TextView subtitleText, @NonNull TextView tvContent,
+            @NonNull TextView tvTitle, @NonNull TextView tvUserName, @NonNull TextView tvUserTag,
+            @NonNull TextView extraText, @NonNull View viewVer) {
         this.rootView = rootView;
-        this.topGroup = topGroup;
-        this.bottomData = bottomData;
-        this.coverImage = coverImage;
-        this.videoGroup = videoGroup;
-        this.playIcon = playIcon;
-        this.tagIcon = tagIcon;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.countText = countText;
-        this.timeText = timeText;
-        this.divider = divider;
+        this.answerContent = answerContent;
+        this.bottomView = bottomView;
+        this.civHead = civHead;
+        this.emptyContent = emptyContent;
+        this.ivCover = ivCover;
+        this.ivVideo = ivVideo;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+        this.tvUserName = tvUserName;
+        this.tvUserTag = tvUserTag;
+        this.viewVer = viewVer;
     }
 
     @Override
@@ -105,43 +105,43 @@ public final class ItemFollowQuestionHotBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361907;
-            Group topGroup = rootView.findViewById(2131361907);
-            if (topGroup == null) {
+            Group answerContent = rootView.findViewById(2131361907);
+            if (answerContent == null) {
                 break missingId;
             }
 
             id = 2131361944;
-            View bottomData = rootView.findViewById(2131361944);
-            if (bottomData == null) {
+            View bottomView = rootView.findViewById(2131361944);
+            if (bottomView == null) {
                 break missingId;
             }
             // The included block is bound straight away; if its own views are missing, that inner
             // bind throws before the views below are checked.
-            IncludeFollowItemBottomDataBinding bottomDataBinding = IncludeFollowItemBottomDataBinding.bind(bottomData);
+            IncludeFollowItemBottomDataBinding bottomDataBinding = IncludeFollowItemBottomDataBinding.bind(bottomView);
 
             id = 2131362004;
-            ImageView coverImage = rootView.findViewById(2131362004);
-            if (coverImage == null) {
+            ImageView civHead = rootView.findViewById(2131362004);
+            if (civHead == null) {
                 break missingId;
             }
 
             id = 2131362105;
-            Group videoGroup = rootView.findViewById(2131362105);
-            if (videoGroup == null) {
+            Group emptyContent = rootView.findViewById(2131362105);
+            if (emptyContent == null) {
                 break missingId;
             }
 
             id = 2131362276;
-            ImageView playIcon = rootView.findViewById(2131362276);
-            if (playIcon == null) {
+            ImageView ivCover = rootView.findViewById(2131362276);
+            if (ivCover == null) {
                 break missingId;
             }
 
             // This id comes from the imported R class, so the view in the layout must carry that
             // same id for the lookup to succeed.
             id = R.id.iv_video;
-            ImageView tagIcon = rootView.findViewById(R.id.iv_video);
-            if (tagIcon == null) {
+            ImageView ivVideo = rootView.findViewById(R.id.iv_video);
+            if (ivVideo == null) {
                 break missingId;
             }
 
@@ -159,29 +159,29 @@ public final class ItemFollowQuestionHotBinding implements ViewBinding {
                 break missingId;
             }
 
-            // titleText takes the view with id tv_content, and contentText below takes tv_title;
+            // tvContent takes the view with id tv_content, and tvTitle below takes tv_title;
             // the field gets whatever view holds its id.
             id = com.velrovan.mvvmfast.R.id.tv_content;
-            TextView titleText = rootView.findViewById(com.velrovan.mvvmfast.R.id.tv_content);
-            if (titleText == null) {
+            TextView tvContent = rootView.findViewById(com.velrovan.mvvmfast.R.id.tv_content);
+            if (tvContent == null) {
                 break missingId;
             }
 
             id = com.velrovan.mvvmfast.R.id.tv_title;
-            TextView contentText = rootView.findViewById(com.velrovan.mvvmfast.R.id.tv_title);
-            if (contentText == null) {
+            TextView tvTitle = rootView.findViewById(com.velrovan.mvvmfast.R.id.tv_title);
+            if (tvTitle == null) {
                 break missingId;
             }
 
             id = 2131363108;
-            TextView countText = rootView.findViewById(2131363108);
-            if (countText == null) {
+            TextView tvUserName = rootView.findViewById(2131363108);
+            if (tvUserName == null) {
                 break missingId;
             }
 
             id = 2131363111;
-            TextView timeText = rootView.findViewById(2131363111);
-            if (timeText == null) {
+            TextView tvUserTag = rootView.findViewById(2131363111);
+            if (tvUserTag == null) {
                 break missingId;
             }
 
@@ -192,16 +192,16 @@ public final class ItemFollowQuestionHotBinding implements ViewBinding {
             }
 
             id = 2131363168;
-            View divider = rootView.findViewById(2131363168);
-            if (divider == null) {
+            View viewVer = rootView.findViewById(2131363168);
+            if (viewVer == null) {
                 break missingId;
             }
 
             // The ConstraintLayout cast comes only after every check, so a root of the wrong type
             // fails here and not as a missing view.
-            return new ItemFollowQuestionHotBinding((ConstraintLayout) rootView, topGroup, bottomDataBinding,
-                    coverImage, videoGroup, playIcon, tagIcon, actionLayout, subtitleText, titleText, contentText,
-                    countText, timeText, extraText, divider);
+            return new ItemFollowQuestionHotBinding((ConstraintLayout) rootView, answerContent, bottomDataBinding,
+                    civHead, emptyContent, ivCover, ivVideo, actionLayout, subtitleText, tvContent, tvTitle,
+                    tvUserName, tvUserTag, extraText, viewVer);
         }
         // Resolves the failing id to its resource name for the exception message.
         String missingId = rootView.getResources().getResourceName(id);

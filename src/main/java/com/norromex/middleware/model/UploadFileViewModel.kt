@@ -1,7 +1,7 @@
 package com.norromex.middleware.model
 
 import android.content.Context
-import app.core.common.OssUploader
+import app.ext.OssUploader
 import app.ext.today
 import com.velrovan.mvvmfast.base.BaseViewModel
 import com.velrovan.mvvmfast.bean.ResultTwoData
@@ -36,7 +36,7 @@ class UploadFileViewModel : BaseViewModel() {
             // STS credentials are fetched again for every upload, and setup runs before upload.
             val stsBean = apiService.getStsConfig()
             val uploader = OssUploader(context, stsBean.accessKeyId, stsBean.accessKeySecret, stsBean.securityToken, "sampleco")
-            uploader.setup()
+            uploader.initialize()
             uploader.upload(objectName, filePath)
             ResultTwoData(uploader, remoteImagePath)
         }, UploadSuccessCallback(), UploadErrorCallback())
@@ -50,7 +50,7 @@ class UploadFileViewModel : BaseViewModel() {
      */
     private inner class UploadSuccessCallback : (ResultTwoData<OssUploader, String>) -> Unit {
         override fun invoke(imgFile: ResultTwoData<OssUploader, String>) {
-            imgFile.data1.callback = ProgressCallback(this, imgFile)
+            imgFile.data1.listener = ProgressCallback(this@UploadFileViewModel, imgFile)
         }
     }
 

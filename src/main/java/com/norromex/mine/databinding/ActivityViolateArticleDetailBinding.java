@@ -37,11 +37,11 @@ public final class ActivityViolateArticleDetailBinding implements ViewBinding {
 
   public final Space secondSpace;
 
-  public final ExtendTextView extendTextView;
+  public final ExtendTextView textIntroduction;
 
-  public final TextView firstTextView;
+  public final TextView tvRule;
 
-  public final TextView secondTextView;
+  public final TextView tvTitle;
 
   public final View divider;
 
@@ -50,8 +50,8 @@ public final class ActivityViolateArticleDetailBinding implements ViewBinding {
       LinearLayout firstLinearLayout, ImageView imageView,
       LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout,
       MaterialCardView cardView, Space firstSpace, Space secondSpace,
-      ExtendTextView extendTextView, TextView subtitleView,
-      TextView firstTextView, TextView secondTextView, View divider) {
+      ExtendTextView textIntroduction, TextView subtitleView,
+      TextView tvRule, TextView tvTitle, View divider) {
     this.root = root;
     this.scrollerLayout = scrollerLayout;
     this.firstLinearLayout = firstLinearLayout;
@@ -60,9 +60,9 @@ public final class ActivityViolateArticleDetailBinding implements ViewBinding {
     this.cardView = cardView;
     this.firstSpace = firstSpace;
     this.secondSpace = secondSpace;
-    this.extendTextView = extendTextView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.textIntroduction = textIntroduction;
+    this.tvRule = tvRule;
+    this.tvTitle = tvTitle;
     this.divider = divider;
   }
 
@@ -154,8 +154,8 @@ public final class ActivityViolateArticleDetailBinding implements ViewBinding {
       }
 
       id = 2131362881;
-      ExtendTextView extendTextView = rootView.findViewById(id);
-      if (extendTextView == null) {
+      ExtendTextView textIntroduction = rootView.findViewById(id);
+      if (textIntroduction == null) {
         break missingId;
       }
 
@@ -166,16 +166,16 @@ public final class ActivityViolateArticleDetailBinding implements ViewBinding {
       }
 
       id = 2131363082;
-      TextView firstTextView = rootView.findViewById(id);
-      if (firstTextView == null) {
+      TextView tvRule = rootView.findViewById(id);
+      if (tvRule == null) {
         break missingId;
       }
 
       // The title id is taken from com.velrovan.mvvmfast.R, so the view must carry that library's id
       // for the lookup to succeed.
       id = R.id.tv_title;
-      TextView secondTextView = rootView.findViewById(id);
-      if (secondTextView == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -190,8 +190,8 @@ public final class ActivityViolateArticleDetailBinding implements ViewBinding {
       // ClassCastException only after every lookup has passed.
       return new ActivityViolateArticleDetailBinding((ConstraintLayout) rootView, headerLayout,
           scrollerLayout, firstLinearLayout, imageView, secondLinearLayout, thirdLinearLayout,
-          cardView, firstSpace, secondSpace, extendTextView, subtitleView, firstTextView,
-          secondTextView, divider);
+          cardView, firstSpace, secondSpace, textIntroduction, subtitleView, tvRule,
+          tvTitle, divider);
     }
     // Resolves the failing id to its name for the message. The id value is whatever the last
     // assignment above set.

@@ -20,32 +20,32 @@ public final class ActivityViolateQuestionDetailBinding implements ViewBinding {
 
   public final ImageView imageView;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout llTitle;
 
-  public final TextView firstTextView;
+  public final TextView tvDesc;
 
-  public final TextView secondTextView;
+  public final TextView tvQaContent;
 
-  public final TextView thirdTextView;
+  public final TextView tvQaTitle;
 
-  public final TextView fourthTextView;
+  public final TextView tvRule;
 
-  public final TextView fifthTextView;
+  public final TextView tvTitle;
 
   public ActivityViolateQuestionDetailBinding(ConstraintLayout root,
       ConstraintLayout headerLayout, ImageView imageView,
-      LinearLayout linearLayout, TextView firstTextView,
-      TextView subtitleView, TextView secondTextView,
-      TextView thirdTextView, TextView fourthTextView,
-      TextView fifthTextView) {
+      LinearLayout llTitle, TextView tvDesc,
+      TextView subtitleView, TextView tvQaContent,
+      TextView tvQaTitle, TextView tvRule,
+      TextView tvTitle) {
     this.root = root;
     this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
+    this.llTitle = llTitle;
+    this.tvDesc = tvDesc;
+    this.tvQaContent = tvQaContent;
+    this.tvQaTitle = tvQaTitle;
+    this.tvRule = tvRule;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -91,14 +91,14 @@ public final class ActivityViolateQuestionDetailBinding implements ViewBinding {
       }
 
       id = 2131362377;
-      LinearLayout linearLayout = rootView.findViewById(id);
-      if (linearLayout == null) {
+      LinearLayout llTitle = rootView.findViewById(id);
+      if (llTitle == null) {
         break missingId;
       }
 
       id = 2131363017;
-      TextView firstTextView = rootView.findViewById(id);
-      if (firstTextView == null) {
+      TextView tvDesc = rootView.findViewById(id);
+      if (tvDesc == null) {
         break missingId;
       }
 
@@ -109,36 +109,36 @@ public final class ActivityViolateQuestionDetailBinding implements ViewBinding {
       }
 
       id = 2131363073;
-      TextView secondTextView = rootView.findViewById(id);
-      if (secondTextView == null) {
+      TextView tvQaContent = rootView.findViewById(id);
+      if (tvQaContent == null) {
         break missingId;
       }
 
       id = 2131363074;
-      TextView thirdTextView = rootView.findViewById(id);
-      if (thirdTextView == null) {
+      TextView tvQaTitle = rootView.findViewById(id);
+      if (tvQaTitle == null) {
         break missingId;
       }
 
       id = 2131363082;
-      TextView fourthTextView = rootView.findViewById(id);
-      if (fourthTextView == null) {
+      TextView tvRule = rootView.findViewById(id);
+      if (tvRule == null) {
         break missingId;
       }
 
       // This lookup uses an id from com.velrovan.mvvmfast.R, so the layout must use that shared id
       // for the title view.
       id = R.id.tv_title;
-      TextView fifthTextView = rootView.findViewById(id);
-      if (fifthTextView == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or the cast throws ClassCastException after all
       // lookups succeed.
       return new ActivityViolateQuestionDetailBinding((ConstraintLayout) rootView, headerLayout,
-          imageView, linearLayout, firstTextView, subtitleView, secondTextView, thirdTextView,
-          fourthTextView, fifthTextView);
+          imageView, llTitle, tvDesc, subtitleView, tvQaContent, tvQaTitle,
+          tvRule, tvTitle);
     }
     // Reports the missing view by resource name. Only one id is reported even if several are
     // missing.

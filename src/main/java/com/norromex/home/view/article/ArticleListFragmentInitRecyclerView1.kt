@@ -12,17 +12,17 @@ import com.norromex.middleware.bean.User
  * inside that CreatorsList.
  */
 class ArticleListFragmentInitRecyclerView1(
-    private val fragment: ArticleListFragment
+    val fragment: ArticleListFragment
 ) : Function3<View, Int, Int, Unit> {
 
     override fun invoke(view: View, position: Int, childPosition: Int) {
         when (view.getId()) {
             // Only the follow button is handled, and it is gated by interceptLogin. The item at
             // position must be a CreatorsList, or the cast throws.
-            R.id.btnHomeHotDiscoverItemFollow -> {
+            R.id.sb_follow -> {
                 val adapter = fragment.adapter!!
-                val creatorsList = adapter.getData()[position] as CreatorsList
-                val user: User = creatorsList.list.get(childPosition)
+                val creatorsList = adapter.data[position] as CreatorsList
+                val user: User = creatorsList.creators.get(childPosition)
                 interceptLogin(ArticleFocusCallback(this, user, position, childPosition))
             }
         }

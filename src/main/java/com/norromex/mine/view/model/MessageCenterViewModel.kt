@@ -2,7 +2,9 @@ package com.norromex.mine.view.model
 
 import app.mine.im.callback.MessagePointCallback
 import com.norromex.mine.base.MessageViewModel
+import com.norromex.middleware.bean.Question
 import com.norromex.middleware.bean.User
+import com.norromex.middleware.bean.ViolateArticleData
 import com.norromex.mine.bean.AnswerMessageData
 import com.norromex.mine.bean.CommentMessageData
 import com.norromex.mine.bean.MutuallyMessageData
@@ -111,6 +113,27 @@ class MessageCenterViewModel : MessageViewModel() {
             postPage(mutuallyData, it.data.messages, refresh, it.data.pageCount, mutuallyPage)
             mutuallyPage++
         }, { defLayout.showError.call() }, isShowDialog = false)
+    }
+
+    /** 客服电话：拿到号码后交给 callback */
+    fun getOfficialPhone(callback: (String) -> Unit) {
+        launchOnlyResult({ apiService.getOfficialMobileMessage() }, {
+            callback(it.data.mobile)
+        }, { showToast(it.message) })
+    }
+
+    /** 违规（被删除）问题的详情 */
+    fun getQuestionDetail(questionId: Int, callback: (Question) -> Unit) {
+        launchOnlyResult({ apiService.getViolateQuestionDetail(questionId, "question") }, {
+            callback(it.data.question)
+        }, { showToast(it.message) }, isShowDialog = false)
+    }
+
+    /** 违规（被删除）文章的详情 */
+    fun getArticleDetail(articleId: Int, callback: (ViolateArticleData.Data) -> Unit) {
+        launchOnlyResult({ apiService.getViolateArticleDetail(articleId, "article") }, {
+            callback(it.data)
+        }, { showToast(it.message) }, isShowDialog = false)
     }
 
     /** 空的第一页显示空状态，否则显示内容并发出这一页 */

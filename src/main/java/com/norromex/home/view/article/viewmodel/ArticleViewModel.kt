@@ -28,7 +28,7 @@ class ArticleViewModel : HomeViewModel() {
         }
 
         launchOnlyResult(
-            operation = {
+            block = {
                 val homeList = arrayListOf<MultiItemEntity>()
                 val ret = apiService.getRandomArticles(frontCategoryId, 1, cursor, 12)
 
@@ -74,7 +74,7 @@ class ArticleViewModel : HomeViewModel() {
 
     fun getArticleListByIdWithMore(frontCategoryId: Int) {
         launchOnlyResult(
-            operation = {
+            block = {
                 val homeList = arrayListOf<MultiItemEntity>()
                 val articleRet = apiService.getRandomArticles(frontCategoryId, page, cursor, 12)
 

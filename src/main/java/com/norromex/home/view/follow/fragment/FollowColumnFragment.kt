@@ -41,7 +41,7 @@ class FollowColumnFragment : BaseFollowFragment<DynamicColumnItem>() {
     override fun onClick(v: View?) {
         // Only a logged-in user whose status is non-zero opens the recommended-column page;
         // everyone else, logged-out users included, opens the special-column page.
-        if (UserManager.isLogin && UserManager.user.status != 0){
+        if (UserManager.loggedIn && UserManager.user.pregnantStatus != 0){
             ARouter.getInstance().build("/home/activity/recommend_column").navigation()
         }else{
             ARouter.getInstance().build("/home/activity/special_column").navigation()
@@ -50,7 +50,7 @@ class FollowColumnFragment : BaseFollowFragment<DynamicColumnItem>() {
 
     override fun loadMore() {
         // Followed columns are fetched only when logged in; a guest's load-more makes no request.
-        if (UserManager.isLogin) {
+        if (UserManager.loggedIn) {
             // false here and true in refreshData are the only two values passed.
             viewModel.getFollowColumnData(false)
         }
@@ -62,7 +62,7 @@ class FollowColumnFragment : BaseFollowFragment<DynamicColumnItem>() {
     }
 
     override fun refreshData() {
-        if (UserManager.isLogin) {
+        if (UserManager.loggedIn) {
             viewModel.getFollowColumnData(true)
         }
     }
@@ -73,7 +73,7 @@ class FollowColumnFragment : BaseFollowFragment<DynamicColumnItem>() {
             updateList(it.data1, it.data2)
         }
         viewModel.hotColumns.observe(this) { columns ->
-            recommendAdapter.setNewInstance(columns)
+            recommendAdapter.setNewInstance(columns?.toMutableList())
         }
         // Recommend items open column details by columnId, while feed items open the article by
         // their own id.
@@ -107,7 +107,7 @@ class FollowColumnFragment : BaseFollowFragment<DynamicColumnItem>() {
 
     override fun getRecommendTitle(): String {
         // The title follows the same login check that decides whether followed data is fetched.
-        return if (UserManager.isLogin) getString(R.string.home_recommend_column) else
+        return if (UserManager.loggedIn) getString(R.string.home_recommend_column) else
             getString(R.string.home_popular_column)
     }
 }

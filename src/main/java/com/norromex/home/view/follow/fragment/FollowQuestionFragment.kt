@@ -50,7 +50,7 @@ class FollowQuestionFragment : BaseFollowFragment<FollowQuestionBean>() {
 
     override fun loadMore() {
         // A guest's load-more makes no request; followed questions need a login.
-        if (UserManager.isLogin) {
+        if (UserManager.loggedIn) {
             viewModel.getFollowQuestionData(false)
         }
     }
@@ -61,7 +61,7 @@ class FollowQuestionFragment : BaseFollowFragment<FollowQuestionBean>() {
     }
 
     override fun refreshData() {
-        if (UserManager.isLogin) {
+        if (UserManager.loggedIn) {
             viewModel.getFollowQuestionData(true)
         }
     }
@@ -75,7 +75,7 @@ class FollowQuestionFragment : BaseFollowFragment<FollowQuestionBean>() {
             updateList(it.data1, it.data2)
         }
         viewModel.qaListLiveData.observe(this) {
-            adapterLazy.setNewInstance(it)
+            adapterLazy.setNewInstance(it?.toMutableList())
         }
     }
 
@@ -93,7 +93,7 @@ class FollowQuestionFragment : BaseFollowFragment<FollowQuestionBean>() {
     }
 
     override fun getRecommendTitle(): String {
-        return if (UserManager.isLogin) {
+        return if (UserManager.loggedIn) {
             getString(R.string.recommend_problem)
         } else {
             getString(R.string.home_follow_question_hot)

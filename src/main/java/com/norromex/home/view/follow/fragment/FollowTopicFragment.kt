@@ -41,7 +41,7 @@ class FollowTopicFragment : BaseFollowFragment<TopicBean>() {
     override fun onClick(v: View?) {
         // Only a logged-in user with a non-zero status gets the recommendation page; anyone else,
         // logged out included, lands on the topic square.
-        if (UserManager.isLogin && UserManager.user.status != 0){
+        if (UserManager.loggedIn && UserManager.user.pregnantStatus != 0){
             ARouter.getInstance().build("/home/activity/follow_topic_recommend").navigation()
         }else{
             ARouter.getInstance().build("/home/activity/topic_square").navigation()
@@ -50,7 +50,7 @@ class FollowTopicFragment : BaseFollowFragment<TopicBean>() {
 
     override fun loadMore() {
         // Followed topics need a login, so a guest's load-more does nothing.
-        if (UserManager.isLogin) {
+        if (UserManager.loggedIn) {
             viewModel.getFollowTopicData(false)
         }
     }
@@ -61,7 +61,7 @@ class FollowTopicFragment : BaseFollowFragment<TopicBean>() {
     }
 
     override fun refreshData() {
-        if (UserManager.isLogin) {
+        if (UserManager.loggedIn) {
             viewModel.getFollowTopicData(true)
         }
     }
@@ -91,7 +91,7 @@ class FollowTopicFragment : BaseFollowFragment<TopicBean>() {
 
     override fun getRecommendTitle(): String {
         // The title follows the same login check that gates the followed-topic requests.
-        return if (UserManager.isLogin) {
+        return if (UserManager.loggedIn) {
             getString(R.string.home_recommend_topic)
         } else {
             getString(R.string.home_follow_topic_hot)

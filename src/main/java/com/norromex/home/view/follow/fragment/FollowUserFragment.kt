@@ -86,7 +86,7 @@ class FollowUserFragment : BaseFollowFragment<UserDynamic.Dynamic>() {
 
         followUserUserEmptyAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (UserManager.loggedIn) {
-                if (view.id == R.id.btnFollow) {
+                if (view.id == R.id.sb_follow) {
                     followCreator(position)
                 }
             } else {
@@ -104,17 +104,17 @@ class FollowUserFragment : BaseFollowFragment<UserDynamic.Dynamic>() {
     override fun loadMore() {
         // News is only requested for a logged-in user; refreshData below applies the same check.
         if (UserManager.loggedIn)
-            viewModel.loadUserNews(false)
+            viewModel.getUserNewsFocus(false)
     }
 
     override fun refreshData() {
         if (UserManager.loggedIn)
-            viewModel.loadUserNews(true)
+            viewModel.getUserNewsFocus(true)
     }
 
     override fun showEmptyState() {
         // The empty state loads recommended creators into followUserUserEmptyAdapter.
-        viewModel.getCreators()
+        viewModel.getCreators(0)
     }
 
     /**

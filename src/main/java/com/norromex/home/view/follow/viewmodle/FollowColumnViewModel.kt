@@ -21,7 +21,7 @@ class FollowColumnViewModel : HomeViewModel() {
             apiService.getDynamicColumnNews(
                 page = pageIndex,
                 type = "column",
-                size = 12
+                pageSize = 12
             )
         }, { data ->
             followColumnItems.postValue(ResultTwoData(data.datas, isRefresh))
@@ -32,12 +32,12 @@ class FollowColumnViewModel : HomeViewModel() {
             // Failure still posts an empty list with isRefresh, so every request produces a
             // result.
             followColumnItems.postValue(ResultTwoData(arrayListOf(), isRefresh))
-        }, showLoading = false, showErrorToast = true)
+        }, isShowDialog = false, isShowError = true)
     }
 
     fun getHotColumn() {
         launchOnlyResult({
-            apiService.getHotTopics()
+            apiService.getHotColumns(1, 12)
         }, { data ->
             hotColumns.postValue(data.columns)
             defLayout.showContent.call()

@@ -23,7 +23,7 @@ class FollowTopicViewModel : HomeViewModel() {
             page = 1
         }
         launchOnlyResult(
-            { apiService.getTopicNews("topic", page, 12) },
+            { apiService.getFollowTopicNews("topic", page, 12) },
             {
                 followTopicResult.postValue(ResultTwoData(it, refresh))
                 defLayout.showContent.call()

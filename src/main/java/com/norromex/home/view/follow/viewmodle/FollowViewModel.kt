@@ -34,7 +34,6 @@ class FollowViewModel : HomeViewModel() {
                 focusResult.postValue(ResultTwoData(type == focusType, position))
             },{
             },
-            isNeedLogin = true,
             isShowDialog = false
         )
     }
@@ -58,8 +57,7 @@ class FollowViewModel : HomeViewModel() {
                 // On failure an empty list is posted with the same refresh flag, so observers
                 // still get a result.
                 newsFocusResult.postValue(ResultTwoData(arrayListOf(), refresh))
-            },
-            isNeedLogin = false
+            }
         )
     }
 
@@ -69,7 +67,7 @@ class FollowViewModel : HomeViewModel() {
     fun getCreators(type: Int) {
         launchOnlyResult(
             {
-                apiService.getCreators(type, page)
+                apiService.getCreators(type, page, 12)
             },
             GetCreatorsSuccess(this),
             GetCreatorsError(this)
@@ -90,7 +88,7 @@ class FollowViewModel : HomeViewModel() {
             },{
                 pregnantStatus.postValue(pregnantLabel)
             },{
-            },isNeedLogin = true)
+            })
     }
 
 }

@@ -1,10 +1,10 @@
 package com.norromex.home.view.follow.viewmodle
 
-import com.norromex.home.bean.CreatorsList
+import com.norromex.middleware.bean.CreatorUserData
 
-class GetCreatorsSuccess(private val model: FollowViewModel) : (CreatorsList) -> Unit{
-    override fun invoke(it: CreatorsList) {
-        model.creators.postValue(it.creators)
+class GetCreatorsSuccess(private val model: FollowViewModel) : (CreatorUserData) -> Unit{
+    override fun invoke(it: CreatorUserData) {
+        model.creators.postValue(it.data.users)
         model.defLayout.showContent.call()
         // Advances the shared page after posting; getCreators itself never resets it.
         model.page++

@@ -1,0 +1,34 @@
+package com.norromex.widget
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * Text that shows at most [foldLines] lines with an ellipsis, and unfolds to its full length (or
+ * folds back) when tapped.
+ */
+class ExtendTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+
+    var foldLines = 3
+        set(value) {
+            field = value
+            if (!expanded) maxLines = value
+        }
+
+    var expanded = false
+        private set
+
+    init {
+        maxLines = foldLines
+        ellipsize = TextUtils.TruncateAt.END
+        setOnClickListener { toggle() }
+    }
+
+    fun toggle() {
+        expanded = !expanded
+        maxLines = if (expanded) Int.MAX_VALUE else foldLines
+    }
+}
