@@ -19,9 +19,10 @@ CFG=$T/generated-test-resources/aapt/com/android/tools
 rm -rf "$GEN" "$T/aapt-symbols"; mkdir -p "$GEN" "$CFG" "$T/aapt-symbols"
 res=(-S "$B/src/main/res")
 while read -r pkg dir; do res+=(-S "$dir"); done < "$LIST"
+assets=(); [ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")
 # -S: the app first (first match wins), then the libraries; --auto-add-overlay takes what only a library has
 aapt package -f -m --auto-add-overlay \
-  -M "$B/src/main/AndroidManifest.xml" "${res[@]}" \
+  -M "$B/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J "$T/aapt-symbols" --output-text-symbols "$T/aapt-symbols" \
   -F "$T/app.ap_"
 java "$TOOLS/LibraryR.java" "$T/aapt-symbols/R.txt" "$GEN" "$LIST" "$OWN"

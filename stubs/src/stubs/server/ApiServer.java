@@ -57,6 +57,8 @@ public final class ApiServer {
     private final Store store;
     private final Views views;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Objects uploaded through oss/upload, served back by GET /<key>. */
+    final Map<String, Upload> objects = OssApiHandlers.newStore();
     private HttpServer http;
     private ExecutorService pool;
     private volatile boolean quiet = Boolean.getBoolean("stub.quiet");
@@ -69,6 +71,7 @@ public final class ApiServer {
         HomeApiHandlers.install(this);
         MessageApiHandlers.install(this);
         FollowApiHandlers.install(this);
+        OssApiHandlers.install(this);
     }
 
     /** A server over the seed found by {@link Store#fromSeed()}. */
@@ -162,6 +165,7 @@ public final class ApiServer {
         int status = 200;
         JsonElement body;
         String key = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (object(ex, key)) return;
         try {
             Req req = Req.parse(ex, key);
             Route r = routes.get(key);
@@ -194,6 +198,19 @@ public final class ApiServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** GET of an uploaded object's key answers its bytes; false when there is none. */
+    private boolean object(HttpExchange ex, String key) throws IOException {
+        Upload u = "GET".equals(ex.getRequestMethod()) ? objects.get(key) : null;
+        if (u == null) return false;
+        if (!quiet) System.out.println("[stub-api] GET /" + key + " -> 200 (" + u.data.length + " bytes)");
+        ex.getResponseHeaders().set("Content-Type", u.contentType == null ? "application/octet-stream" : u.contentType);
+        ex.sendResponseHeaders(200, u.data.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(u.data);
+        }
+        return true;
     }
 
     // ---- envelopes ------------------------------------------------------------------------

@@ -19,7 +19,7 @@ class ImagePreviewClickListener(val adapter: ChatAdapter, val itemData: MessageI
         ARouter.getInstance().build("/mine/photo/preview")
             .withString("path", (itemData.message.imageElem.imageList[0] as V2TIMImageElem.V2TIMImage).url)
             .withInt("type", 1).withBoolean("params", false)
-            .navigation(adapter.activity)
+            .navigation(adapter.mActivity)
     }
 
 }

@@ -19,6 +19,7 @@ import app.ext.toDateFormat
 import app.swipe.action.MessageViewHolder
 import app.swipe.action.SwipeDeleteAction
 import app.swipe.util.Density
+import unnamed.MessageCenterClickListener
 
 /**
  * Row 0 is the counter header fed by messagePoint. Rows 1 and 2 are fixed system entries, and rows
@@ -63,16 +64,16 @@ class MessageCenterAdapter(mContext: Context, list: List<MessageCenter<V2TIMConv
         (holder as MessageViewHolder).run {
             if (holder.itemViewType == 1) {
                 // header row with the counters of the message categories
-                val tvReward = holder.itemView.findViewById<TextView>(R.id.tv_reward)
-                val tvRewardNum = holder.itemView.findViewById<TextView>(R.id.tv_message_num)
-                val tvAnswerNum = holder.itemView.findViewById<TextView>(R.id.tv_answer_num)
-                val tvCommentNum = holder.itemView.findViewById<TextView>(R.id.tv_comment_num)
-                val tvFansNum = holder.itemView.findViewById<TextView>(R.id.tv_fans_num)
-                val tvAnswer = holder.itemView.findViewById<TextView>(R.id.tv_answer)
-                val tvComment = holder.itemView.findViewById<TextView>(R.id.tv_comment)
-                val tvFans = holder.itemView.findViewById<TextView>(R.id.tv_fans)
+                val tvReward = holder.itemView.findViewById<TextView>(R.id.tv_reward)!!
+                val tvRewardNum = holder.itemView.findViewById<TextView>(R.id.tv_message_num)!!
+                val tvAnswerNum = holder.itemView.findViewById<TextView>(R.id.tv_answer_num)!!
+                val tvCommentNum = holder.itemView.findViewById<TextView>(R.id.tv_comment_num)!!
+                val tvFansNum = holder.itemView.findViewById<TextView>(R.id.tv_fans_num)!!
+                val tvAnswer = holder.itemView.findViewById<TextView>(R.id.tv_answer)!!
+                val tvComment = holder.itemView.findViewById<TextView>(R.id.tv_comment)!!
+                val tvFans = holder.itemView.findViewById<TextView>(R.id.tv_fans)!!
                 val tvCommentDate =
-                    holder.itemView.findViewById<TextView>(R.id.tv_question_comment_date)
+                    holder.itemView.findViewById<TextView>(R.id.tv_question_comment_date)!!
                 // Badges stay untouched until messagePoint is set. A zero count hides the badge,
                 // and counts above 99 are shown as 99.
                 messagePoint?.run {
@@ -120,12 +121,12 @@ class MessageCenterAdapter(mContext: Context, list: List<MessageCenter<V2TIMConv
                     )
                 )
             } else {
-                val tvUserName = holder.itemView.findViewById<TextView>(R.id.tv_user_name)
-                val tvTag = holder.itemView.findViewById<TextView>(R.id.tag)
-                val tvMessage = holder.itemView.findViewById<TextView>(R.id.text_message)
-                val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.image_avatar)
-                val tvMsgNum = holder.itemView.findViewById<TextView>(R.id.tv_message_num)
-                val tvDate = holder.itemView.findViewById<TextView>(R.id.tv_question_comment_date)
+                val tvUserName = holder.itemView.findViewById<TextView>(R.id.tv_user_name)!!
+                val tvTag = holder.itemView.findViewById<TextView>(R.id.tag)!!
+                val tvMessage = holder.itemView.findViewById<TextView>(R.id.text_message)!!
+                val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.image_avatar)!!
+                val tvMsgNum = holder.itemView.findViewById<TextView>(R.id.tv_message_num)!!
+                val tvDate = holder.itemView.findViewById<TextView>(R.id.tv_question_comment_date)!!
                 // The tag is only shown on row 1. It is reset on every bind because row views are
                 // recycled.
                 tvTag.visibility = if (position == 1) View.VISIBLE else View.GONE

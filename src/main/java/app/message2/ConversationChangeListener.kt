@@ -29,7 +29,7 @@ class ConversationChangeListener constructor(private val activity: MessageCenter
         }
         // Defaults go back to the top only after sorting, so timestamps never move them.
         activity.conversations.addAll(0, activity.defaultConversations)
-        activity.adapter.notifyDataSetChanged()
+        activity.getAdapter().notifyDataSetChanged()
     }
 
     override fun onSyncServerStart() {
@@ -53,7 +53,7 @@ class ConversationChangeListener constructor(private val activity: MessageCenter
         if (activity.conversations.size > 1) {
             activity.conversations.sortWith(ConversationNewestComparator())
         }
-        activity.adapter.notifyDataSetChanged()
+        activity.getAdapter().notifyDataSetChanged()
     }
 
     /**

@@ -28,13 +28,13 @@ class ConversationListCallback constructor(private val activity: MessageCenterAc
             }
             // 添加默认会话
             activity.conversations.addAll(0, activity.defaultConversations)
-            activity.adapter.notifyDataSetChanged()
+            activity.getAdapter().notifyDataSetChanged()
 
             // The finished flag triggers m() before refreshing ends.
             if (result.isFinished) {
-                activity.binding.smartRefresh.finishLoadMoreWithNoMoreData()
+                activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-            activity.binding.smartRefresh.finish()
+            activity.binding.refreshLayout.finish()
         }
     }
 

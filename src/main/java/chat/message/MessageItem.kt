@@ -7,6 +7,7 @@ class MessageItem(data: V2TIMMessage) : MultiItemEntity {
 
 
     var message: V2TIMMessage = V2TIMMessage()
+    val data: V2TIMMessage get() = message
 
     init {
         this.message = data

@@ -1,28 +1,26 @@
 package app.mine.im.callback
 
-import app.common.session.UserSession
-import app.util.log.Logger
+import android.util.Log
 import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.mine.view.model.ChatViewModel
 import com.tencent.imsdk.v2.V2TIMCallback
-import common.ext.CommonExt
+import com.tencent.imsdk.v2.V2TIMMessage
 
 class ImLoginCallback(
     private val viewModel: ChatViewModel,
     private val accountType: Int,
     private val account: String,
-    private val successCallback: (Any?) -> Unit,
-    private val failureCallback: (String?) -> Unit
+    private val successCallback: (V2TIMMessage) -> Unit,
+    private val failureCallback: (Int) -> Unit
 ) : V2TIMCallback {
 
     override fun onError(code: Int, desc: String?) {
         showToast("当前状态未登录，请检查网络")
-        Logger.log("登录失败($code):$desc")
+        Log.d("ImLogin", "登录失败($code):$desc")
     }
 
     override fun onSuccess() {
-        UserSession.instance.imState.setLoginAccount(CommonExt.currentAccount())
-        Logger.log("登录成功")
+        Log.d("ImLogin", "登录成功")
         viewModel.sendImage(
             accountType,
             account,

@@ -78,7 +78,7 @@ class ChatAdapter(var mActivity: AppCompatActivity): BaseMultiItemQuickAdapter<M
                 val imageElem = itemData.data.imageElem
                 // imageList must not be empty, because index 0 throws otherwise.
                 val image = imageElem.imageList[0]
-                val radius = SizeUtils.dp2px(8f)
+                val radius = SizeUtils.dp2px(8f).toFloat()
                 // The zero radius squares one corner. Received images pass the zero in a different
                 // position.
                 GlideUtil.getInstance().loadUrlCornerRadius(binding.ivImage, image.url, radius, radius, 0f, radius,com.norromex.widget.R.drawable.icon_topic_placeholder)
@@ -98,7 +98,7 @@ class ChatAdapter(var mActivity: AppCompatActivity): BaseMultiItemQuickAdapter<M
                 val imageElem = itemData.data.imageElem
                 val image = imageElem.imageList[0]
                 binding.ivImage.load(image.url)
-                val radius = SizeUtils.dp2px(8f)
+                val radius = SizeUtils.dp2px(8f).toFloat()
                 GlideUtil.getInstance().loadUrlCornerRadius(binding.ivImage, image.url, 0f, radius, radius, radius,com.norromex.widget.R.drawable.icon_topic_placeholder)
                 binding.ivAvatar.loadCircle(itemData.data.faceUrl)
                 binding.ivImage.setOnClickListener(ImagePreviewClickListener(this, itemData))

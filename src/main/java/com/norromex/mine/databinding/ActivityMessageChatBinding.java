@@ -26,34 +26,34 @@ public final class ActivityMessageChatBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatEditText content;
+  public final AppCompatEditText editComment;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout inputLayout;
 
   @NonNull
-  public final ImageView ivAdd;
+  public final ImageView ivAddImage;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SuperButton sendMsg;
+  public final SuperButton sbSend;
 
   @NonNull
-  public final SmartRefreshLayout swipeRefresh;
+  public final SmartRefreshLayout smartRefresh;
 
   public ActivityMessageChatBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatEditText content, @NonNull ConstraintLayout contentLayout,
       @NonNull ImageView ivAdd, @NonNull RecyclerView listView, @NonNull SuperButton sendMsg,
       @NonNull SmartRefreshLayout swipeRefresh) {
     this.rootView = rootView;
-    this.content = content;
-    this.contentLayout = contentLayout;
-    this.ivAdd = ivAdd;
-    this.listView = listView;
-    this.sendMsg = sendMsg;
-    this.swipeRefresh = swipeRefresh;
+    this.editComment = content;
+    this.inputLayout = contentLayout;
+    this.ivAddImage = ivAdd;
+    this.recyclerView = listView;
+    this.sbSend = sendMsg;
+    this.smartRefresh = swipeRefresh;
   }
 
   @Override
@@ -88,19 +88,19 @@ public final class ActivityMessageChatBinding implements ViewBinding {
     // Views are checked in order, and the first absent one ends the block with its id kept for the
     // message.
     missingId: {
-      id = R.id.content;
+      id = R.id.edit_comment;
       AppCompatEditText content = (AppCompatEditText) rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id.contentLayout;
+      id = R.id.input_layout;
       ConstraintLayout contentLayout = (ConstraintLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.ivAdd;
+      id = R.id.iv_add_image;
       ImageView ivAdd = (ImageView) rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class ActivityMessageChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sendMsg;
+      id = R.id.sb_send;
       SuperButton sendMsg = (SuperButton) rootView.findViewById(id);
       if (sendMsg == null) {
         break missingId;
       }
 
-      id = R.id.swipeRefresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

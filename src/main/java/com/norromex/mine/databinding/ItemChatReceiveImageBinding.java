@@ -23,20 +23,20 @@ public final class ItemChatReceiveImageBinding implements ViewBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final ImageView ivImage;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvDate;
 
   public ItemChatReceiveImageBinding(@NonNull RelativeLayout root, @NonNull ImageView imageView,
       @NonNull ImageView ivImage, @NonNull TextView textView) {
     this.root = root;
-    this.imageView = imageView;
+    this.ivAvatar = imageView;
     this.ivImage = ivImage;
-    this.textView = textView;
+    this.tvDate = textView;
   }
 
   @Override

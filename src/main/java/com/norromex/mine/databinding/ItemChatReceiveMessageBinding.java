@@ -21,20 +21,20 @@ public final class ItemChatReceiveMessageBinding implements ViewBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvMessage;
 
   @NonNull
-  public final TextView timeTextView;
+  public final TextView tvDate;
 
   public ItemChatReceiveMessageBinding(@NonNull RelativeLayout root, @NonNull ImageView imageView,
       @NonNull TextView textView, @NonNull TextView timeTextView) {
     this.root = root;
-    this.imageView = imageView;
-    this.textView = textView;
-    this.timeTextView = timeTextView;
+    this.ivAvatar = imageView;
+    this.tvMessage = textView;
+    this.tvDate = timeTextView;
   }
 
   @Override

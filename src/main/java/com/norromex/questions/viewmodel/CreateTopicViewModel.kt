@@ -1,6 +1,8 @@
 package com.norromex.questions.viewmodel
 
+import android.content.Context
 import com.velrovan.mvvmfast.event.SingleLiveEvent
+import java.io.File
 
 class CreateTopicViewModel : QAViewModel() {
     /**
@@ -8,4 +10,10 @@ class CreateTopicViewModel : QAViewModel() {
      */
     val topicIdEvent = SingleLiveEvent<Int>()
     val uploadErrorEvent = SingleLiveEvent<String>()
+
+    /** Uploads the topic cover; the URL (or null on failure) arrives on uploadErrorEvent. */
+    fun uploadFile(path: String?, context: Context) {
+        val task = UploadFileTask(this, File(path.orEmpty()), context, "image/*")
+        launchOnlyResult({ task() }, UploadFileSuccess(this), UploadFileFailure(this))
+    }
 }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.base.core.OssUploader
+import app.ext.OssUploader
 import h.a.a.api.MineApi
 import app.ext.today
 import app.ui.keyboard.BitmapUtils
@@ -105,7 +105,7 @@ class FileUploadViewModle : BaseViewModel() {
             localEnds.forEach { local ->
                 val fileLength = files[n].size
                 // already uploaded earlier, keep the remote url as it is
-                if (local.startsWith("https://image.sample.example/uploads/question/")) {
+                if (local.startsWith("http://image.sample.example/uploads/question/")) {
                     ++n
                     viewModel.uploadedUrls.add(local)
                 } else {
@@ -134,7 +134,7 @@ class FileUploadViewModle : BaseViewModel() {
                             Logs.log("上传文件结果地址：$result")
                             // The listener is replaced for each file; offset holds the bytes of
                             // files finished before it.
-                            uploader.listener = object : OssUploader.Listener {
+                            uploader.listener = object : OssUploader.UploadTaskListener {
                                 override fun onSuccess(result: PutObjectResult?) {
                                     offset += fileLength
                                 }
@@ -202,7 +202,7 @@ class FileUploadViewModle : BaseViewModel() {
             localEnds.forEach { local ->
                 val fileLength = files[n].size
                 // already uploaded earlier, keep the remote url as it is
-                if (local.startsWith("https://image.sample.example/uploads/question/")) {
+                if (local.startsWith("http://image.sample.example/uploads/question/")) {
                     ++n
                     // n was already advanced, so files[n - 1] is the current file.
                     val bean = FileUploadBean(local, files[n - 1].width)
@@ -226,7 +226,7 @@ class FileUploadViewModle : BaseViewModel() {
                                 .append(System.currentTimeMillis()).append(fileNameSuffix).toString()
                             val result = "http://image.sample.example/" + objectKey
                             Logs.log("上传文件结果地址：$result")
-                            uploader.listener = object : OssUploader.Listener {
+                            uploader.listener = object : OssUploader.UploadTaskListener {
                                 override fun onSuccess(data: PutObjectResult?) {
                                     offset += fileLength
                                 }

@@ -8,6 +8,6 @@ class UploadFileSuccess(val viewModel: CreateTopicViewModel) :
     (ResultTwoData<OssUploader, String>) -> Unit {
     override fun invoke(data: ResultTwoData<OssUploader, String>) {
         // This only attaches a callback; upload results arrive through UploadCallback, not here.
-        data.data1.callback = UploadCallback(this, data)
+        data.data1.listener = UploadCallback(this, data)
     }
 }

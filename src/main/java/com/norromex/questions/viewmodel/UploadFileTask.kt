@@ -28,8 +28,8 @@ class UploadFileTask(
         val uploader =
             OssUploader(context, bean.accessKeyId, bean.accessKeySecret, bean.securityToken, "norromex")
 
-        uploader.prepare()
-        uploader.upload(objectKey, contentType)
+        uploader.initialize()
+        uploader.upload(objectKey, file.path)
 
         return ResultTwoData(uploader, fileUrl)
     }

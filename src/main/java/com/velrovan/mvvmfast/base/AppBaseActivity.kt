@@ -2,8 +2,10 @@ package com.velrovan.mvvmfast.base
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
@@ -180,5 +182,31 @@ abstract class AppBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         loadingDialog?.dismiss()
         loadingDialog = null
         super.onDestroy()
+    }
+
+    private var ignoreViews: Array<out View> = emptyArray()
+
+    /** 点击软键盘以外、且不在这些 View 上时收起软键盘（设置后生效） */
+    fun setIgnoreView(vararg views: View) {
+        ignoreViews = views
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.action == MotionEvent.ACTION_DOWN && ignoreViews.isNotEmpty()
+            && ignoreViews.none { isTouchInside(it, ev) }
+        ) {
+            currentFocus?.let {
+                (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(it.windowToken, 0)
+            }
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    private fun isTouchInside(view: View, ev: MotionEvent): Boolean {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return ev.rawX >= location[0] && ev.rawX <= location[0] + view.width &&
+            ev.rawY >= location[1] && ev.rawY <= location[1] + view.height
     }
 }

@@ -27,7 +27,7 @@ import app.ext.finish
 import app.ext.init
 import app.ext.isNotEmptyCollection
 import app.ui.keyboard.SoftKeyboardResizer
-import app.util.ui.keyboard.SoftInputHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import app.chat.ChatAutoScrollListener
 import app.core.mine.view.chat.ChatTextWatcher
 import app.chat.ChatTimestampComparator
@@ -82,7 +82,7 @@ class ChatActivity : ViewModelActivity<ChatViewModel,
         { messageList ->
             val historyItemList = ArrayList<MessageItem>()
             if (messageList.isNotEmptyCollection()) {
-                messageList.forEach {
+                messageList?.forEach {
                     historyItemList.add(MessageItem(it))
                 }
                 // Single-item pages skip sorting. This path uses ChatTimestampComparatorAlt, while
@@ -116,7 +116,7 @@ class ChatActivity : ViewModelActivity<ChatViewModel,
             { messageList ->
                 if (messageList.isNotEmptyCollection()) {
                     val historyItemList = mutableListOf<MessageItem>()
-                    messageList.forEach {
+                    messageList?.forEach {
                         historyItemList.add(MessageItem(it))
                     }
                     if (historyItemList.size > 1) {
@@ -165,7 +165,7 @@ class ChatActivity : ViewModelActivity<ChatViewModel,
         titleBarView.rightImageButton.setOnClickListener(ChatClickListener(0, this))
         binding.smartRefresh.setOnRefreshLoadMoreListener(this)
         binding.ivAddImage.setOnClickListener(ChatClickListener(1, this))
-        SoftInputHelper.registerListener(window, ChatAutoScrollListener(this))
+        KeyboardUtils.registerSoftInputChangedListener(window, ChatAutoScrollListener(this))
 
         binding.editComment.addTextChangedListener(ChatTextWatcher(this))
 

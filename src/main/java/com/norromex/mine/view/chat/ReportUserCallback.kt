@@ -1,5 +1,7 @@
 package com.norromex.mine.view.chat
 
+import com.norromex.mine.view.model.ChatViewModel
+
 class ReportUserCallback(
     private val activity: ChatActivity
 ) : (Int) -> Unit
@@ -10,7 +12,7 @@ class ReportUserCallback(
         if (status == 0) {
             val targetUser = activity.user
             if (targetUser != null) {
-                activity.viewModel.report(targetUser.uid)
+                activity.viewModel.run { launch({ report(targetUser.uid) }, ChatViewModel.ReportSuccessHandler(this), ChatViewModel.ReportErrorHandler(this)) }
             }
         }
     }

@@ -20,8 +20,8 @@ import com.norromex.mine.view.model.MessageCenterViewModel
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
-import h.t.a.h.a
-import h.t.a.h.c
+import com.qmuiteam.qmui.recyclerView.QMUIRVItemSwipeAction
+import com.qmuiteam.qmui.recyclerView.QMUISwipeAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -35,7 +35,7 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
      * or icon. The other two have type 2. Only the third carries a blank V2TIMConversation in
      * data.
      */
-    private val defaultConversations: List<MessageCenter<V2TIMConversation>> = listOf(
+    val defaultConversations: List<MessageCenter<V2TIMConversation>> = listOf(
         MessageCenter(
             null,
             null,
@@ -106,8 +106,8 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
             }
         }
 
-        val helper = a(true, object : a.d() {
-            override fun b(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+        val helper = QMUIRVItemSwipeAction(true, object : QMUIRVItemSwipeAction.Callback() {
+            override fun getSwipeDirection(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
                 val index = viewHolder.adapterPosition
                 // The three fixed rows return 0 and every conversation row returns 1, so the fixed
                 // rows are treated differently from conversations.
@@ -117,24 +117,24 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
                 return 1
             }
 
-            override fun f(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val position = viewHolder.adapterPosition
                 getAdapter().run {
                     // Removes from mData only; the IM conversation is deleted only through the
                     // delete action below.
-                    mData.removeAt(position)
+                    conversations.removeAt(position)
                     notifyItemRemoved(position)
                 }
             }
 
-            override fun e(
-                swipeAction: a,
+            override fun onClickAction(
+                swipeAction: QMUIRVItemSwipeAction,
                 selected: RecyclerView.ViewHolder,
-                action: c
+                action: QMUISwipeAction
             ) {
                 // Only mDeleteAction deletes on the IM server. Every other action, and a failed
-                // delete, ends in swipeAction.n(null, false).
-                if (action == getAdapter().mDeleteAction) {
+                // delete, ends in swipeAction.clear().
+                if (action == getAdapter().deleteAction) {
                     V2TIMManager.getConversationManager().deleteConversation(
                         conversations[selected.adapterPosition].data?.conversationID,
                         object : V2TIMCallback {
@@ -147,12 +147,12 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
 
                             override fun onError(code: Int, desc: String?) {
                                 showToast("删除会话失败:$code")
-                                swipeAction.n(null, false)
+                                swipeAction.clear()
                             }
                         }
                     )
                 } else {
-                    swipeAction.n(null, false)
+                    swipeAction.clear()
                 }
             }
 
@@ -162,49 +162,15 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
         val recyclerView = binding.recyclerView
         // Binding is skipped when the helper already points at this list. Otherwise the old list
         // loses the decoration and both listeners before the new one gets them.
-        val attached = helper.m
-        if (attached != recyclerView) {
-            if (attached != null) {
-                attached.removeItemDecoration(helper)
-                helper.m.removeOnItemTouchListener(helper.v)
-                helper.m.removeOnChildAttachStateChangeListener(helper)
-                var size = helper.k.size
-                while (--size >= 0) {
-                    val animation = helper.k[0]
-                    helper.w.a(animation.e)
-                }
-                helper.k.clear()
-                // A recycled VelocityTracker must not be reused, so the reference is cleared right
-                // after recycle().
-                val tracker: VelocityTracker? = helper.n
-                if (tracker != null) {
-                    tracker.recycle()
-                    helper.n = null
-                }
-            }
-            helper.m = recyclerView
-            if (recyclerView != null) {
-                val resources: Resources = recyclerView.resources
-                // getDimension returns pixels, so both escape velocities scale with screen
-                // density.
-                helper.f = resources.getDimension(com.norromex.widget.R.dimen.qmui_rv_swipe_action_escape_velocity)
-                helper.g = resources.getDimension(com.norromex.widget.R.dimen.qmui_rv_swipe_action_escape_max_velocity)
-                // Touch slop comes from the list's own context, so it matches that display's
-                // density.
-                helper.l = ViewConfiguration.get(helper.m.context).scaledTouchSlop
-                helper.m.addItemDecoration(helper)
-                helper.m.addOnItemTouchListener(helper.v)
-                helper.m.addOnChildAttachStateChangeListener(helper)
-            }
-        }
+        helper.attachToRecyclerView(recyclerView)
 
         binding.recyclerView.run {
             adapter = this@MessageCenterActivity.getAdapter()
         }
         getAdapter().run {
-            mData.clear()
+            conversations.clear()
             // The fixed rows are added only when the adapter's centers is non-null.
-            centers?.let { mData.addAll(defaultConversations) }
+            centers?.let { conversations.addAll(defaultConversations) }
             notifyDataSetChanged()
         }
         // Registered after the fixed rows are in place, so conversation change events arrive on a
@@ -249,7 +215,7 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
         super.refreshDataWhenError(errorCode)
     }
 
-    private fun getAdapter(): MessageCenterAdapter {
+    fun getAdapter(): MessageCenterAdapter {
         return adapterLazy.value
     }
 }

@@ -55,7 +55,7 @@ class ChatViewModel : MineViewModel() {
         val mImageInfo = imgMsg.imageElem.imageList[1].url
         // Image pushes carry only ext; no title or desc is set, unlike text pushes.
         val content = Placeholder()
-        val unreadText = UserManager.user.name
+        val unreadText = UserManager.user.userName
         // 构造一个推送
         val v2TIMOfflinePushInfo = V2TIMOfflinePushInfo().apply {
             // The push payload is the Placeholder serialized to JSON bytes.
@@ -83,7 +83,7 @@ class ChatViewModel : MineViewModel() {
         val textMsg = V2TIMManager.getMessageManager().createTextMessage(message)
         // 设置离线推送
         UserManager.userKey
-        val text = UserManager.user.name
+        val text = UserManager.user.userName
         val content = Placeholder()
 
         // Sent as C2C with no group, priority 0 and onlineUserOnly false, so an offline peer still
@@ -123,6 +123,14 @@ class ChatViewModel : MineViewModel() {
         return apiService.canSendPrivateMessage(peerID)
     }
 
+    /** Asks the server whether peerID may get a text, then sends it through TextMessageHandler. */
+    fun allowSendTextMessage(peerID: Int, text: String, resultMessage: (V2TIMMessage) -> Unit) =
+        launch({ allowSendTextMessage(peerID) }, TextMessageHandler(this, peerID, text, resultMessage), TextErrorHandler)
+
+    /** Asks the server whether peerID may get an image, then sends it through ImageMessageHandler. */
+    fun allowSendImageMessage(peerID: Int, imagePath: String, resultMessage: (V2TIMMessage) -> Unit, progress: (Int) -> Unit) =
+        launch({ allowSendImageMessage(peerID) }, ImageMessageHandler(this, peerID, imagePath, resultMessage, progress), ImageErrorHandler)
+
     /**
      * 举报
      */
@@ -151,7 +159,7 @@ class ChatViewModel : MineViewModel() {
                     when {
                         // 当前不在线则背后让SDK帮忙登录
                         V2TIMManager.getInstance().loginStatus == 3 -> {
-                            if (UserManager.tokenCache.isNullOrEmpty()) {
+                            if (!UserManager.tokenCache.isNullOrEmpty()) {
                                 V2TIMManager.getInstance().login(
                                     UserManager.userKey,
                                     UserManager.tokenCache,
@@ -208,7 +216,7 @@ class ChatViewModel : MineViewModel() {
                     when {
                         // 背后自己登录
                         V2TIMManager.getInstance().loginStatus == 3 -> {
-                            if (UserManager.tokenCache.isNullOrEmpty()) {
+                            if (!UserManager.tokenCache.isNullOrEmpty()) {
                                 V2TIMManager.getInstance().login(
                                     UserManager.userKey,
                                     UserManager.tokenCache,
