@@ -161,7 +161,7 @@ def render(name, bs, rgroups):
     if root == 'merge':
         return out + f'<merge {ANDROID}>\n' + ''.join(el(k, '    ') for k in kids) + '</merge>\n'
     out += f'<{root} {ANDROID}' + (f'\n    android:id="@+id/{root_id}"' if root_id else '') + \
-        '\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"' + \
+        '\n    android:layout_width="match_parent"\n    android:layout_height="%s"' % ('wrap_content' if name.startswith('item_') else 'match_parent') + \
         ('\n    android:orientation="vertical"' if root in ('LinearLayout', 'RadioGroup') else '')
     return out + (' />\n' if not kids else '>\n' + ''.join(el(k, '    ') for k in kids) + f'</{root}>\n')
 

@@ -35,11 +35,11 @@ public final class ArticleColumnClickListener implements View.OnClickListener {
             if (kind != 1) {
                 throw null;
             }
-            ArticleDetailsActivity activity = ((ArticleDetailsObserver) this.host).activity;
+            ArticleDetailsActivity activity = ((ArticleDetailsObserver) this.host).getActivity();
             // share dialog with both popup flags switched off
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.isMoveUpToKeyboard = popupInfo.enableDrag = Boolean.FALSE;
-            BasePopupView popupView = new ShareDialog(((ArticleDetailsObserver) this.host).activity);
+            BasePopupView popupView = new ShareDialog(((ArticleDetailsObserver) this.host).getActivity());
             boolean isCenterPopup = popupView instanceof CenterPopupView;
             popupView.popupInfo = popupInfo;
             popupView.show();

@@ -38,7 +38,7 @@ public final class SelectTopicClickListener implements View.OnClickListener {
             // login.
             build.withString("params", etSearch.getText().toString()).withBoolean("need_login", true).navigation();
         } else {
-            ((SelectTopicDialog) this.host).getISelect().onTopicsSelected(((SelectTopicDialog) this.host).selectedTopics);
+            ((SelectTopicDialog) this.host).getISelect().onTopicsLoaded(((SelectTopicDialog) this.host).selectedTopics);
             ((SelectTopicDialog) this.host).dismiss();
         }
     }

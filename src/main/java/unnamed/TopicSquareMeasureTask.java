@@ -22,17 +22,17 @@ public final class TopicSquareMeasureTask implements Runnable {
         switch (this.mode) {
             case 0:
                 TopicSquareActivity topicSquareActivity = (TopicSquareActivity) this.activity;
-                ViewGroup clTop = ((ActivityTopicSquareBinding) topicSquareActivity.getBinding()).top.clTop;
+                ViewGroup clTop = ((ActivityTopicSquareBinding) topicSquareActivity.getBinding()).topSearch.clTop;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clTop, "binding.top.clTop");
                 // The scroll range equals the header height. For example, a 480 px header gives a
                 // range of 480.
-                topicSquareActivity.scrollRange = clTop.getHeight();
+                topicSquareActivity.setScrollRange(clTop.getHeight());
                 return;
             case 1:
                 TopicSquareActivity topicSquareActivity2 = (TopicSquareActivity) this.activity;
-                topicSquareActivity2.scrollDistance = topicSquareActivity2.getTvCreateTopic().getWidth();
-                ((TopicSquareActivity) this.activity).getTvCreateTopic().getX();
-                ((TopicSquareActivity) this.activity).getTvCreateTopic().getY();
+                topicSquareActivity2.setScrollDistance(topicSquareActivity2.getMTvCreateTopic().getWidth());
+                ((TopicSquareActivity) this.activity).getMTvCreateTopic().getX();
+                ((TopicSquareActivity) this.activity).getMTvCreateTopic().getY();
                 return;
             default:
                 throw null;

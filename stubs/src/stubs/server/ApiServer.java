@@ -72,6 +72,14 @@ public final class ApiServer {
         MessageApiHandlers.install(this);
         FollowApiHandlers.install(this);
         OssApiHandlers.install(this);
+        PageApiHandlers.install(this);
+        MineApiHandlers.install(this);
+        SearchApiHandlers.install(this);
+        AskApiHandlers.install(this);
+        Follow2ApiHandlers.install(this);
+        ReportApiHandlers.install(this);
+        ArticleApiHandlers.install(this);
+        QuestionApiHandlers.install(this);
     }
 
     /** A server over the seed found by {@link Store#fromSeed()}. */

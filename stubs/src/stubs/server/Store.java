@@ -62,6 +62,10 @@ public final class Store {
         public String jobName = "";
         public int isFirstLogin;
         public int articleEditType;
+        /** Expertise fields (category ids) chosen in app/question/set_question_categorys. */
+        public List<Integer> questionCategoryIds = new ArrayList<>();
+        /** Notification switches (user/notifys), 1 on, 0 off. */
+        public int notifyNews = 1, notifyDynamic = 1, notifyMessage = 1, notifyExceptional = 1;
     }
 
     public static final class Category {
@@ -100,6 +104,10 @@ public final class Store {
         public List<Integer> topicIds = new ArrayList<>();
         public long addTime;
         public int views;
+        /** The answer the asker adopted, 0 = none (question/adopt). */
+        public int adoptedAnswerId;
+        /** The adopted answer of a reward question, 0 = none yet (app/question/adopts lists them). */
+        public int rewardAnswerId;
 
         public boolean hasReward() {
             try {
@@ -169,14 +177,73 @@ public final class Store {
     }
 
     /** uid collected item_id; type = article or answer. */
+    /** uid reported item_id; type = question or answer (app/question/report). */
+    public static final class Report {
+        public int uid;
+        public String type = "question";
+        public int itemId;
+        public long addTime;
+    }
+
+    /** A user's draft answer to a question (answer/draft); answerId > 0 = a draft of that answer. */
+    public static final class Draft {
+        public int id;
+        public int uid;
+        public int questionId;
+        public int answerId;
+        public String content = "";
+        public long createTime;
+        public long updateTime;
+    }
+
     public static final class Collection {
         public int uid;
         public String type = "article";
         public int itemId;
     }
 
+    /** uid liked ("given") item_id; type = article, answer or comment. */
+    public static final class Given {
+        public int uid;
+        public String type = "article";
+        public int itemId;
+    }
+
+    /** A page of the policy site (privacy policy, terms): answered by api/v1/article/detail. */
+    public static final class Document {
+        public int id;
+        public String title = "";
+        public String catalogName = "";
+        public String content = "";
+        public int type;
+    }
+
+    /** One search: uid (0 = guest) searched keyword at add_time. Hot words rank these. */
+    public static final class SearchRecord {
+        public int uid;
+        public String keyword = "";
+        public long addTime;
+    }
+
     /** Shape of seed.json. */
+    /** One share-statistics event uploaded to log4 (ReportApiHandlers). */
+    public static final class ShareLog {
+        public String appkey = "";
+        public long time;
+        /** The event as the SDK stored it (JSON text). */
+        public String data = "";
+    }
+
+    /** One data record uploaded to v6/gcl (ReportApiHandlers): its time and fields. */
+    public static final class SdkRecord {
+        public String appkey = "";
+        public long time;
+        public Map<String, Object> data = new HashMap<>();
+    }
+
     static final class Seed {
+        Map<String, Boolean> sdkSwitches = new HashMap<>();
+        Map<String, Map<String, String>> sdkPlatforms = new HashMap<>();
         List<User> users = new ArrayList<>();
         List<Category> categories = new ArrayList<>();
         List<Topic> topics = new ArrayList<>();
@@ -188,6 +255,9 @@ public final class Store {
         List<Message> messages = new ArrayList<>();
         List<Focus> focus = new ArrayList<>();
         List<Collection> collections = new ArrayList<>();
+        List<Document> documents = new ArrayList<>();
+        List<Given> givens = new ArrayList<>();
+        List<SearchRecord> searches = new ArrayList<>();
     }
 
     // ---- state ----------------------------------------------------------------------------
@@ -203,10 +273,25 @@ public final class Store {
     public final List<Message> messages = new ArrayList<>();
     public final List<Focus> focus = new ArrayList<>();
     public final List<Collection> collections = new ArrayList<>();
+    public final List<Report> reports = new ArrayList<>();
+    public final List<Draft> drafts = new ArrayList<>();
+    public final List<Document> documents = new ArrayList<>();
+    public final List<Given> givens = new ArrayList<>();
+    public final List<SearchRecord> searches = new ArrayList<>();
+    public final List<ShareLog> shareLogs = new ArrayList<>();
+    public final List<SdkRecord> sdkRecords = new ArrayList<>();
+    /** The share SDK's switches (device, share, auth, backflow, loginplus, linkcard). */
+    public final Map<String, Boolean> sdkSwitches = new HashMap<>();
+    /** The share platforms' developer info: platform -> key -> value. */
+    public final Map<String, Map<String, String>> sdkPlatforms = new HashMap<>();
     /** token -> uid. */
     public final Map<String, Integer> tokens = new HashMap<>();
     /** mobile -> pending SMS code (removed once used). */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** validate_token (app/user/validate_code) -> mobile, used up by set_password / email/send. */
+    public final Map<String, String> validateTokens = new HashMap<>();
+    /** email_token (app/user/email/send) -> "uid:email", used up by app/user/email/set. */
+    public final Map<String, String> emailTokens = new HashMap<>();
 
     private final String seedJson;
     private final String seedSource;
@@ -267,8 +352,21 @@ public final class Store {
         replace(messages, s.messages);
         replace(focus, s.focus);
         replace(collections, s.collections);
+        reports.clear();
+        drafts.clear();
+        replace(documents, s.documents);
+        replace(givens, s.givens);
+        replace(searches, s.searches);
+        shareLogs.clear();
+        sdkRecords.clear();
+        sdkSwitches.clear();
+        sdkSwitches.putAll(s.sdkSwitches);
+        sdkPlatforms.clear();
+        s.sdkPlatforms.forEach((k, v) -> sdkPlatforms.put(k, new HashMap<>(v)));
         tokens.clear();
         smsCodes.clear();
+        validateTokens.clear();
+        emailTokens.clear();
     }
 
     private static <T> void replace(List<T> target, List<T> src) {

@@ -143,7 +143,7 @@ final class Views {
         o.addProperty("video", nz(q.video));
         o.addProperty("is_reward", q.hasReward() ? 1 : 0);
         o.addProperty("reward_money", q.hasReward() ? q.rewardMoney : "0");
-        o.addProperty("reward_answer_id", 0);
+        o.addProperty("reward_answer_id", q.rewardAnswerId);
         o.addProperty("add_time", q.addTime);
         o.addProperty("views", q.views);
         o.addProperty("view_count", q.views);

@@ -290,3 +290,16 @@ fun Runnable.logInToIntercept() {
 fun interceptLogin(action: Action) = action.logInToIntercept()
 
 fun interceptLogin(block: () -> Unit) = Action { block() }.logInToIntercept()
+
+/**
+ * An article body as a whole page for a web view: fitted to the screen width, images scaled down,
+ * and the chapter scripts the article page calls: getTag() lists the h1-h3 headings as
+ * [{type, title, offsetTop (css px)}], getScroll(type, title) gives one heading's offsetTop.
+ */
+fun String.wrapHtml(): String =
+    "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\">" +
+        "<style>body{margin:0 16px;word-wrap:break-word}img,video{max-width:100%;height:auto}</style>" +
+        "<script>function heads(){return Array.prototype.slice.call(document.querySelectorAll('h1,h2,h3'));}" +
+        "function getTag(){return heads().map(function(h){return {type:h.tagName,title:h.innerText,offsetTop:h.offsetTop};});}" +
+        "function getScroll(t,s){var h=heads().filter(function(h){return h.tagName==t&&h.innerText==s;})[0];return h?h.offsetTop:0;}</script>" +
+        "</head><body>" + this + "</body></html>"

@@ -8,7 +8,7 @@ class HotListDataObserver<T>(private val fragment: HotListFragment) : Observer<T
         it as ArrayList<*>?
         if (!it.isNullOrEmpty()) {
             fragment.showContentState()
-            fragment.adapter.value.setNewInstance(it.toMutableList())
+            fragment.adapter.setNewInstance(it.filterIsInstance<com.norromex.home.bean.IndexHots.IndexHotsList>().toMutableList())
             return
         }
         fragment.showEmptyState()

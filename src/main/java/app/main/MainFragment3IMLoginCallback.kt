@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 class MainFragment3IMLoginCallback(private val fragment: MainFragment3) : V2TIMCallback {
 	override fun onSuccess() {
 		// Push registration happens only after the IM login succeeds.
-		PushRegistrar.instance.register(fragment.context)
+		PushRegistrar.SingletonHolder.INSTANCE.register(fragment.context)
 	}
 
 	override fun onError(code: Int, desc: String) {

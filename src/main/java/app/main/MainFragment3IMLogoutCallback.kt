@@ -1,18 +1,18 @@
 package app.main
 
 import app.startup.UserManager
-import app.model.value.LoginStateEvent
+import app.model.value.LoginEvent
 import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.home.view.main.MainFragment3
 import com.tencent.imsdk.v2.V2TIMCallback
 import org.greenrobot.eventbus.EventBus
 
-class MainFragment3IMLogoutCallback(private val activityHolder: KickedOfflineHolder) : V2TIMCallback {
+class MainFragment3IMLogoutCallback(private val fragment: MainFragment3) : V2TIMCallback {
 	override fun onSuccess() {
-		// Both paths reset the view model, log the user out and post LoginStateEvent(false).
-		MainFragment3.viewModelOf(activityHolder.outer.fragmentList).reset()
+		// Both paths log out on the server, log the user out locally and post LoginEvent(false).
+		fragment.viewModel.logout()
 		UserManager.logout()
-		EventBus.getDefault().post(LoginStateEvent(false))
+		EventBus.getDefault().post(LoginEvent(false))
 	}
 
 	/**
@@ -20,8 +20,8 @@ class MainFragment3IMLogoutCallback(private val activityHolder: KickedOfflineHol
 	 */
 	override fun onError(code: Int, desc: String) {
 		showToast("退出登录失败($code):$desc")
-		MainFragment3.viewModelOf(activityHolder.outer.fragmentList).reset()
+		fragment.viewModel.logout()
 		UserManager.logout()
-		EventBus.getDefault().post(LoginStateEvent(false))
+		EventBus.getDefault().post(LoginEvent(false))
 	}
 }

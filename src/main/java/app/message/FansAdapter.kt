@@ -35,7 +35,7 @@ class FansAdapter : BindingQuickAdapter<User, ItemFansUserLayoutBinding>() {
                 binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.color_BFBFBF))
             } else {
                 binding.sbFocusOn.text = "回关"
-                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(2131099818))
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.main_theme))
             }
         } else {
             if (item.isFocus && item.isMutualFocus) {
@@ -46,7 +46,7 @@ class FansAdapter : BindingQuickAdapter<User, ItemFansUserLayoutBinding>() {
                 binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.color_BFBFBF))
             } else {
                 binding.sbFocusOn.text = "关注"
-                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(2131099818))
+                binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.main_theme))
             }
         }
         binding.sbFocusOn.shapeBuilder.into(binding.sbFocusOn)

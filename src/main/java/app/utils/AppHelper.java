@@ -389,12 +389,12 @@ public final class AppHelper {
                 serviceIntent.putExtra("guardId", guardId);
                 serviceIntent.putExtra("fromActivity", startGuardService);
                 try {
-                    context.startService(intent);
+                    context.startService(serviceIntent);
                 } catch (Throwable th) {
                     DebugLogger logger = GuardLog.getLogger();
                     logger.log(3, 0, logger.formatThrowable(th));
                     try {
-                        context.bindService(intent, new GuardServiceConnection(context), 1);
+                        context.bindService(serviceIntent, new GuardServiceConnection(context), 1);
                     } catch (Throwable th2) {
                         DebugLogger bindLogger = GuardLog.getLogger();
                         bindLogger.log(3, 0, bindLogger.formatThrowable(th2));

@@ -1,11 +1,11 @@
 package chat.message;
 
-import ui.view.adapter.base.entity.ItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Wraps a payload for a multi-type list and reports view type 1.
  */
-public class TypeOneItem<T> implements ItemType {
+public class TypeOneItem<T> implements MultiItemEntity {
     public T item = null;
 
     public TypeOneItem(T t) {

@@ -1,11 +1,11 @@
 package chat.message;
 
-import ui.view.adapter.base.entity.ItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Wraps a payload for a multi-type list and reports view type 3.
  */
-public class TypeThreeItem<T> implements ItemType {
+public class TypeThreeItem<T> implements MultiItemEntity {
     public T item = null;
 
     public TypeThreeItem(T t) {

@@ -1,11 +1,11 @@
 package chat.message;
 
-import ui.view.adapter.base.entity.ItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Wraps a payload for a multi-type list and reports view type 2.
  */
-public class TypeTwoItem<T> implements ItemType {
+public class TypeTwoItem<T> implements MultiItemEntity {
     public T item;
 
     public TypeTwoItem(T type) {

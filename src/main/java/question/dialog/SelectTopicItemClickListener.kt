@@ -5,6 +5,7 @@ import android.view.View
 import com.velrovan.mvvmfast.ktx.showToast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norromex.questions.dailog.SelectTopicDialog
+import com.norromex.middleware.bean.TopicBean
 import com.norromex.widget.R
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.blankj.utilcode.util.KeyboardUtils
@@ -25,10 +26,10 @@ class SelectTopicItemClickListener(private val dialog: SelectTopicDialog) : OnIt
             dialog.binding.flSelected.addView(dialog.createSelectedView(
                 SelectTopicDialog.adapterOf(
                     dialog
-                ).data[position]
+                ).data[position] as TopicBean
             ))
             // Read before removeAt below, which shifts later items down one position.
-            dialog.selectedTopics.add(dialog.topiocListAdapter.data[position])
+            dialog.selectedTopics.add(dialog.topiocListAdapter.data[position] as TopicBean)
             //移除集合中的数据
             dialog.topiocListAdapter.removeAt(position)
             dialog.binding.etSearch.setText(null)

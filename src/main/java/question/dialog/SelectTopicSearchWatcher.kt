@@ -17,7 +17,7 @@ class SelectTopicSearchWatcher(private val dialog: SelectTopicDialog) : TextWatc
             dialog.binding.swipeRefresh.visibility = View.VISIBLE
             // A new query always restarts paging at page 1.
             dialog.page = 1
-            dialog.viewModel.searchTopics(s.toString(), dialog.page , dialog.selectedTopics)
+            dialog.viewModel.searchTopicList(s.toString(), dialog.page , dialog.selectedTopics)
         } else {
             dialog.binding.swipeRefresh.setEnableRefresh(false)
             dialog.binding.tvCreate.visibility = View.GONE

@@ -11,7 +11,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import apc.APCMessage;
-import apc.ApcHub;
+import apc.MobAPC;
 import apc.impl.ApcManager;
 import app.utils.AppHelper;
 import net.response.SdkConfig;
@@ -38,7 +38,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ApcClient implements ApcHub.MessageSender {
+public class ApcClient implements MobAPC.MessageSender {
     // 避免重复注册
     public static final AtomicBoolean running = new AtomicBoolean(false);
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -424,15 +424,15 @@ public class ApcClient implements ApcHub.MessageSender {
         // 查询服务列表
         ArrayList<String> apcPackages = new ArrayList<String>();
         try {
-            if (!ApcManager.isDisabled()) {
+            if (!ApcManager.isUaBlocked()) {
                 Intent intent = new Intent("com.mob.service.action.MOB_AC_SERVICE");
-                List<ResolveInfo> services = ApcHub.context.getPackageManager().queryIntentServices(intent, 0);
+                List<ResolveInfo> services = MobAPC.appContext.getPackageManager().queryIntentServices(intent, 0);
                 if (services != null) {
                     for (ResolveInfo info : services) {
                         ServiceInfo serviceInfo = info.serviceInfo;
                         String packageName = serviceInfo.packageName;
                         // 只保留其他应用导出的服务
-                        if (serviceInfo.exported && !ApcHub.context.getPackageName().equals(packageName)) {
+                        if (serviceInfo.exported && !MobAPC.appContext.getPackageName().equals(packageName)) {
                             apcPackages.add(info.serviceInfo.packageName);
                         }
                     }
@@ -452,7 +452,7 @@ public class ApcClient implements ApcHub.MessageSender {
             data.what = 1;
             try {
                 LogFactory.getLogger().log("[[MCLSDK]]" + ("sd apc mg ： " + data.toString() + " to ->" + pkg));
-                APCMessage response = ApcHub.sendMessage(1, pkg, client.appKey, data, 5000L);
+                APCMessage response = MobAPC.sendMessage(1, pkg, client.appKey, data, 5000L);
                 Bundle res = response.data;
                 if (res != null && response.what == 1) {
                     if (res.getBoolean("isTcpAvailable")) {

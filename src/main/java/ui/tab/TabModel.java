@@ -12,6 +12,11 @@ public class TabModel {
 
     public String type;
 
+    /** The searched keyword: the same value as title. */
+    public String getKey() {
+        return title;
+    }
+
     /**
      * The one-argument form always sets type to "adapter".
      */

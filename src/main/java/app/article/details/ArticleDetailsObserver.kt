@@ -24,7 +24,7 @@ import unnamed.ArticleColumnClickListener
  * Binds one ArticleDetails result into the details screen. The type parameter is not checked, so
  * any other value fails the cast below at runtime.
  */
-class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : Observer<T> {
+class ArticleDetailsObserver<T>(val activity: ArticleDetailsActivity) : Observer<T> {
     @SuppressLint("SetTextI18n")
     override fun onChanged(data: T) {
         val details = data as ArticleDetails
@@ -42,7 +42,7 @@ class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : 
             null
         )
         // Runs only when a web view exists, right after the load is requested.
-        activity.webView?.let { ArticleDetailsActivity.onWebPageLoaded(activity, it) }
+        activity.webView?.let { with(ArticleDetailsActivity) { activity.bindContentData(it) } }
         binding.textTitle.text = details.article.title
         activity.titleView.text = details.article.title
         binding.textComments.text = "${details.article.comments}人评论"
@@ -96,11 +96,11 @@ class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : 
             if (details.article.rewarders.size > 4) {
                 title = "…  $title"
                 for (user in details.article.rewarders.take(4)) {
-                    ArticleDetailsActivity.addAvatar(activity, user.avatarFile ?: "")
+                    with(ArticleDetailsActivity) { activity.addAvatar(user.avatarFile ?: "") }
                 }
             } else {
                 for (user in details.article.rewarders) {
-                    ArticleDetailsActivity.addAvatar(activity, user.avatarFile ?: "")
+                    with(ArticleDetailsActivity) { activity.addAvatar(user.avatarFile ?: "") }
                 }
             }
             binding.textRewardsSize.text = title
@@ -110,17 +110,17 @@ class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : 
         binding.imageColumn.loadUrlRadius(details.article.column.image, DensityUtils.dp2px(8.0f))
         binding.textColumnName.text = details.article.column.name
         binding.textColumnDes.text = "${details.article.column.description}篇专业文章"
-        ArticleDetailsActivity.updateFollowButton(activity, binding.textView13, details.article.column.isFocus)
+        with(ArticleDetailsActivity) { activity.addFollow(binding.sbFocusOn, details.article.column.isFocus) }
         // The same listener class also serves textView14. Only the first argument differs: 0 here,
         // 1 there.
-        binding.cardView.setOnClickListener(
+        binding.mcColumn.setOnClickListener(
             ArticleColumnClickListener(
                 0,
                 this,
                 details
             )
         )
-        binding.textView13.setOnClickListener(
+        binding.sbFocusOn.setOnClickListener(
             DetailsFollowClickListener(
                 binding,
                 this,
@@ -139,8 +139,8 @@ class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : 
         }
         // The like label shows the view count. Its color is only set when the count is above zero,
         // so with zero it keeps its current color.
-        if (details.article.views > 0) {
-            binding.textLikeCount.text = details.article.views.toString()
+        if (details.article.likeCount > 0) {
+            binding.textLikeCount.text = details.article.likeCount.toString()
             binding.textLikeCount.paint.isFakeBoldText = true
             binding.textLikeCount.setTextColor(
                 activity.resources.getColor(
@@ -165,7 +165,7 @@ class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : 
         binding.textCommentsSize.text = "${details.article.comments}条评论"
         // Logged-out users see the bundled default avatar.
         if (UserManager.loggedIn) {
-            binding.imageClickHead.loadCircle(UserManager.user.avatar)
+            binding.imageClickHead.loadCircle(UserManager.user.avatarFile)
         } else {
             binding.imageClickHead.loadCircle(R.drawable.icon_default_login_avatar)
         }
@@ -200,24 +200,24 @@ class ArticleDetailsObserver<T>(private val activity: ArticleDetailsActivity) : 
                 details
             )
         )
-        binding.textView14.setOnClickListener(
+        binding.textShare.setOnClickListener(
             ArticleColumnClickListener(
                 1,
                 this,
                 details
             )
         )
-        binding.linearLayout4.setOnClickListener(DetailsShareClickListener(this, details))
-        binding.textView.setOnClickListener(DetailsEditClickListener(this, details))
+        binding.llReply.setOnClickListener(DetailsShareClickListener(this, details))
+        binding.textBottomReply.setOnClickListener(DetailsEditClickListener(this, details))
         // The activity itself handles taps on the reply count.
         binding.textReplySize.setOnClickListener(activity)
         // When the related list is empty the section is hidden and the adapter keeps its earlier
         // data.
         if (details.relatedList.isNotEmptyCollection()) {
-            ArticleDetailsActivity.setRelatedReadingVisible(activity, View.VISIBLE)
+            with(ArticleDetailsActivity) { activity.setRelatedReadingVisible(View.VISIBLE) }
             activity.relateReadingAdapter.setNewInstance(details.relatedList)
         } else {
-            ArticleDetailsActivity.setRelatedReadingVisible(activity, View.GONE)
+            with(ArticleDetailsActivity) { activity.setRelatedReadingVisible(View.GONE) }
         }
     }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norromex.home.view.article.details.ArticleDetailsActivity
 import com.norromex.middleware.bean.WebScrollOffset
-import com.tencent.smtt.sdk.ValueCallback
+import android.webkit.ValueCallback
 import app.utils.DensityUtils
 
 class ChapterItemClickListener(private val activity: ArticleDetailsActivity) :

@@ -15,19 +15,19 @@ class CommentChildClickListener(private val activity: ArticleDetailsActivity) : 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val comment = activity.commentAdapter.data[position] as CommentList.Comment
         when (view.id) {
-            R.id.text_comment_reply -> {
+            R.id.text_reply -> {
                 // When replyDialog is null only the guide is shown.
-                activity.replyDialog?.setHighlighted(position)
+                activity.replyDialog.highlighted = position
                 ArticleDetailsActivity.showGifGuide(activity)
             }
-            R.id.image_like -> {
+            R.id.text_send_like -> {
                 // Runs only after the login check passes. It requests the opposite of the current
                 // isGiven and passes subPosition -1.
                 interceptLogin {
                     activity.commentViewModel.likeComment(
                         comment.answerId,
                         comment.isGiven.not(),
-                        articlePosition = position,
+                        parentPosition = position,
                         subPosition = -1
                     )
                 }

@@ -7,7 +7,7 @@ import com.norromex.home.view.article.details.ArticleDetailsActivity
 /**
  * Every tap shows the GIF guide on the host's activity.
  */
-class DetailsButtonClickListener(private val host: ArticleDetailsActivity.Host, data: ResultTwoData) :
+class DetailsButtonClickListener(private val host: ArticleDetailsActivity.Host, data: ResultTwoData<*, *>) :
     View.OnClickListener {
     override fun onClick(v: View) {
         ArticleDetailsActivity.showGifGuide(host.activity)

@@ -8,7 +8,7 @@ import com.norromex.middleware.bean.ArticleDetails
 
 class DetailsCollectClickListener constructor(
     val binding: IncludeArticleDetailsBinding,
-    val observer: ArticleDetailsObserver,
+    val observer: ArticleDetailsObserver<*>,
     val details: ArticleDetails
 ) : View.OnClickListener {
 

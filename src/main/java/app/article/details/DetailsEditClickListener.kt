@@ -3,10 +3,11 @@ package app.article.details
 import android.view.View
 import app.ext.interceptLogin
 import app.taskqueue.Action
+import com.norromex.home.view.article.details.ArticleDetailsActivity
 import com.norromex.middleware.bean.ArticleDetails
 
 class DetailsEditClickListener constructor(
-    val observer: ArticleDetailsObserver,
+    val observer: ArticleDetailsObserver<*>,
     details: ArticleDetails
 ) : View.OnClickListener {
 
@@ -14,9 +15,9 @@ class DetailsEditClickListener constructor(
         interceptLogin(object : Action {
             override fun call() {
                 // The reply dialog is flagged to show its edit box before the gif guide appears.
-                observer.activity.replyDialog.setNeedShowEdit(true)
+                observer.activity.replyDialog.needShowEdit = true
 
-                observer.activity.showGifGuide()
+                ArticleDetailsActivity.showGifGuide(observer.activity)
             }
         })
     }

@@ -16,7 +16,7 @@ class DetailsGifGuideDismissListener constructor(val activity: ArticleDetailsAct
 
         // 打开菜单
         activity.binding.run {
-            drawerLayout.openDrawer(linearLayout)
+            drawerLayout.openDrawer(drawerContent)
         }
     }
 }

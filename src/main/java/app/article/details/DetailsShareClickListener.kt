@@ -11,17 +11,17 @@ import h.a.a.event.post.PostEventTask
 import org.greenrobot.eventbus.EventBus
 
 class DetailsShareClickListener constructor(
-    val observer: ArticleDetailsObserver,
+    val observer: ArticleDetailsObserver<*>,
     details: ArticleDetails
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         interceptLogin(object : Action {
             override fun call() {
-                (observer.activity.editPopup.value as BasePopupView).show()
+                observer.activity.editPopup.show()
 
                 val questionInfo = QuestionInfo()
-                if (UserManager.isLoggedIn) {
+                if (UserManager.loggedIn) {
                     EventBus.getDefault().post(questionInfo)
                 } else {
                     interceptLogin(PostEventTask(questionInfo))

@@ -24,13 +24,13 @@ class FavoriteSaveCallback(private val wrapper: ArticleDetailsActivity.FavoriteC
             // The linked map keeps insertion order. Re-saving an existing id replaces its entry in
             // place.
             val result = linkedMapOf<String, ArticleList>()
-            "${UserManager.user.id}user_article".also { key ->
+            "${UserManager.user.uid}user_article".also { key ->
                 val local = key.getString()
                 if (local.isNotNullOrEmpty()) {
                     // Stored entries are merged in first so earlier favorites survive the write.
                     result.putAll(GsonUtils.fromJson<Map<String, ArticleList>>(local, ArticleMapTypeCopyToken().type))
                 }
-                result[item.id] = item
+                result[item.id.toString()] = item
                 GsonUtils.getGson().toJson(result, LinkedHashMap::class.java).saveToMMKV(key)
                 // Posted only after the write, so receivers can read the new data.
                 EventBus.getDefault().post(EmptyModelI())

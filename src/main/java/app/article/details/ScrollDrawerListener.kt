@@ -19,7 +19,7 @@ class ScrollDrawerListener(private val activity: ArticleDetailsActivity) : Drawe
     override fun onDrawerOpened(drawerView: View) {
         // pendingPosition is in pixels and chapter offsets are in dp, so it is converted before
         // comparing.
-        val toInt = DensityUtils.px2dp(activity.pendingPosition)
+        val toInt = DensityUtils.px2dp(activity.pendingPosition.toFloat())
         if (activity.drawerAdapter.data.isNotEmptyCollection()) {
             var newPosition: Int
             (activity.drawerAdapter.data as List<WebScrollOffset>).also { value ->

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.norromex.home.view.article.details.ArticleDetailsActivity
 import com.norromex.middleware.bean.WebScrollOffset
 import com.norromex.widget.html.X5WebView
-import com.tencent.smtt.sdk.ValueCallback
+import android.webkit.ValueCallback
 import app.ext.isNotEmptyCollection
 
 class WebTagIdleHandler(private val activity: ArticleDetailsActivity, private val webView: X5WebView) :

@@ -13,11 +13,11 @@ class AdoptMessageAdapter : BaseQuickAdapter<RewardBroadcastData.Data.Adopt, Bas
         val viewBinding = ItemAdoptMessageLayoutBinding.bind(holder.itemView)
         viewBinding.tvName.text = item.userName
         viewBinding.ivAvatar.loadCircle(item.avatarFile)
-        val spanUtils = SpanUtils(viewBinding.firstText)
-        spanUtils.a("回答被采纳，")
-        spanUtils.a("获得悬赏¥${item.money}")
-        spanUtils.d = context.resources.getColor(R.color.colorFF9823)
-        spanUtils.c()
+        val spanUtils = SpanUtils.with(viewBinding.firstText)
+        spanUtils.append("回答被采纳，")
+        spanUtils.append("获得悬赏¥${item.money}")
+        spanUtils.setForegroundColor(context.resources.getColor(R.color.colorFF9823))
+        spanUtils.create()
     }
 
     /**

@@ -10,7 +10,7 @@ import app.ext.toHighlightSpannableList
 class RecommendTopicAdapter : BindingQuickAdapter<TopicsData.Topic, ItemRecommendTopicBinding>() {
     init {
         // Subtitle clicks go to the adapter's child-click listener, not the row listener below.
-        addChildClickViewIds(R.id.subtitle)
+        addChildClickViewIds(R.id.tv_follow)
     }
 
 
@@ -32,6 +32,6 @@ class RecommendTopicAdapter : BindingQuickAdapter<TopicsData.Topic, ItemRecommen
             viewBinding.tvFollow.setTextColor(context.resources.getColor(R.color.picture_color_0ea9b0))
         }
         // A new listener is created on each bind so the click carries this row's item.
-        viewBinding.root.setOnClickListener(RecommendTopicClickListener(this, item))
+        viewBinding.root.setOnClickListener(TopicClickListener2(this, item))
     }
 }

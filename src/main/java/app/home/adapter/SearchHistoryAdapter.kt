@@ -8,16 +8,15 @@ import com.norromex.home.databinding.ItemSearchHistoryBinding
 /**
  * Each item is a plain search string.
  */
-class SearchHistoryAdapter : BindingQuickAdapter() {
+class SearchHistoryAdapter : BindingQuickAdapter<String, ItemSearchHistoryBinding>() {
 
     init {
         // delete_icon taps go to the child click listener, not the row click.
-        addChildClickViewIds(R.id.delete_icon)
+        addChildClickViewIds(R.id.image_delete)
     }
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        val binding = (holder as BaseBindingHolder).viewBinding as ItemSearchHistoryBinding
-        val item = o as String
+    override fun convert(holder: BaseBindingHolder, item: String) {
+        val binding = holder.viewBinding
         binding.textSearchKey.text = item
     }
 }

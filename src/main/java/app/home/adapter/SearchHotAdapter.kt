@@ -11,12 +11,11 @@ import com.norromex.home.databinding.ItemSearchHotListBinding
 /**
  * type picks both the "#" prefix for topics and the detail route opened on click.
  */
-class SearchHotAdapter(val type: String) : BindingQuickAdapter() {
+class SearchHotAdapter(val type: String) : BindingQuickAdapter<KeyWord, ItemSearchHotListBinding>() {
 
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        val binding = (holder as BaseBindingHolder).viewBinding as ItemSearchHotListBinding
-        val item = o as KeyWord
+    override fun convert(holder: BaseBindingHolder, item: KeyWord) {
+        val binding = holder.viewBinding
         // The shown rank is 1-based. The first three rows get their own colors, and the rest are
         // gray.
         binding.textListNumber.text = (holder.adapterPosition + 1).toString()

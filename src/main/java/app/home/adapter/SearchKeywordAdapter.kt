@@ -14,12 +14,11 @@ import com.norromex.widget.R
 /**
  * Reuses the search history item layout for keyword suggestions and reshapes it in code.
  */
-class SearchKeywordAdapter : BindingQuickAdapter() {
+class SearchKeywordAdapter : BindingQuickAdapter<KeyWord, ItemSearchHistoryBinding>() {
     var keyword = ""
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        val binding = (holder as BaseBindingHolder).viewBinding as ItemSearchHistoryBinding
-        val item = o as KeyWord
+    override fun convert(holder: BaseBindingHolder, item: KeyWord) {
+        val binding = holder.viewBinding
         // The delete icon is hidden and the type icon becomes a tinted search icon with a 20dp
         // left margin. These are set on every bind so reused rows look the same.
         binding.imageDelete.visibility = View.GONE

@@ -9,7 +9,7 @@ class SearchTopicAdapter : BindingQuickAdapter<TopicsData.Topic, ItemSearchTopic
     override fun convert(holder: BaseBindingHolder, item: TopicsData.Topic) {
         val viewBinding = holder.viewBinding
         // The # prefix is part of the text handed to highlighting.
-        viewBinding.root.text = "#${item.topicTitle}".toHighlightSpannableList(item.highlight)
+        viewBinding.rootView.text = "#${item.topicTitle}".toHighlightSpannableList(item.highlight)
         viewBinding.root.setOnClickListener(TopicClickListener(item))
     }
 

@@ -67,7 +67,7 @@ class WaitAnswerAdapter : BaseQuickAdapter<Question, BaseViewHolder>(R.layout.it
                     .toString()
                 // Only the asker's own questions show the ask date and answer count; others show
                 // the first answer prompt and the write icon.
-                if (question.publishedUid == UserManager.getUserId()) { // 用户本人提问，显示
+                if (question.publishedUid == UserManager.userId) { // 用户本人提问，显示
                     tvQuestionDate.visibility = View.VISIBLE
                     tvQuestionDate.text = (question.add_time * 1000L).toDateFormat("yyyy.MM.dd") // 问题提问日期
                     ivWrite.visibility = View.GONE

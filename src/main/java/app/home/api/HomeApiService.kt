@@ -460,6 +460,25 @@ interface HomeApiService {
     ): TopicsData
 
 
+    // 推荐专栏（关注页"专栏"更多推荐）
+    @POST("app/column/recommend")
+    @FormUrlEncoded
+    suspend fun getColumnList(
+        @Field("page") page: Int,
+        @Field("category_id") categoryId: Int = 0,
+        @Field("page_size") pageSize: Int = 12,
+    ): Column
+
+    // 话题广场：按分类取话题
+    @POST("app/topic/search")
+    @FormUrlEncoded
+    suspend fun getSearckByCategory(
+        @Field("keyword") keyword: String,
+        @Field("category_id") categoryId: Int,
+        @Field("page") page: Int,
+        @Field("page_size") pageSize: Int = 12,
+    ): TopicsData
+
     //设置提问分类
     @POST("app/question/set_question_categorys")
     @RealEntity

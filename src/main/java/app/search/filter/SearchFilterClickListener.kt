@@ -4,11 +4,11 @@ import android.view.View
 import com.norromex.home.base.BaseSearchResultFragment
 import com.lxj.xpopup.core.BasePopupView
 
-class SearchFilterClickListener constructor(val fragment: BaseSearchResultFragment) : View.OnClickListener {
+class SearchFilterClickListener constructor(val fragment: BaseSearchResultFragment<*>) : View.OnClickListener {
     /**
      * Each click flips the filter popup between shown and hidden.
      */
     override fun onClick(v: View?) {
-        (fragment.popSelectView.value as BasePopupView).toggle()
+        (fragment.popSelectView as BasePopupView).toggle()
     }
 }

@@ -4,7 +4,7 @@ import app.ext.isNotNullOrEmpty
 import app.startup.UserManager
 import com.velrovan.mvvmfast.utils.getString
 import com.velrovan.mvvmfast.utils.saveToMMKV
-import app.utils.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 object SearchHistory {
 
@@ -13,11 +13,11 @@ object SearchHistory {
         // Empty when logged out or nothing is saved; history is stored per user key.
         val searchHistory = ArrayList<String>()
 
-        if (UserManager.isLoggedIn) {
+        if (UserManager.loggedIn) {
             //读取搜索的历史记录
-            val searchHistoryStr = getString(UserManager.user.userKey + "search_history")
+            val searchHistoryStr = getString(UserManager.userKey + "search_history")
             if (searchHistoryStr.isNotNullOrEmpty()) {
-                searchHistory.addAll(JsonUtils.fromJson(searchHistoryStr, StringListTypeToken().type))
+                searchHistory.addAll(GsonUtils.fromJson<ArrayList<String>>(searchHistoryStr, StringListTypeToken().type))
             }
         }
 
@@ -29,24 +29,24 @@ object SearchHistory {
      */
     @JvmStatic
     fun saveSearchHistory(item: String) {
-        if (UserManager.isLoggedIn) {
+        if (UserManager.loggedIn) {
             val searchHistory = ArrayList<String>()
 
-            val key = UserManager.user.userKey + "search_history"
+            val key = UserManager.userKey + "search_history"
             val searchHistoryStr = getString(key)
             // New item first, with earlier copies of it removed, so a repeated search moves to the
             // front.
             searchHistory.add(item)
             if (searchHistoryStr.isNotNullOrEmpty()) {
                 searchHistory.addAll(
-                    JsonUtils.fromJson<ArrayList<String>>(searchHistoryStr, StringListTypeToken().type)
+                    GsonUtils.fromJson<ArrayList<String>>(searchHistoryStr, StringListTypeToken().type)
                         .filter {
                             it != item
                         })
             }
             // Keep the five newest: saving f over a,b,c,d,e stores f,a,b,c,d.
             val result = searchHistory.take(5)
-            saveToMMKV(JsonUtils.gson().toJson(result, ArrayList::class.java), key)
+            saveToMMKV(GsonUtils.getGson().toJson(result, ArrayList::class.java), key)
         }
     }
 }

@@ -27,6 +27,25 @@ class ExtendTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         setOnClickListener { toggle() }
     }
 
+    /** Labels of the folded / unfolded states (kept for the callers that set them). */
+    private var foldedLabel = ""
+    private var unfoldedLabel = ""
+
+    fun setCloseStr(label: String) {
+        foldedLabel = label
+    }
+
+    fun setOpenStr(label: String) {
+        unfoldedLabel = label
+    }
+
+    /** Callers' names: fold after this many lines; the text view itself. */
+    fun setMaxLine(lines: Int) {
+        foldLines = lines
+    }
+
+    val textView: AppCompatTextView get() = this
+
     fun toggle() {
         expanded = !expanded
         maxLines = if (expanded) Int.MAX_VALUE else foldLines

@@ -41,7 +41,7 @@ class ArticleResultFragment : BaseSearchResultFragment<ArticleList>() {
 
     @SuppressLint("SetTextI18n")
     override fun loadData() {
-        viewModel.articleResult.observe(this, Observer {
+        viewModel.articles.observe(this, Observer {
             val list = it.data1 as List<ArticleList>
             updateList(list, it.data3 as Boolean)
 

@@ -33,7 +33,7 @@ class ColumnResultFragment : BaseSearchResultFragment<ColumnItem>() {
         GridSpacingItemDecoration(2, SizeUtils.dp2px(20f), true)
 
     override fun loadData() {
-        viewModel.columnResult.observe(this, Observer {
+        viewModel.columns.observe(this, Observer {
             val list = it.data1 as List<ColumnItem>
             // Unlike the article and question results, data2 here is the Boolean given to
             // updateList, and no total is read.

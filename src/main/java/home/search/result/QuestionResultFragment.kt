@@ -34,7 +34,7 @@ class QuestionResultFragment : BaseSearchResultFragment<Question>() {
         .build()
 
     override fun loadData() {
-        viewModel.questionResult.observe(this, Observer {
+        viewModel.questions.observe(this, Observer {
             val list = it.data1 as List<Question>
             updateList(list, it.data3 as Boolean)
 

@@ -86,7 +86,7 @@ public class SdkManager {
 			auth = 2;
 		}
 
-		LogFactory.getLogger().log(ViewHelper.concat("isAuth(). isAuth: ", auth, "[2:ppms-off，1:agr，0:unkwn，-1:disagr]"));
+		LogFactory.getLogger().log(ViewHelper.joinWithInt("isAuth(). isAuth: ", auth, "[2:ppms-off，1:agr，0:unkwn，-1:disagr]"));
 		if (auth != 1 && auth != 2) {
 			throw new PolicyThrowable();
 		}

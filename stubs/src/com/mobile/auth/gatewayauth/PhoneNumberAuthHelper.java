@@ -14,12 +14,22 @@ import java.util.List;
  * onTokenFailed with code 600024 ("terminal environment check failed"), accelerateLoginPage
  * calls PreLoginResultListener.onTokenFailed; the login page is never shown. Callers then fall
  * back to phone + password / SMS login.
+ *
+ * <p>When the system property {@value #PHONE_PROPERTY} names a phone number, this device "has"
+ * that SIM: checkEnvAvailable reports 600024 as a success, and getLoginToken hands the listener
+ * code 600000 with an access token for that number (as if the user confirmed the login page),
+ * which the backend stand-in's app/user/quick_login turns into that number's login.
  */
 public class PhoneNumberAuthHelper {
     public static final String CODE_ENV_CHECK_FAILED = "600024";
     public static final String MSG_ENV_CHECK_FAILED = "终端环境检查失败: one-click login is not available on this device";
     public static final int SERVICE_TYPE_AUTH = 1;
     public static final int SERVICE_TYPE_LOGIN = 2;
+    public static final String CODE_SUCCESS = "600000";
+    /** The phone number of this device's SIM; unset = no SIM, one-click login unavailable. */
+    public static final String PHONE_PROPERTY = "stub.carrier.phone";
+    /** Prefix of the access tokens handed out; the number follows in URL-safe Base64. */
+    public static final String TOKEN_PREFIX = "stub-carrier.";
 
     private static PhoneNumberAuthHelper instance;
 
@@ -45,12 +55,34 @@ public class PhoneNumberAuthHelper {
 
     /** Reports through the listener that this device cannot use one-click login. */
     public void checkEnvAvailable(int serviceType) {
-        reportUnavailable();
+        if (phone() == null) reportUnavailable();
+        else report(true, "{\"code\":\"" + CODE_ENV_CHECK_FAILED + "\",\"msg\":\"终端支持认证\"}");
     }
 
     /** Would show the login page; reports failure through the listener instead. */
     public void getLoginToken(Context context, int timeout) {
-        reportUnavailable();
+        String phone = phone();
+        if (phone == null) {
+            reportUnavailable();
+            return;
+        }
+        String token = TOKEN_PREFIX + java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(phone.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        report(true, "{\"code\":\"" + CODE_SUCCESS + "\",\"msg\":\"获取token成功\",\"token\":\"" + token + "\"}");
+    }
+
+    private static String phone() {
+        String p = System.getProperty(PHONE_PROPERTY);
+        return p == null || p.trim().isEmpty() ? null : p.trim();
+    }
+
+    private void report(boolean success, String ret) {
+        TokenResultListener l = listener;
+        if (l == null) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (success) l.onTokenSuccess(ret);
+            else l.onTokenFailed(ret);
+        });
     }
 
     public void accelerateLoginPage(int timeout, PreLoginResultListener preListener) {

@@ -11,7 +11,7 @@ class QuestionListRefreshTask(private val parent: QuestionListFragment.RefreshCa
      */
     override fun run() {
         (parent.fragment.parentFragment as QAFragment).run {
-            getBinding().refreshLayout?.finish()
+            binding.smartRefresh.finish()
         }
     }
 

@@ -5,12 +5,12 @@ import com.norromex.home.databinding.ActivityColumnDetailsBinding
 import com.norromex.home.view.follow.activity.ColumnDetailsActivity
 import com.norromex.middleware.bean.ArticleColumn
 
-class ColumnImageHeightTask(binding: ActivityColumnDetailsBinding, private val parent: ColumnDetailsActivity.ColumnDetailsObserver, column: ArticleColumn) : Runnable {
+class ColumnImageHeightTask(binding: ActivityColumnDetailsBinding, private val parent: ColumnDetailsActivity, column: ArticleColumn) : Runnable {
 
     override fun run() {
-        (parent.activity.binding.flImage.layoutParams as FrameLayout.LayoutParams).run {
-            height = parent.activity.binding.shadowColumn.height
-            parent.activity.binding.flImage.layoutParams = this
+        (parent.binding.flImage.layoutParams as FrameLayout.LayoutParams).run {
+            height = parent.binding.shadowColumn.height
+            parent.binding.flImage.layoutParams = this
         }
     }
 

@@ -7,13 +7,13 @@ import com.norromex.home.databinding.ActivityColumnDetailsBinding
 import com.norromex.home.view.follow.activity.ColumnDetailsActivity
 import com.norromex.middleware.bean.ArticleColumn
 
-class ColumnLinkSpan(binding: ActivityColumnDetailsBinding, private val parent: ColumnDetailsActivity.ColumnDetailsObserver, column: ArticleColumn) : ClickableSpan() {
+class ColumnLinkSpan(binding: ActivityColumnDetailsBinding, private val parent: ColumnDetailsActivity, column: ArticleColumn) : ClickableSpan() {
 
     /**
      * Tapping the span opens the popup dialog instead of following a link.
      */
     override fun onClick(widget: View) {
-        parent.activity.popupDialog.show()
+        parent.createInfoDialog.show()
     }
 
     override fun updateDrawState(ds: TextPaint) {

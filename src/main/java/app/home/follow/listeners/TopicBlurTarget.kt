@@ -38,7 +38,7 @@ class TopicBlurTarget(private val binding: ActivityTopicDetailsBinding) : Custom
             canvas.drawBitmap(bitmap, 0f, 0f, paint)
 
             // The copy must be mutable because the blurred output is copied back into it.
-            val rsBitmap = bitmap.copy(bitmap.config, true)
+            val rsBitmap = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, true)
             var rs: RenderScript? = null
             try {
                 rs = RenderScript.create(com.blankj.utilcode.util.Utils.getApp())

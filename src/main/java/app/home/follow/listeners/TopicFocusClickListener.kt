@@ -6,18 +6,18 @@ import com.norromex.home.view.follow.activity.TopicDetailsActivity
 import app.ext.interceptLogin
 import app.taskqueue.Action
 
-class TopicFocusClickListener(private val parent: TopicDetailsActivity.TopicDetailsObserver, private val item: TopicDetailsItem) : View.OnClickListener {
+class TopicFocusClickListener(private val parent: TopicDetailsActivity.TopicDetailsObserver<*>, private val item: TopicDetailsItem) : View.OnClickListener {
 
     override fun onClick(v: View) {
         interceptLogin(object : Action{
             override fun call() {
-                parent.activity.run {
-                    val model = viewModel
+                parent.host.run {
+                    val model = followTopicViewModel
                     // Works as a toggle: a focused item sends unfocusTag, otherwise focusTag. The
                     // item given at construction decides which one.
                     model.topicFocus(
                         topicId,
-                        if (item.isFocus) viewModel.unfocusTag else viewModel.focusTag,
+                        if (item.isFocus) model.unfocusTag else model.focusTag,
                         0
                     )
                 }

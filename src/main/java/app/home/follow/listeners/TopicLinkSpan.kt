@@ -6,14 +6,14 @@ import android.view.View
 import com.norromex.home.bean.TopicDetailsItem
 import com.norromex.home.view.follow.activity.TopicDetailsActivity
 
-class TopicLinkSpan(private val parent: TopicDetailsActivity.TopicDetailsObserver, item: TopicDetailsItem)
+class TopicLinkSpan(private val parent: TopicDetailsActivity.TopicDetailsObserver<*>, item: TopicDetailsItem)
     : ClickableSpan() {
 
     /**
      * Tapping shows the topic popup dialog rather than opening a link.
      */
     override fun onClick(widget: View) {
-        parent.activity.popupDialog.show()
+        parent.host.createInfoDialog.show()
     }
 
     override fun updateDrawState(ds: TextPaint) {

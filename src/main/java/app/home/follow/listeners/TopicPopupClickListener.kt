@@ -4,14 +4,14 @@ import android.view.View
 import com.norromex.home.bean.TopicDetailsItem
 import com.norromex.home.view.follow.activity.TopicDetailsActivity
 
-class TopicPopupClickListener(private val parent: TopicDetailsActivity.TopicDetailsObserver, item: TopicDetailsItem) : View.OnClickListener {
+class TopicPopupClickListener(private val parent: TopicDetailsActivity.TopicDetailsObserver<*>, item: TopicDetailsItem) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        parent.activity.run {
+        parent.host.run {
             // Opens the popup only when the description is cut off; otherwise the tap does
             // nothing.
-            if (descEllipsized) {
-                popupDialog.show()
+            if (isDescFlag) {
+                createInfoDialog.show()
             }
         }
     }

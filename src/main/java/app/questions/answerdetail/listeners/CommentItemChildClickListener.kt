@@ -29,14 +29,14 @@ class CommentItemChildClickListener(
         val list = fragment.commentAdapter.data as List<CommentList.Comment>?
         val comment = list!![position]
         when (view.id) {
-            R.id.btn_reply -> {
+            R.id.text_reply -> {
                 // The clicked position is stored on the dialog before the popup is shown.
                 fragment.replyDialog?.highlighted = position
                 AnswerDetailFragment.showReplyPopup(fragment)
             }
             // Sends the opposite of isGiven to toggle the like. Position identifies the row, and
             // -1 fills the last argument.
-            R.id.btn_like -> interceptLogin { fragment.commentViewModel.likeComment(comment.answerId, !comment.isGiven, position, -1) }
+            R.id.text_send_like -> interceptLogin { fragment.commentViewModel.likeComment(comment.answerId, !comment.isGiven, position, -1) }
         }
     }
 

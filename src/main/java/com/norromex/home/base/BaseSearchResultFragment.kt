@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ext.init
-import app.home.event.SearchKeyEvent
+import app.model.value.SearchKeyEvent
 import app.search.filter.SearchFilterClickListener
 import app.search.filter.SearchFilterDismissListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -47,7 +47,7 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
     @JvmField
     var searchKey: String = ""
 
-    protected var cursor: String = ""
+    var cursor: String = ""
 
     abstract fun loadData()
 
@@ -55,18 +55,18 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
 
     abstract fun getSearchKind(): String
 
-    abstract fun createItemDecoration(): RecyclerView.ItemDecoration
+    abstract fun createItemDecoration(): RecyclerView.ItemDecoration?
 
     /**
      * Null when the fragment has no context. popSelectView forces it with !!, so it must first be
      * read while attached.
      */
-    private val selectDialog by lazy {
+    val selectDialog by lazy {
         context?.let { SelectPopDialog(it, getSearchKind()) }
     }
 
     // Filter popup anchored to the container view
-    private val popSelectView by lazy {
+    val popSelectView by lazy {
         val popupInfo = PopupInfo()
         popupInfo.atView = binding.container
         popupInfo.isClickThrough = true
@@ -104,14 +104,14 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
             recyclerView.setBackgroundColor(Color.WHITE)
             titleView.setOnClickListener(SearchFilterClickListener(this@BaseSearchResultFragment))
 
-            initRecyclerView(recyclerView)
+            setupRecyclerView(recyclerView)
         }
 
         viewModel.indexSearchAll(searchKey, getSearchKind())
         loadData()
     }
 
-    open fun initRecyclerView(recyclerView: RecyclerView) {
+    open fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.init(adapter, createItemDecoration())
     }
 

@@ -23,13 +23,13 @@ public final class ActivityArticleDetailsContetnBinding implements ViewBinding {
   public final CustomDrawerLayout rootLayout;
 
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding articleToolbar;
 
   @NonNull
-  public final IncludeArticleDetailsBinding includeBinding;
+  public final IncludeArticleDetailsBinding content;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout drawerContent;
 
   @NonNull
   public final CustomDrawerLayout drawerLayout;
@@ -38,13 +38,13 @@ public final class ActivityArticleDetailsContetnBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   public ActivityArticleDetailsContetnBinding(@NonNull CustomDrawerLayout rootLayout,
-      @NonNull ToolbarBinding toolbarBinding, @NonNull IncludeArticleDetailsBinding includeBinding,
-      @NonNull LinearLayout linearLayout, @NonNull CustomDrawerLayout drawerLayout,
+      @NonNull ToolbarBinding articleToolbar, @NonNull IncludeArticleDetailsBinding content,
+      @NonNull LinearLayout drawerContent, @NonNull CustomDrawerLayout drawerLayout,
       @NonNull RecyclerView recyclerView) {
     this.rootLayout = rootLayout;
-    this.toolbarBinding = toolbarBinding;
-    this.includeBinding = includeBinding;
-    this.linearLayout = linearLayout;
+    this.articleToolbar = articleToolbar;
+    this.content = content;
+    this.drawerContent = drawerContent;
     this.drawerLayout = drawerLayout;
     this.recyclerView = recyclerView;
   }
@@ -75,14 +75,14 @@ public final class ActivityArticleDetailsContetnBinding implements ViewBinding {
     // The first missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.id.toolbarBinding;
+      id = R.id.article_toolbar;
       // The include is found as a plain View and then passed to ToolbarBinding.bind. That call
       // checks the include's own children and can throw before any later view here is checked.
-      View toolbarBinding = rootView.findViewById(id);
-      if (toolbarBinding == null) {
+      View articleToolbar = rootView.findViewById(id);
+      if (articleToolbar == null) {
         break missingId;
       }
-      ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(toolbarBinding);
+      ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(articleToolbar);
 
       id = R.id.content;
       View content = rootView.findViewById(id);
@@ -90,12 +90,12 @@ public final class ActivityArticleDetailsContetnBinding implements ViewBinding {
         break missingId;
       }
       // IncludeArticleDetailsBinding.bind checks the include's own children too. A failure there
-      // surfaces before linearLayout is looked up.
+      // surfaces before drawerContent is looked up.
       IncludeArticleDetailsBinding binding_content = IncludeArticleDetailsBinding.bind(content);
 
-      id = R.id.linearLayout;
-      LinearLayout linearLayout = rootView.findViewById(id);
-      if (linearLayout == null) {
+      id = R.id.drawer_content;
+      LinearLayout drawerContent = rootView.findViewById(id);
+      if (drawerContent == null) {
         break missingId;
       }
 
@@ -111,7 +111,7 @@ public final class ActivityArticleDetailsContetnBinding implements ViewBinding {
 
       // The cast requires the root to be a CustomDrawerLayout, or ClassCastException is thrown.
       return new ActivityArticleDetailsContetnBinding((CustomDrawerLayout) rootView,
-          binding_toolbarBinding, binding_content, linearLayout, drawerLayout, recyclerView);
+          binding_toolbarBinding, binding_content, drawerContent, drawerLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,16 +29,16 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView expandedImage;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flImage;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView imageBack;
 
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView imageShare;
 
   @NonNull
   public final OrderTabLayout orderTabLayout;
@@ -47,13 +47,13 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SuperButton superButton;
+  public final SuperButton sbFocus;
 
   @NonNull
-  public final ConsecutiveScrollerLayout consecutiveScrollerLayout;
+  public final ConsecutiveScrollerLayout scrollerLayout;
 
   @NonNull
-  public final ShadowFrameLayout firstShadowFrameLayout;
+  public final ShadowFrameLayout shadowColumn;
 
   @NonNull
   public final ShadowFrameLayout secondShadowFrameLayout;
@@ -62,28 +62,28 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
   public final ShadowFrameLayout thirdShadowFrameLayout;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefresh;
 
   @NonNull
   public final ConstraintLayout firstConstraintLayout;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView textTotalArticle;
 
   @NonNull
   public final TextView secondTextView;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView textTitle;
 
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView textDes;
 
   @NonNull
-  public final ConstraintLayout secondConstraintLayout;
+  public final ConstraintLayout titleBarLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * The argument order must match the call in bind. Many parameters share a type (ImageView,
@@ -103,25 +103,25 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
       @NonNull TextView fifthTextView, @NonNull TextView fourthTextView,
       @NonNull ConstraintLayout secondConstraintLayout, @NonNull TextView titleText) {
     this.rootLayout = rootLayout;
-    this.firstImageView = firstImageView;
-    this.frameLayout = frameLayout;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
+    this.expandedImage = firstImageView;
+    this.flImage = frameLayout;
+    this.imageBack = secondImageView;
+    this.imageShare = thirdImageView;
     this.orderTabLayout = orderTabLayout;
     this.recyclerView = recyclerView;
-    this.superButton = superButton;
-    this.consecutiveScrollerLayout = consecutiveScrollerLayout;
-    this.firstShadowFrameLayout = firstShadowFrameLayout;
+    this.sbFocus = superButton;
+    this.scrollerLayout = consecutiveScrollerLayout;
+    this.shadowColumn = firstShadowFrameLayout;
     this.secondShadowFrameLayout = secondShadowFrameLayout;
     this.thirdShadowFrameLayout = thirdShadowFrameLayout;
-    this.refreshLayout = refreshLayout;
+    this.smartRefresh = refreshLayout;
     this.firstConstraintLayout = firstConstraintLayout;
-    this.firstTextView = firstTextView;
+    this.textTotalArticle = firstTextView;
     this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.secondConstraintLayout = secondConstraintLayout;
-    this.titleText = titleText;
+    this.textTitle = thirdTextView;
+    this.textDes = fourthTextView;
+    this.titleBarLayout = secondConstraintLayout;
+    this.tvTitle = titleText;
   }
 
   @Override
@@ -152,7 +152,7 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
     // Views are checked top to bottom in this order. The exception names only the first one
     // missing, so reordering these steps changes which id a broken layout reports.
     missingId: {
-      id = R.id.firstImageView;
+      id = R.id.expanded_image;
       // findViewById is generic and the cast happens at assignment. A view of another type under
       // this id fails with ClassCastException, not with the missing-view message.
       ImageView firstImageView = rootView.findViewById(id);
@@ -160,19 +160,19 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.frameLayout;
+      id = R.id.fl_image;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id.secondImageView;
+      id = R.id.image_back;
       ImageView secondImageView = rootView.findViewById(id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = R.id.thirdImageView;
+      id = R.id.image_share;
       ImageView thirdImageView = rootView.findViewById(id);
       if (thirdImageView == null) {
         break missingId;
@@ -190,13 +190,13 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.superButton;
+      id = R.id.sb_focus;
       SuperButton superButton = rootView.findViewById(id);
       if (superButton == null) {
         break missingId;
       }
 
-      id = R.id.consecutiveScrollerLayout;
+      id = R.id.scroller_layout;
       ConsecutiveScrollerLayout consecutiveScrollerLayout = rootView.findViewById(id);
       if (consecutiveScrollerLayout == null) {
         break missingId;
@@ -204,7 +204,7 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
 
       // The three shadow frame layouts share a type, so only their ids tell them apart. Swapping
       // two ids gives no error at bind time.
-      id = R.id.firstShadowFrameLayout;
+      id = R.id.shadow_column;
       ShadowFrameLayout firstShadowFrameLayout = rootView.findViewById(id);
       if (firstShadowFrameLayout == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
       }
 
       // Here the refresh layout is a child found by id, not the root.
-      id = R.id.refreshLayout;
+      id = R.id.smart_refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
@@ -237,7 +237,7 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstTextView;
+      id = R.id.text_total_article;
       TextView firstTextView = rootView.findViewById(id);
       if (firstTextView == null) {
         break missingId;
@@ -249,7 +249,7 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thirdTextView;
+      id = R.id.text_title;
       TextView thirdTextView = rootView.findViewById(id);
       if (thirdTextView == null) {
         break missingId;
@@ -263,13 +263,13 @@ public final class ActivityColumnDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fourthTextView;
+      id = R.id.text_des;
       TextView fourthTextView = rootView.findViewById(id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = R.id.secondConstraintLayout;
+      id = R.id.titleBarLayout;
       ConstraintLayout secondConstraintLayout = rootView.findViewById(id);
       if (secondConstraintLayout == null) {
         break missingId;

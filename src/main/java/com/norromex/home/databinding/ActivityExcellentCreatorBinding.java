@@ -24,13 +24,13 @@ public final class ActivityExcellentCreatorBinding implements ViewBinding {
   public final SlidingBgTabLayout tabLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   public ActivityExcellentCreatorBinding(@NonNull LinearLayout rootLayout,
       @NonNull SlidingBgTabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootLayout = rootLayout;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.vp = viewPager;
   }
 
   @Override

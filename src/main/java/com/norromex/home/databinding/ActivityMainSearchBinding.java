@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.velrovan.mvvmfast.view.StateLayout;
-import com.mobile.auth.R;
+import com.norromex.home.R;
 
 /**
  * The root is a ConstraintLayout. The search include is exposed as its own binding, not as
@@ -22,10 +22,10 @@ public final class ActivityMainSearchBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final IncludeMainSearchBinding includeBinding;
+  public final IncludeMainSearchBinding content;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout searchBox;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -34,8 +34,8 @@ public final class ActivityMainSearchBinding implements ViewBinding {
       @NonNull IncludeMainSearchBinding includeBinding, @NonNull FrameLayout frameLayout,
       @NonNull StateLayout stateLayout) {
     this.rootLayout = rootLayout;
-    this.includeBinding = includeBinding;
-    this.frameLayout = frameLayout;
+    this.content = includeBinding;
+    this.searchBox = frameLayout;
     this.stateLayout = stateLayout;
   }
 

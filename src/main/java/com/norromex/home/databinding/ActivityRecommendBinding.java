@@ -20,10 +20,10 @@ public final class ActivityRecommendBinding implements ViewBinding {
   public final SmartRefreshLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srl;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -32,8 +32,8 @@ public final class ActivityRecommendBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull StateLayout stateLayout) {
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.rv = recyclerView;
+    this.srl = refreshLayout;
     this.stateLayout = stateLayout;
   }
 

@@ -25,7 +25,7 @@ public final class ActivityRecommendSpecialColumnBinding implements ViewBinding 
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshView;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -35,7 +35,7 @@ public final class ActivityRecommendSpecialColumnBinding implements ViewBinding 
       @NonNull StateLayout stateLayout) {
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refreshView = refreshLayout;
     this.stateLayout = stateLayout;
   }
 

@@ -22,10 +22,10 @@ public final class ActivitySearchResultBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout searchBox;
 
   @NonNull
-  public final SlidingTabLayout tabLayout;
+  public final SlidingTabLayout slidingTabLayout;
 
   @NonNull
   public final ViewPager viewPager;
@@ -34,8 +34,8 @@ public final class ActivitySearchResultBinding implements ViewBinding {
       @NonNull FrameLayout frameLayout, @NonNull SlidingTabLayout tabLayout,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.tabLayout = tabLayout;
+    this.searchBox = frameLayout;
+    this.slidingTabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 

@@ -25,14 +25,14 @@ public final class ActivitySpecialColumnSquareBinding implements ViewBinding {
   public final SlidingBgTabLayout tabLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   public ActivitySpecialColumnSquareBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull SlidingBgTabLayout tabLayout,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.vp = viewPager;
   }
 
   @Override

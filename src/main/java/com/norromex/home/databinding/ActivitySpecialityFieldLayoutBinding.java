@@ -21,7 +21,7 @@ public final class ActivitySpecialityFieldLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTag;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -29,7 +29,7 @@ public final class ActivitySpecialityFieldLayoutBinding implements ViewBinding {
   public ActivitySpecialityFieldLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull StateLayout stateLayout) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvTag = recyclerView;
     this.stateLayout = stateLayout;
   }
 

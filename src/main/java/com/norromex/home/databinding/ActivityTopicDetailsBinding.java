@@ -34,7 +34,7 @@ public final class ActivityTopicDetailsBinding implements ViewBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descContent;
 
   @NonNull
   public final ShadowLayout shadowLayout;
@@ -46,13 +46,13 @@ public final class ActivityTopicDetailsBinding implements ViewBinding {
   public final ImageView shareIcon;
 
   @NonNull
-  public final ImageView collectIcon;
+  public final ImageView imageTopicBg;
 
   @NonNull
   public final ImageView likeIcon;
 
   @NonNull
-  public final SuperButton followButton;
+  public final SuperButton sbFocus;
 
   @NonNull
   public final ImageView moreIcon;
@@ -64,16 +64,16 @@ public final class ActivityTopicDetailsBinding implements ViewBinding {
   public final StateLayout stateLayout;
 
   @NonNull
-  public final SlidingTabLayout tabLayout;
+  public final SlidingTabLayout stlTitle;
 
   @NonNull
-  public final TextView descText;
+  public final TextView textDetailsTitle;
 
   @NonNull
-  public final TextView countText;
+  public final TextView textTitle;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView textTopicAnswer;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -96,20 +96,20 @@ public final class ActivityTopicDetailsBinding implements ViewBinding {
     this.rootView = rootView;
     this.appBar = appBar;
     this.coverImage = coverImage;
-    this.titleText = titleText;
+    this.descContent = titleText;
     this.shadowLayout = shadowLayout;
     this.actionLayout = actionLayout;
     this.shareIcon = shareIcon;
-    this.collectIcon = collectIcon;
+    this.imageTopicBg = collectIcon;
     this.likeIcon = likeIcon;
-    this.followButton = followButton;
+    this.sbFocus = followButton;
     this.moreIcon = moreIcon;
     this.closeIcon = closeIcon;
     this.stateLayout = stateLayout;
-    this.tabLayout = tabLayout;
-    this.descText = descText;
-    this.countText = countText;
-    this.timeText = timeText;
+    this.stlTitle = tabLayout;
+    this.textDetailsTitle = descText;
+    this.textTitle = countText;
+    this.textTopicAnswer = timeText;
     this.headerLayout = headerLayout;
     this.viewPager = viewPager;
   }

@@ -32,7 +32,7 @@ public final class ActivityTopicSquareBinding implements ViewBinding {
   public final IncludeTopicSquareTopSearchBinding topSearch;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   public ActivityTopicSquareBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull CoordinatorLayout coordinatorLayout,
@@ -42,7 +42,7 @@ public final class ActivityTopicSquareBinding implements ViewBinding {
     this.appBar = appBar;
     this.tabLayout = tabLayout;
     this.topSearch = topSearch;
-    this.viewPager = viewPager;
+    this.vp = viewPager;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ActivityWaitAnswerQuestionBinding implements ViewBinding {
   public final SlidingBgTabLayout tabLayout;
 
   @NonNull
-  public final IncludeWaitAnswerQuestionHeadBinding includeHead;
+  public final IncludeWaitAnswerQuestionHeadBinding top;
 
   @NonNull
   public final ViewPager viewPager;
@@ -40,7 +40,7 @@ public final class ActivityWaitAnswerQuestionBinding implements ViewBinding {
     this.rootView = rootView;
     this.appBar = appBar;
     this.tabLayout = tabLayout;
-    this.includeHead = includeHead;
+    this.top = includeHead;
     this.viewPager = viewPager;
   }
 

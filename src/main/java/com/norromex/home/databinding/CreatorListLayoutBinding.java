@@ -24,18 +24,18 @@ public final class CreatorListLayoutBinding implements ViewBinding {
   public final StateLayout stateLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srl;
 
   public CreatorListLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull StateLayout stateLayout, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.stateLayout = stateLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.rv = recyclerView;
+    this.srl = refreshLayout;
   }
 
   @Override

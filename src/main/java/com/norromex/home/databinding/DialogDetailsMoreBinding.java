@@ -23,17 +23,17 @@ public final class DialogDetailsMoreBinding implements ViewBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView textInfo;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView textTitle;
 
     public DialogDetailsMoreBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
                                     @NonNull TextView titleText, @NonNull TextView contentText) {
         this.root = rootView;
         this.imageView = imageView;
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.textInfo = titleText;
+        this.textTitle = contentText;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.allen.library.SuperButton;
 import com.norromex.widget.MultiLineRadioGroup;
-import com.mobile.auth.R;
+import com.norromex.home.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,40 +27,40 @@ public final class DialogSearchSelectBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LinearLayout llContainer;
+    public final LinearLayout llAnswer;
 
     @NonNull
-    public final RadioButton rbColorBlack;
+    public final RadioButton rbAnswerNoLimit;
 
     @NonNull
-    public final RadioButton rbColorBlue;
+    public final RadioButton rbCollections;
 
     @NonNull
-    public final RadioButton rbColorBrown;
+    public final RadioButton rbCommented;
 
     @NonNull
-    public final RadioButton rbColorRed;
+    public final RadioButton rbLike;
 
     @NonNull
-    public final RadioButton rbColorWhite;
+    public final RadioButton rbNoLimit;
 
     @NonNull
-    public final RadioButton rbSaleStatusOffShelf;
+    public final RadioButton rbUnusual;
 
     @NonNull
-    public final RadioGroup rgColor;
+    public final RadioGroup rgAnswer;
 
     @NonNull
-    public final RadioGroup rgSaleStatus;
+    public final RadioGroup rgSort;
 
     @NonNull
-    public final MultiLineRadioGroup rgSize;
+    public final MultiLineRadioGroup rgTime;
 
     @NonNull
-    public final SuperButton sbConfirm;
+    public final SuperButton confirmButton;
 
     @NonNull
-    public final SuperButton sbReset;
+    public final SuperButton resetButton;
 
     /**
      * Parameters follow the lookup order in bind. Keep the two in step when views are added or
@@ -79,18 +79,18 @@ public final class DialogSearchSelectBinding implements ViewBinding {
                                      @NonNull MultiLineRadioGroup rgSize, @NonNull SuperButton sbConfirm,
                                      @NonNull SuperButton sbReset) {
         this.rootView = rootView;
-        this.llContainer = llContainer;
-        this.rbColorBlack = rbColorBlack;
-        this.rbColorBlue = rbColorBlue;
-        this.rbColorBrown = rbColorBrown;
-        this.rbColorRed = rbColorRed;
-        this.rbColorWhite = rbColorWhite;
-        this.rbSaleStatusOffShelf = rbSaleStatusOffShelf;
-        this.rgColor = rgColor;
-        this.rgSaleStatus = rgSaleStatus;
-        this.rgSize = rgSize;
-        this.sbConfirm = sbConfirm;
-        this.sbReset = sbReset;
+        this.llAnswer = llContainer;
+        this.rbAnswerNoLimit = rbColorBlack;
+        this.rbCollections = rbColorBlue;
+        this.rbCommented = rbColorBrown;
+        this.rbLike = rbColorRed;
+        this.rbNoLimit = rbColorWhite;
+        this.rbUnusual = rbSaleStatusOffShelf;
+        this.rgAnswer = rgColor;
+        this.rgSort = rgSaleStatus;
+        this.rgTime = rgSize;
+        this.confirmButton = sbConfirm;
+        this.resetButton = sbReset;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FragmentBaseResultBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefresh;
 
     @NonNull
     public final StateLayout stateLayout;
@@ -39,21 +39,26 @@ public final class FragmentBaseResultBinding implements ViewBinding {
     public final TextView titleView;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView textResultNumber;
+
+    @NonNull
+    public final LinearLayout llFilter;
 
     /**
      * Stores the views as given and checks nothing; the null checks happen in bind.
      */
     public FragmentBaseResultBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
             @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull StateLayout stateLayout,
-            @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull View vCat) {
+            @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull View vCat,
+            @NonNull LinearLayout llFilter) {
         this.root = rootView;
         this.container = container;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.smartRefresh = refreshLayout;
         this.stateLayout = stateLayout;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.textResultNumber = subtitleView;
+        this.llFilter = llFilter;
     }
 
     @Override
@@ -99,8 +104,8 @@ public final class FragmentBaseResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
+            id = R.id.smart_refresh;
+            SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.smart_refresh);
             if (refreshLayout == null) {
                 break missingId;
             }
@@ -117,8 +122,8 @@ public final class FragmentBaseResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.subtitleView;
-            TextView subtitleView = rootView.findViewById(R.id.subtitleView);
+            id = R.id.text_result_number;
+            TextView subtitleView = rootView.findViewById(R.id.text_result_number);
             if (subtitleView == null) {
                 break missingId;
             }
@@ -131,8 +136,14 @@ public final class FragmentBaseResultBinding implements ViewBinding {
             }
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.
+            id = R.id.ll_filter;
+            LinearLayout llFilter = rootView.findViewById(R.id.ll_filter);
+            if (llFilter == null) {
+                break missingId;
+            }
+
             return new FragmentBaseResultBinding((LinearLayout) rootView, container, recyclerView, refreshLayout,
-                    stateLayout, titleView, subtitleView, vCat);
+                    stateLayout, titleView, subtitleView, vCat, llFilter);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

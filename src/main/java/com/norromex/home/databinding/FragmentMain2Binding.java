@@ -33,7 +33,7 @@ public final class FragmentMain2Binding implements ViewBinding {
     public final AppBarLayout appBar;
 
     @NonNull
-    public final SlidingScaleTabLayout2 tabLayout;
+    public final SlidingScaleTabLayout2 commonTabLayout;
 
     @NonNull
     public final ImageView topImage;
@@ -45,16 +45,18 @@ public final class FragmentMain2Binding implements ViewBinding {
     public final View divider;
 
     @NonNull
-    public final ShadowFrameLayout bottomShadowFrame;
+    public final ShadowFrameLayout searchBtn;
 
     @NonNull
     public final ImageView iconView;
 
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout tabLayout;
 
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout toolBarTopLayout;
+    @NonNull
+    public final View messageHotDot;
 
     @NonNull
     public final ViewPager viewPager;
@@ -68,17 +70,18 @@ public final class FragmentMain2Binding implements ViewBinding {
             @NonNull ImageView topImage, @NonNull ShadowFrameLayout shadowFrame, @NonNull View divider,
             @NonNull ShadowFrameLayout bottomShadowFrame, @NonNull ImageView iconView,
             @NonNull FrameLayout frameContainer, @NonNull LinearLayout linearContainer, @NonNull androidx.appcompat.widget.Toolbar toolbar2,
-            @NonNull ViewPager viewPager) {
+            @NonNull ViewPager viewPager, @NonNull View messageHotDot) {
         this.root = rootView;
         this.appBar = appBar;
-        this.tabLayout = tabLayout;
+        this.commonTabLayout = tabLayout;
         this.topImage = topImage;
         this.shadowFrame = shadowFrame;
         this.divider = divider;
-        this.bottomShadowFrame = bottomShadowFrame;
+        this.searchBtn = bottomShadowFrame;
         this.iconView = iconView;
-        this.frameContainer = frameContainer;
-        this.linearContainer = linearContainer;
+        this.tabLayout = frameContainer;
+        this.toolBarTopLayout = linearContainer;
+        this.messageHotDot = messageHotDot;
         this.viewPager = viewPager;
     }
 
@@ -129,8 +132,8 @@ public final class FragmentMain2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tabLayout;
-            SlidingScaleTabLayout2 tabLayout = rootView.findViewById(R.id.tabLayout);
+            id = R.id.commonTabLayout;
+            SlidingScaleTabLayout2 tabLayout = rootView.findViewById(R.id.commonTabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -162,8 +165,8 @@ public final class FragmentMain2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.bottomShadowFrame;
-            ShadowFrameLayout bottomShadowFrame = rootView.findViewById(R.id.bottomShadowFrame);
+            id = R.id.searchBtn;
+            ShadowFrameLayout bottomShadowFrame = rootView.findViewById(R.id.searchBtn);
             if (bottomShadowFrame == null) {
                 break missingId;
             }
@@ -174,14 +177,14 @@ public final class FragmentMain2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.frameContainer;
-            FrameLayout frameContainer = rootView.findViewById(R.id.frameContainer);
+            id = R.id.tab_layout;
+            FrameLayout frameContainer = rootView.findViewById(R.id.tab_layout);
             if (frameContainer == null) {
                 break missingId;
             }
 
-            id = R.id.linearContainer;
-            LinearLayout linearContainer = rootView.findViewById(R.id.linearContainer);
+            id = R.id.toolBarTopLayout;
+            LinearLayout linearContainer = rootView.findViewById(R.id.toolBarTopLayout);
             if (linearContainer == null) {
                 break missingId;
             }
@@ -199,10 +202,15 @@ public final class FragmentMain2Binding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.messageHotDot;
+            View messageHotDot = rootView.findViewById(R.id.messageHotDot);
+            if (messageHotDot == null) {
+                break missingId;
+            }
             // constraintLayout4 and the root are the same object.
             return new FragmentMain2Binding((ConstraintLayout) rootView, constraintLayout4, appBar,
                     collapsingToolbar, tabLayout, constraintLayout, topImage, shadowFrame, divider, bottomShadowFrame,
-                    iconView, frameContainer, linearContainer, toolbar2, viewPager);
+                    iconView, frameContainer, linearContainer, toolbar2, viewPager, messageHotDot);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,24 +18,24 @@ import com.velrovan.mvvmfast.view.StateLayout;
  * as stateLayout. Five sections, two lists and eight text views are exposed as fields.
  */
 public final class FragmentSearchAllResultBinding implements ViewBinding {
-    public final TextView actionView;
-    public final TextView authorView;
-    public final TextView contentView;
-    public final TextView countView;
+    public final TextView textArticleMore;
+    public final TextView textQaContent;
+    public final TextView textArticleTitle;
+    public final TextView textColumnMore;
     public final NestedScrollView scrollView;
-    public final LinearLayout sectionFive;
-    public final LinearLayout sectionFour;
-    public final LinearLayout sectionOne;
-    public final LinearLayout sectionThree;
-    public final LinearLayout sectionTwo;
-    public final TextView statusView;
+    public final LinearLayout llRelated;
+    public final LinearLayout llQuestion;
+    public final LinearLayout llArticle;
+    public final LinearLayout llColumn;
+    public final LinearLayout llTopic;
+    public final TextView textQaMore;
     public final StateLayout rootView;
-    public final RecyclerView recyclerView;
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView recycleRelated;
+    public final RecyclerView recycleTopic;
     public final StateLayout stateLayout;
-    public final TextView subtitleView;
-    public final TextView timeView;
-    public final TextView titleView;
+    public final TextView textTopicTitle;
+    public final TextView textColumnTitle;
+    public final TextView textTopicMore;
 
     /**
      * sectionOneAction, sectionTwoAction, sectionOneColor and sectionThreeColorAction are checked
@@ -45,23 +45,23 @@ public final class FragmentSearchAllResultBinding implements ViewBinding {
      */
     public FragmentSearchAllResultBinding(StateLayout rootView, FrameLayout sectionOneAction, FrameLayout sectionTwoAction, LinearLayout sectionOne, LinearLayout sectionOneColor, LinearLayout sectionThree, LinearLayout sectionFour, LinearLayout sectionFive, LinearLayout sectionTwo, NestedScrollView scrollView, FrameLayout sectionThreeColorAction, RecyclerView recyclerView, RecyclerView secondRecyclerView, StateLayout stateLayout, TextView actionView, TextView contentView, TextView countView, TextView timeView, TextView authorView, TextView statusView, TextView titleView, TextView subtitleView) {
         this.rootView = rootView;
-        this.sectionOne = sectionOne;
-        this.sectionThree = sectionThree;
-        this.sectionFour = sectionFour;
-        this.sectionFive = sectionFive;
-        this.sectionTwo = sectionTwo;
+        this.llArticle = sectionOne;
+        this.llColumn = sectionThree;
+        this.llQuestion = sectionFour;
+        this.llRelated = sectionFive;
+        this.llTopic = sectionTwo;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.recycleRelated = recyclerView;
+        this.recycleTopic = secondRecyclerView;
         this.stateLayout = stateLayout;
-        this.actionView = actionView;
-        this.contentView = contentView;
-        this.countView = countView;
-        this.timeView = timeView;
-        this.authorView = authorView;
-        this.statusView = statusView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.textArticleMore = actionView;
+        this.textArticleTitle = contentView;
+        this.textColumnMore = countView;
+        this.textColumnTitle = timeView;
+        this.textQaContent = authorView;
+        this.textQaMore = statusView;
+        this.textTopicMore = titleView;
+        this.textTopicTitle = subtitleView;
     }
 
     @Override

@@ -17,12 +17,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class FragmentTopicDetailsBinding implements ViewBinding {
     public final StateLayout stateLayout;
     public final SmartRefreshLayout rootView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
+    public final SmartRefreshLayout smartRefresh;
     public final SmartRefreshLayout refreshLayout;
 
     public FragmentTopicDetailsBinding(SmartRefreshLayout rootView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, StateLayout stateLayout) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.recycleView = recyclerView;
+        this.smartRefresh = refreshLayout;
         this.refreshLayout = refreshLayout;
         this.stateLayout = stateLayout;
     }

@@ -16,14 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class FragmentWaitAnswerLayoutBinding implements ViewBinding {
     public final SmartRefreshLayout rootView;
-    public final RecyclerView recyclerView;
-    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rv;
+    public final SmartRefreshLayout srl;
     public final StateLayout stateLayout;
 
     public FragmentWaitAnswerLayoutBinding(SmartRefreshLayout rootView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, StateLayout stateLayout) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.rv = recyclerView;
+        this.srl = refreshLayout;
         this.stateLayout = stateLayout;
     }
 

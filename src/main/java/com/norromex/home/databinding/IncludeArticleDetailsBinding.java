@@ -25,67 +25,67 @@ import com.mobile.auth.R;
 public final class IncludeArticleDetailsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final SuperButton button;
+  public final SuperButton sbFocusOn;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView mcColumn;
 
-  public final MaterialCardView cardView2;
+  public final MaterialCardView mcInfo;
 
-  public final ExtendTextView extendTextView;
+  public final ExtendTextView textIntroduction;
 
   public final FloatLayout floatLayout;
 
-  public final ImageView imageView;
+  public final ImageView imageClickHead;
 
-  public final ImageView imageView2;
+  public final ImageView imageColumn;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout infoLayout;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout layoutExceptional;
 
-  public final LinearLayout linearLayout3;
+  public final LinearLayout llInfo;
 
-  public final LinearLayout linearLayout4;
+  public final LinearLayout llReply;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView ryComments;
 
-  public final RecyclerView recyclerView2;
+  public final RecyclerView ryRelatedReading;
 
   public final ConsecutiveScrollerLayout scrollerLayout;
 
-  public final TextView textView;
+  public final TextView textBottomReply;
 
-  public final TextView textView10;
+  public final TextView textReply;
 
-  public final TextView textView11;
+  public final TextView textReplySize;
 
-  public final TextView textView12;
+  public final TextView textRewardsSize;
 
-  public final TextView textView13;
+  public final TextView textSeeMore;
 
-  public final TextView textView14;
+  public final TextView textShare;
 
-  public final TextView textView15;
+  public final TextView textTime;
 
-  public final TextView textView16;
+  public final TextView textTitle;
 
-  public final TextView textView2;
+  public final TextView textCollection;
 
-  public final TextView textView3;
+  public final TextView textColumnDes;
 
-  public final TextView textView4;
+  public final TextView textColumnName;
 
-  public final TextView textView5;
+  public final TextView textComments;
 
-  public final TextView textView6;
+  public final TextView textCommentsSize;
 
-  public final TextView textView7;
+  public final TextView textLikeCount;
 
-  public final TextView textView8;
+  public final TextView textRead;
 
-  public final TextView textView9;
+  public final TextView textRelated;
 
-  public final View dividerView;
+  public final View viewRelatedView;
 
   /**
    * Arguments are positional and many neighbours share a type, so a swapped pair still compiles.
@@ -104,37 +104,37 @@ public final class IncludeArticleDetailsBinding implements ViewBinding {
       TextView textView11, TextView textView12, TextView textView13, TextView textView14,
       TextView textView15, TextView textView16, View dividerView2, View dividerView) {
     this.rootView = rootView;
-    this.button = button;
-    this.cardView = cardView;
-    this.cardView2 = cardView2;
-    this.extendTextView = extendTextView;
+    this.sbFocusOn = button;
+    this.mcColumn = cardView;
+    this.mcInfo = cardView2;
+    this.textIntroduction = extendTextView;
     this.floatLayout = floatLayout;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
+    this.imageClickHead = imageView;
+    this.imageColumn = imageView2;
+    this.infoLayout = linearLayout;
+    this.layoutExceptional = linearLayout2;
+    this.llInfo = linearLayout3;
+    this.llReply = linearLayout4;
+    this.ryComments = recyclerView;
+    this.ryRelatedReading = recyclerView2;
     this.scrollerLayout = scrollerLayout;
-    this.textView = textView;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.dividerView = dividerView;
+    this.textBottomReply = textView;
+    this.textReply = textView10;
+    this.textReplySize = textView11;
+    this.textRewardsSize = textView12;
+    this.textSeeMore = textView13;
+    this.textShare = textView14;
+    this.textTime = textView15;
+    this.textTitle = textView16;
+    this.textCollection = textView2;
+    this.textColumnDes = textView3;
+    this.textColumnName = textView4;
+    this.textComments = textView5;
+    this.textCommentsSize = textView6;
+    this.textLikeCount = textView7;
+    this.textRead = textView8;
+    this.textRelated = textView9;
+    this.viewRelatedView = dividerView;
   }
 
   @Override

@@ -23,11 +23,11 @@ import com.norromex.widget.tablayout.SlidingTabLayout;
 public final class IncludeMainSearchBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clHistory;
 
   public final FloatLayout floatLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleHistory;
 
   public final SlidingTabLayout tabLayout;
 
@@ -45,9 +45,9 @@ public final class IncludeMainSearchBinding implements ViewBinding {
       LinearLayout linearLayout2, RecyclerView recyclerView, SlidingTabLayout tabLayout,
       TextView textView, View view, View view2, AutoHeightViewPager viewPager) {
     this.rootView = rootView;
-    this.constraintLayout = constraintLayout;
+    this.clHistory = constraintLayout;
     this.floatLayout = floatLayout;
-    this.recyclerView = recyclerView;
+    this.recycleHistory = recyclerView;
     this.tabLayout = tabLayout;
     this.textView = textView;
     this.viewPager = viewPager;

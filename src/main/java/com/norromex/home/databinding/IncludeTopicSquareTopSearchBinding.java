@@ -16,15 +16,15 @@ import com.norromex.widget.Shadow.ShadowFrameLayout;
 public final class IncludeTopicSquareTopSearchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clTop;
 
-  public final ShadowFrameLayout shadowLayout;
+  public final ShadowFrameLayout searchView;
 
   public IncludeTopicSquareTopSearchBinding(ConstraintLayout rootView,
       ConstraintLayout constraintLayout, ImageView imageView, ShadowFrameLayout shadowLayout) {
     this.rootView = rootView;
-    this.constraintLayout = constraintLayout;
-    this.shadowLayout = shadowLayout;
+    this.clTop = constraintLayout;
+    this.searchView = shadowLayout;
   }
 
   @Override

@@ -18,13 +18,13 @@ import com.norromex.widget.Shadow.ShadowFrameLayout;
 public final class IncludeWaitAnswerQuestionHeadBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clTop;
 
   public final LinearLayout linearLayout;
 
   public final LinearLayout linearLayout2;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvAdopt;
 
   /**
    * The argument order must match the call in bind. linearLayout and linearLayout2 share a type,
@@ -34,10 +34,10 @@ public final class IncludeWaitAnswerQuestionHeadBinding implements ViewBinding {
       ConstraintLayout constraintLayout, LinearLayout linearLayout, LinearLayout linearLayout2,
       RecyclerView recyclerView, ShadowFrameLayout shadowLayout) {
     this.rootView = rootView;
-    this.constraintLayout = constraintLayout;
+    this.clTop = constraintLayout;
     this.linearLayout = linearLayout;
     this.linearLayout2 = linearLayout2;
-    this.recyclerView = recyclerView;
+    this.rvAdopt = recyclerView;
   }
 
   @Override

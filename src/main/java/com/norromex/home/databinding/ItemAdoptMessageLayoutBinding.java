@@ -22,21 +22,21 @@ public final class ItemAdoptMessageLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iv;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvName;
 
   public ItemAdoptMessageLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv,
       @NonNull ConstraintLayout messageContainer, @NonNull TextView tvContent,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.iv = iv;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.ivAvatar = iv;
+    this.firstText = tvContent;
+    this.tvName = tvTitle;
   }
 
   @Override

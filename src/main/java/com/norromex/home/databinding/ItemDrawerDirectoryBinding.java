@@ -22,20 +22,20 @@ public final class ItemDrawerDirectoryBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Space guideline;
+  public final Space space;
 
   @NonNull
-  public final TextView level;
+  public final TextView textDirectoryName;
 
   @NonNull
-  public final View lineBottom;
+  public final View viewCurrent;
 
   public ItemDrawerDirectoryBinding(@NonNull LinearLayout rootView, @NonNull Space guideline,
       @NonNull TextView level, @NonNull View lineBottom) {
     this.rootView = rootView;
-    this.guideline = guideline;
-    this.level = level;
-    this.lineBottom = lineBottom;
+    this.space = guideline;
+    this.textDirectoryName = level;
+    this.viewCurrent = lineBottom;
   }
 
   @Override

@@ -21,29 +21,29 @@ public final class ItemRecommendTopicBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivHeader;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvAnswerAmount;
 
   @NonNull
-  public final TextView summary;
+  public final TextView tvFollow;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvFollowAmount;
 
   @NonNull
-  public final TextView username;
+  public final TextView tvTopicName;
 
   public ItemRecommendTopicBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
       @NonNull TextView subtitle, @NonNull TextView summary, @NonNull TextView title,
       @NonNull TextView username) {
     this.rootView = rootView;
-    this.image = image;
-    this.subtitle = subtitle;
-    this.summary = summary;
-    this.title = title;
-    this.username = username;
+    this.ivHeader = image;
+    this.tvAnswerAmount = subtitle;
+    this.tvFollow = summary;
+    this.tvFollowAmount = title;
+    this.tvTopicName = username;
   }
 
   @Override

@@ -22,25 +22,25 @@ public final class ItemRelatedReadingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView back;
+  public final ImageView imageArticleImage;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imageArticleUser;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView textArticleTitle;
 
   @NonNull
-  public final TextView title;
+  public final TextView textPostName;
 
   public ItemRelatedReadingBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull ImageView image, @NonNull LinearLayout layout, @NonNull TextView subtitle,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.back = back;
-    this.image = image;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.imageArticleImage = back;
+    this.imageArticleUser = image;
+    this.textArticleTitle = subtitle;
+    this.textPostName = title;
   }
 
   @Override

@@ -21,19 +21,19 @@ public final class ItemSearchArticleItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView author;
+  public final TextView textComments;
 
   @NonNull
-  public final TextView date;
+  public final TextView textPraise;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imageArticleBg;
 
   @NonNull
-  public final TextView summary;
+  public final TextView textTime;
 
   @NonNull
-  public final TextView title;
+  public final TextView textArticleTitle;
 
   /**
    * Arguments arrive in lookup order (image, title, author, date, summary), not field order.
@@ -43,11 +43,11 @@ public final class ItemSearchArticleItemBinding implements ViewBinding {
       @NonNull ImageView image, @NonNull TextView title, @NonNull TextView author,
       @NonNull TextView date, @NonNull TextView summary) {
     this.rootView = rootView;
-    this.author = author;
-    this.date = date;
-    this.image = image;
-    this.summary = summary;
-    this.title = title;
+    this.textComments = author;
+    this.textPraise = date;
+    this.imageArticleBg = image;
+    this.textTime = summary;
+    this.textArticleTitle = title;
   }
 
   @Override

@@ -22,13 +22,13 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView close;
+  public final ImageView imageType;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imageDelete;
 
   @NonNull
-  public final TextView text;
+  public final TextView textSearchKey;
 
   /**
    * Takes views in bind's lookup order: back, close, text.
@@ -36,9 +36,9 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
   public ItemSearchHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
       @NonNull ImageView close, @NonNull TextView text) {
     this.rootView = rootView;
-    this.close = close;
-    this.image = back;
-    this.text = text;
+    this.imageType = close;
+    this.imageDelete = back;
+    this.textSearchKey = text;
   }
 
   @Override

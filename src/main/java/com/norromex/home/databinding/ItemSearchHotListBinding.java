@@ -21,13 +21,13 @@ public final class ItemSearchHotListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView content;
+  public final TextView textListNumber;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imageStatus;
 
   @NonNull
-  public final TextView title;
+  public final TextView textHotItem;
 
   /**
    * Takes views in bind's lookup order: back, title, content.
@@ -35,9 +35,9 @@ public final class ItemSearchHotListBinding implements ViewBinding {
   public ItemSearchHotListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull TextView title, @NonNull TextView content) {
     this.rootView = rootView;
-    this.content = content;
-    this.image = back;
-    this.title = title;
+    this.textListNumber = content;
+    this.imageStatus = back;
+    this.textHotItem = title;
   }
 
   @Override

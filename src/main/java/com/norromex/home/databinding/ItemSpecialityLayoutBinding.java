@@ -19,11 +19,11 @@ public final class ItemSpecialityLayoutBinding implements ViewBinding {
   public final TextView rootView;
 
   @NonNull
-  public final TextView text;
+  public final TextView tvName;
 
   public ItemSpecialityLayoutBinding(@NonNull TextView rootView, @NonNull TextView text) {
     this.rootView = rootView;
-    this.text = text;
+    this.tvName = text;
   }
 
   @Override

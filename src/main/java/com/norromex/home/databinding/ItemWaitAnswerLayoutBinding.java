@@ -22,22 +22,22 @@ public final class ItemWaitAnswerLayoutBinding implements ViewBinding {
   public final ShadowFrameLayout rootView;
 
   @NonNull
-  public final TextView count;
+  public final TextView tvFollower;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivWrite;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout llReward;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView time;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvQuestionDate;
 
   /**
    * Arguments follow bind's lookup order, which differs from field order. The TextView arguments
@@ -48,12 +48,12 @@ public final class ItemWaitAnswerLayoutBinding implements ViewBinding {
       @NonNull TextView count, @NonNull TextView title, @NonNull TextView year,
       @NonNull TextView time) {
     this.rootView = rootView;
-    this.count = count;
-    this.image = image;
-    this.layout = layout;
-    this.subtitle = subtitle;
-    this.time = time;
-    this.title = title;
+    this.tvFollower = count;
+    this.ivWrite = image;
+    this.llReward = layout;
+    this.tvDate = subtitle;
+    this.tvTitle = time;
+    this.tvQuestionDate = title;
   }
 
   @Override

@@ -20,16 +20,16 @@ public final class LayoutInfoItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView label;
+  public final TextView textInfoKey;
 
   @NonNull
-  public final TextView value;
+  public final TextView textInfoValue;
 
   public LayoutInfoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView label,
       @NonNull TextView value) {
     this.rootView = rootView;
-    this.label = label;
-    this.value = value;
+    this.textInfoKey = label;
+    this.textInfoValue = value;
   }
 
   @Override

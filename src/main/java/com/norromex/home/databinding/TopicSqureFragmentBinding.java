@@ -23,10 +23,10 @@ public final class TopicSqureFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srl;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -35,8 +35,8 @@ public final class TopicSqureFragmentBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull StateLayout stateLayout) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.rv = recyclerView;
+    this.srl = refreshLayout;
     this.stateLayout = stateLayout;
   }
 
@@ -69,14 +69,14 @@ public final class TopicSqureFragmentBinding implements ViewBinding {
     missingId: {
       // Field names differ from the ids: recyclerView comes from topicRecyclerView and
       // refreshLayout from smartRefreshLayout.
-      id = R.id.topicRecyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.id.topicRecyclerView);
+      id = R.id.rv;
+      RecyclerView recyclerView = rootView.findViewById(R.id.rv);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.smartRefreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.smartRefreshLayout);
+      id = R.id.srl;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.srl);
       if (refreshLayout == null) {
         break missingId;
       }

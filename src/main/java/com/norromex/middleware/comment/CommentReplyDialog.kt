@@ -9,7 +9,7 @@ import h.a.a.comment.CommentListObserver
 import h.a.a.comment.CommentListRefreshObserver
 import h.a.a.comment.CommentRefreshListener
 import h.a.a.comment.CommentUpdateObserver
-import app.shared.core.comment.adapter.CommentAdapter
+import com.norromex.middleware.comment.adapter.CommentAdapter
 import app.model.comment.CommentPageState
 import app.model.comment.CommentsData
 import app.model.comment.FlagInfo
@@ -47,7 +47,7 @@ class CommentReplyDialog(
 ) : BaseViewModelBottomDialog<CommentViewModel, DialogReplyBottomPopupBinding>(activity) {
 
     var needShowEdit = false
-    private val commentAdapter by lazy {
+    val commentAdapter by lazy {
         // The first lambda loads more replies for a row; the second opens the reply editor for the
         // clicked comment.
         CommentAdapter(type, { position ->
@@ -69,7 +69,7 @@ class CommentReplyDialog(
      * Row positions queued while the dialog is hidden; onShow pops and refreshes each one.
      */
     var needRefreshPosition = Stack<Int>()
-    private var forceRefresh = false
+    var forceRefresh = false
     val thisPageUserCommentData by lazy { ArrayList<CommentPageState>() }
     /**
      * -1 means no row to highlight; any other value is consumed once by onShow.
@@ -78,26 +78,26 @@ class CommentReplyDialog(
     private val editDialog by lazy {
         CommentEditTextDialog(articleId, type, true, activity)
     }
-    private val replyBottomDialog: BasePopupView by lazy {
+    val replyBottomDialog: BasePopupView by lazy {
         XPopup.Builder(context)
             .hasShadowBg(true)
             .asCustom(editDialog)
     }
 
 
-    private fun getData() {
-        if (UserManager.ARTICLE == type) {
+    fun getData() {
+        if ("article" == type) {
             viewModel.loadArticleComments(articleId, sortOrder, forceRefresh)
         } else {
             viewModel.loadAnswerComments(articleId, answerId, sortOrder, forceRefresh)
         }
     }
 
-    private fun getAnswerCommentsChild(position: Int) {
+    fun getAnswerCommentsChild(position: Int) {
         viewModel.getAnswerCommentsChild(
             commentAdapter.data[position].answerId,
-            if (UserManager.ARTICLE == type) 1 else 2,
             commentAdapter.data[position].secondAnswerPage,
+            if ("article" == type) 1 else 2,
             position
         )
     }
@@ -105,7 +105,7 @@ class CommentReplyDialog(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun cleanEvent(flag: FlagInfo) {
-        if (flag.allowed) {
+        if (flag.allowPass) {
             // A selected flag clears the reply text first; non-empty flag text then replaces it.
             if (flag.selected) {
                 binding.textReply.text = ""
@@ -127,14 +127,14 @@ class CommentReplyDialog(
         // Null comments mark a failed load, which is retried with a forced refresh.
         if (comments == null) {
             //加载错误，触发刷新
-            if (UserManager.ARTICLE == type) {
+            if ("article" == type) {
                 viewModel.loadArticleComments(articleId, sortOrder, true)
             } else {
                 viewModel.loadAnswerComments(articleId, answerId, sortOrder, true)
             }
         } else if (comments.answers.isNotEmptyCollection()) {
             if (event.hasMore) {
-                if (UserManager.ARTICLE == type) {
+                if ("article" == type) {
                     // Only existing replies sharing the first incoming reply's id are removed
                     // before the new list is prepended, so that reply is not shown twice.
                     val iterator = commentAdapter.data[event.index].secondAnswers.iterator()
@@ -209,7 +209,7 @@ class CommentReplyDialog(
             dismiss()
         }
         if (UserManager.loggedIn) {
-            binding.imageHead.loadCircle(UserManager.user.avatar)
+            binding.imageHead.loadCircle(UserManager.user.avatarFile)
         } else {
             binding.imageHead.loadCircle(R.drawable.icon_default_login_avatar)
         }

@@ -23,21 +23,21 @@ public final class DialogLayoutBottomInputBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatEditText inputText;
+  public final AppCompatEditText editComment;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imageHead;
 
   @NonNull
-  public final SuperButton sendButton;
+  public final SuperButton sbSend;
 
   public DialogLayoutBottomInputBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatEditText inputText, @NonNull ImageView imageView,
-      @NonNull SuperButton sendButton) {
+      @NonNull AppCompatEditText editComment, @NonNull ImageView imageHead,
+      @NonNull SuperButton sbSend) {
     this.rootView = rootView;
-    this.inputText = inputText;
-    this.imageView = imageView;
-    this.sendButton = sendButton;
+    this.editComment = editComment;
+    this.imageHead = imageHead;
+    this.sbSend = sbSend;
   }
 
   @Override
@@ -68,27 +68,27 @@ public final class DialogLayoutBottomInputBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break reports the first missing view.
     missingId: {
-      id = R.id.input_text;
-      AppCompatEditText inputText = rootView.findViewById(R.id.input_text);
-      if (inputText == null) {
+      id = R.id.edit_comment;
+      AppCompatEditText editComment = rootView.findViewById(R.id.edit_comment);
+      if (editComment == null) {
         break missingId;
       }
 
-      id = R.id.imageView;
-      ImageView imageView = rootView.findViewById(R.id.imageView);
-      if (imageView == null) {
+      id = R.id.image_head;
+      ImageView imageHead = rootView.findViewById(R.id.image_head);
+      if (imageHead == null) {
         break missingId;
       }
 
-      id = R.id.send_button;
-      SuperButton sendButton = rootView.findViewById(R.id.send_button);
-      if (sendButton == null) {
+      id = R.id.sb_send;
+      SuperButton sbSend = rootView.findViewById(R.id.sb_send);
+      if (sbSend == null) {
         break missingId;
       }
 
       // The cast throws if the layout's root is not a LinearLayout.
-      return new DialogLayoutBottomInputBinding((LinearLayout) rootView, inputText, imageView,
-          sendButton);
+      return new DialogLayoutBottomInputBinding((LinearLayout) rootView, editComment, imageHead,
+          sbSend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ public final class DialogReplyBottomPopupBinding implements ViewBinding {
   public final ImageView imageViewOne;
 
   @NonNull
-  public final ImageView imageViewTwo;
+  public final ImageView imageHead;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -51,32 +51,32 @@ public final class DialogReplyBottomPopupBinding implements ViewBinding {
   public final StateLayout stateLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textCommentsSize;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView textReply;
 
   /**
    * Argument order must match the call in bind. Several parameters share a type (two ImageViews,
    * two LinearLayouts, two TextViews), so a swap still compiles and binds the wrong view.
    */
   public DialogReplyBottomPopupBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imageViewOne, @NonNull ImageView imageViewTwo,
+      @NonNull ImageView imageViewOne, @NonNull ImageView imageHead,
       @NonNull LinearLayout linearLayout, @NonNull OrderTabLayout orderTabLayout,
       @NonNull RecyclerView recyclerView, @NonNull SegmentTabLayout segmentTabLayout,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull StateLayout stateLayout,
-      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+      @NonNull TextView textCommentsSize, @NonNull TextView textReply) {
     this.rootView = rootView;
     this.imageViewOne = imageViewOne;
-    this.imageViewTwo = imageViewTwo;
+    this.imageHead = imageHead;
     this.linearLayout = linearLayout;
     this.orderTabLayout = orderTabLayout;
     this.recyclerView = recyclerView;
     this.segmentTabLayout = segmentTabLayout;
     this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textCommentsSize = textCommentsSize;
+    this.textReply = textReply;
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class DialogReplyBottomPopupBinding implements ViewBinding {
   public static DialogReplyBottomPopupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Field names follow position, not ids: imageViewOne comes from image_start and imageViewTwo
+      // Field names follow position, not ids: imageViewOne comes from image_start and imageHead
       // from imageView.
       id = R.id.image_start;
       ImageView imageViewOne = rootView.findViewById(R.id.image_start);
@@ -113,9 +113,9 @@ public final class DialogReplyBottomPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageView;
-      ImageView imageViewTwo = rootView.findViewById(R.id.imageView);
-      if (imageViewTwo == null) {
+      id = R.id.image_head;
+      ImageView imageHead = rootView.findViewById(R.id.image_head);
+      if (imageHead == null) {
         break missingId;
       }
 
@@ -156,22 +156,22 @@ public final class DialogReplyBottomPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleText;
-      TextView titleText = rootView.findViewById(R.id.titleText);
-      if (titleText == null) {
+      id = R.id.text_comments_size;
+      TextView textCommentsSize = rootView.findViewById(R.id.text_comments_size);
+      if (textCommentsSize == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
-      TextView subtitleText = rootView.findViewById(R.id.subtitleText);
-      if (subtitleText == null) {
+      id = R.id.text_reply;
+      TextView textReply = rootView.findViewById(R.id.text_reply);
+      if (textReply == null) {
         break missingId;
       }
 
       // The cast throws if the root is not a LinearLayout.
-      return new DialogReplyBottomPopupBinding((LinearLayout) rootView, imageViewOne, imageViewTwo,
+      return new DialogReplyBottomPopupBinding((LinearLayout) rootView, imageViewOne, imageHead,
           linearLayout, orderTabLayout, recyclerView, segmentTabLayout, refreshLayout, stateLayout,
-          titleText, subtitleText);
+          textCommentsSize, textReply);
     }
     // id holds the last value assigned before the break, which is the first view found missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -169,20 +169,20 @@ public final class ItemCommentsLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362852;
-            TextView nameText = rootView.findViewById(2131362852);
+            id = 2131362935;
+            TextView nameText = rootView.findViewById(2131362935);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = 2131362895;
-            TextView timeText = rootView.findViewById(2131362895);
+            id = 2131362923;
+            TextView timeText = rootView.findViewById(2131362923);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = 2131362906;
-            TextView contentText = rootView.findViewById(2131362906);
+            id = 2131362852;
+            TextView contentText = rootView.findViewById(2131362852);
             if (contentText == null) {
                 break missingId;
             }
@@ -193,14 +193,14 @@ public final class ItemCommentsLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362923;
-            TextView replyText = rootView.findViewById(2131362923);
+            id = 2131362906;
+            TextView replyText = rootView.findViewById(2131362906);
             if (replyText == null) {
                 break missingId;
             }
 
-            id = 2131362935;
-            TextView countText = rootView.findViewById(2131362935);
+            id = 2131362895;
+            TextView countText = rootView.findViewById(2131362895);
             if (countText == null) {
                 break missingId;
             }

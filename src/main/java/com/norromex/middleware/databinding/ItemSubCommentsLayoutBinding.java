@@ -112,8 +112,8 @@ public final class ItemSubCommentsLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362917;
-            TextView timeText = rootView.findViewById(2131362917);
+            id = 2131362923;
+            TextView timeText = rootView.findViewById(2131362923);
             if (timeText == null) {
                 break missingId;
             }
@@ -124,8 +124,8 @@ public final class ItemSubCommentsLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362923;
-            TextView likeText = rootView.findViewById(2131362923);
+            id = 2131362917;
+            TextView likeText = rootView.findViewById(2131362917);
             if (likeText == null) {
                 break missingId;
             }

@@ -35,7 +35,7 @@ import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
 import app.ext.isNotEmptyCollection
 import app.startup.CacheKeys
-import app.main.middleware.event.question.NewQuestionEvent
+import app.model.value.NewQuestionEvent
 import app.model.value.QuestionUpdateEvent
 import app.ui.keyboard.ClickDebounceListener
 import app.questions.detail.SelectedMediaAdapter
@@ -52,7 +52,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.core.PopupInfo
 import unnamed.ActivityClickListener
-import unnamed.AskQuestionItemChildClickListener
+import unnamed.AskQuestionItemClickListener as AskQuestionItemChildClickListener
 import java.util.ArrayList
 
 @Route(path = "/question/activity/ask")
@@ -82,17 +82,20 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
     var unusedFlag = false
 
     // 已选择的视频和图片
+    @JvmField
     var selectedMedia = ArrayList<LocalMedia>()
 
     // 添加的视频文件
-    private var videoMedia = ArrayList<LocalMedia>()
+    @JvmField
+    var videoMedia = ArrayList<LocalMedia>()
 
     // 添加的图片文件
-    private var imageMedia = ArrayList<LocalMedia>()
+    @JvmField
+    var imageMedia = ArrayList<LocalMedia>()
 
-    private val picAdapter by lazy { SelectedMediaAdapter() }
+    val picAdapter by lazy { SelectedMediaAdapter() }
 
-    private val selectAdapter by lazy { SelectedTopicAdapter(true) }
+    val selectAdapter by lazy { SelectedTopicAdapter(true) }
     private var selectedTopics = ArrayList<TopicBean>()
 
     private val fileUploadView: FileUploadViewModle by lazy {
@@ -159,7 +162,7 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
             }
             // Called once per upload result, so publishing waits for all files to finish
             // uploading.
-            viewModel.publishQuestion(
+            viewModel.publishAsk(
                 binding.etTitle.text.toString(),
                 binding.etAskContent.text.toString(),
                 videoList,
@@ -231,7 +234,7 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
                             this,
                             viewModel,
                             this,
-                            selectAdapter.data
+                            selectAdapter.data as List<TopicBean>
                         )
                     } else {
                         addImageDialog!!.refreshSelectedView()
@@ -255,7 +258,7 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
         binding.rvAlbum.adapter = picAdapter
         // selectedMedia is only ever cleared and refilled, never reassigned, so the list handed to
         // picAdapter stays the one being changed.
-        picAdapter.setNewInstance(selectedMedia)
+        picAdapter.setNewInstance(selectedMedia as MutableList<Any>)
 
         var layoutManager2: LinearLayoutManager?
 
@@ -265,8 +268,8 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
         binding.rvTag.adapter = selectAdapter
         // selectedTopics follows the same rule: onTopicsLoaded and the restore code change it in
         // place.
-        selectAdapter.setNewInstance(selectedTopics)
-        selectAdapter.addChildClickViewIds(R.id.ivRemove)
+        selectAdapter.setNewInstance(selectedTopics as MutableList<Any>)
+        selectAdapter.addChildClickViewIds(R.id.tv_del)
         selectAdapter.setOnItemChildClickListener(AskQuestionItemChildClickListener(0, this))
 
         topicParam?.let {
@@ -274,7 +277,7 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
             selectAdapter.selectedTopicId = it.topic_id
             updateTagVisibility(selectedTopics)
         }
-        picAdapter.addChildClickViewIds(R.id.imageDelete)
+        picAdapter.addChildClickViewIds(R.id.iv_del)
         picAdapter.setOnItemClickListener(AskQuestionItemClickListener(this))
         picAdapter.setOnItemChildClickListener(AskQuestionItemChildClickListener(1, this))
 
@@ -321,14 +324,14 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
                 if (!TextUtils.isEmpty(data.video)) {
                     // The remote url is used as both realPath and compressPath, so the restored
                     // item is treated like a picked file.
-                    val media = LocalMedia(data.video, 0, 0, "video/mp4")
+                    val media = LocalMedia.parseHttpLocalMedia(data.video, "video/mp4")
                     media.realPath = data.video
                     media.compressPath = data.video
 
                     videoMedia.add(media)
                 }
                 for (url in data.images) {
-                    val media1 = LocalMedia(url, 0, 0, "image/jpeg")
+                    val media1 = LocalMedia.parseHttpLocalMedia(url, "image/jpeg")
                     media1.realPath = url
                     media1.compressPath = url
                     imageMedia.add(media1)
@@ -369,7 +372,7 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
         }
     }
 
-    fun updateTagVisibility(selected: List<TopicBean>) {
+    fun updateTagVisibility(selected: List<Any>) {
         // The topic list and the tip text are shown one at a time, never together.
         binding.rvTag.visibility = if (selected.size == 0) View.GONE else View.VISIBLE
         binding.tvTips.visibility = if (selected.size != 0) View.GONE else View.VISIBLE
@@ -391,7 +394,7 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
                 selectedMedia.addAll(imageMedia)
                 picAdapter.notifyDataSetChanged()
                 // Runs SoftInputToggler 20 ms later on the main thread.
-                Handler(Looper.getMainLooper()).postDelayed(SoftInputToggler.instance, 20L)
+                Handler(Looper.getMainLooper()).postDelayed(SoftInputToggler, 20L)
             }
             // A video pick replaces the whole video list. Images are kept.
             0xCA -> {
@@ -402,7 +405,7 @@ class AskQuestionActivity : ViewModelActivity<QuestionViewModel, ActivityAskQues
                 selectedMedia.addAll(videoMedia)
                 selectedMedia.addAll(imageMedia)
                 picAdapter.notifyDataSetChanged()
-                Handler(Looper.getMainLooper()).postDelayed(SoftInputToggler.instance, 20L)
+                Handler(Looper.getMainLooper()).postDelayed(SoftInputToggler, 20L)
             }
         }
     }

@@ -43,6 +43,14 @@ class SelectTopicDialog(
     BaseBottomDialog<DialogSelectTopicBinding>(context),
     OnRefreshLoadMoreListener {
 
+    companion object {
+        @JvmStatic
+        fun bindingOf(dialog: SelectTopicDialog) = dialog.binding
+
+        @JvmStatic
+        fun adapterOf(dialog: SelectTopicDialog) = dialog.topiocListAdapter
+    }
+
     val topiocListAdapter by lazy {
         SelectTopicAdapter()
     }
@@ -51,6 +59,7 @@ class SelectTopicDialog(
      * Working copy of the selection. It is filled from selectedLists, shrinks when a chip is
      * removed, and is sent with every topic request; selectedLists itself is never changed here.
      */
+    @JvmField
     val selectedTopics =
         mutableListOf<TopicBean>()
 
@@ -80,7 +89,7 @@ class SelectTopicDialog(
         binding.rvTopic.setHasFixedSize(true)
         // The observer changes topics in place and then notifies, so this list must stay the same
         // instance the adapter was given.
-        topiocListAdapter.setNewInstance(topics)
+        topiocListAdapter.setNewInstance(topics as MutableList<Any>)
         binding.rvTopic.adapter = topiocListAdapter
         topiocListAdapter.addChildClickViewIds(R.id.tv_add)
         topiocListAdapter.setOnItemChildClickListener(
@@ -162,7 +171,7 @@ class SelectTopicDialog(
             return
         }
         page = 1
-        viewModel.requestTopics(
+        viewModel.searchTopicList(
             binding.etSearch.text.toString(), page,
             selectedTopics
         )
@@ -171,7 +180,7 @@ class SelectTopicDialog(
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is increased before the request and is not reduced again if nothing arrives.
         page++
-        viewModel.requestTopics(
+        viewModel.searchTopicList(
             binding.etSearch.text.toString(), page,
             selectedTopics
         )
@@ -189,9 +198,9 @@ class SelectTopicDialog(
                 false
             )
         val textView: TextView =
-            selectedView.findViewById(R.id.tv_topic)
+            selectedView.findViewById<TextView>(R.id.tv_topic)!!
         val removeIcon: ImageView =
-            selectedView.findViewById(R.id.tv_del)
+            selectedView.findViewById<ImageView>(R.id.tv_del)!!
         textView.text =
             Html.fromHtml(topic.topic_title)
         // The counter shows 5 minus the remaining chips; with 3 chips left it shows 2. The list

@@ -29,22 +29,22 @@ public final class DialogSelectTopicBinding implements ViewBinding {
   public final EditText etSearch;
 
   @NonNull
-  public final FlexboxLayout fl;
+  public final FlexboxLayout flSelected;
 
   @NonNull
-  public final RecyclerView rvTopicList;
+  public final RecyclerView rvTopic;
 
   @NonNull
-  public final SmartRefreshLayout svFresh;
+  public final SmartRefreshLayout swipeRefresh;
 
   @NonNull
-  public final TextView tvEmptyTip;
+  public final TextView tvAmount;
 
   @NonNull
-  public final SuperButton sbConfirm;
+  public final SuperButton tvCreate;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelText;
 
   public DialogSelectTopicBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etSearch,
       @NonNull FlexboxLayout fl, @NonNull FrameLayout flTag, @NonNull RecyclerView rvTopicList,
@@ -52,12 +52,12 @@ public final class DialogSelectTopicBinding implements ViewBinding {
       @NonNull SuperButton sbConfirm, @NonNull TextView tvCancel) {
     this.rootView = rootView;
     this.etSearch = etSearch;
-    this.fl = fl;
-    this.rvTopicList = rvTopicList;
-    this.svFresh = svFresh;
-    this.tvEmptyTip = tvEmptyTip;
-    this.sbConfirm = sbConfirm;
-    this.tvCancel = tvCancel;
+    this.flSelected = fl;
+    this.rvTopic = rvTopicList;
+    this.swipeRefresh = svFresh;
+    this.tvAmount = tvEmptyTip;
+    this.tvCreate = sbConfirm;
+    this.cancelText = tvCancel;
   }
 
   @Override

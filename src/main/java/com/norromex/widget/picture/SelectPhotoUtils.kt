@@ -62,4 +62,8 @@ object SelectPhotoUtils {
             .imageEngine(GlideEngine.createGlideEngine())
             .openExternalPreview(position.coerceIn(0, list.size - 1), list)
     }
+
+    /** The picker opened from activity. */
+    @JvmStatic
+    fun create(activity: Activity): PictureSelector = PictureSelector.create(activity)
 }

@@ -71,6 +71,9 @@ class NorromexRefreshFooter(context: Context) : RefreshFooter {
 
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
 
+    /** A footer does not open by itself. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             RefreshState.ReleaseToLoad -> {

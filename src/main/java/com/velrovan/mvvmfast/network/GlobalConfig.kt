@@ -38,7 +38,12 @@ class GlobalConfig internal constructor() {
         return if (url.endsWith("/")) url else "$url/"
     }
 
+    /** 其他写死在接口里的主机（系统属性 api.redirect.hosts，逗号分隔）：请求改发到接口地址的主机和端口 */
+    fun redirectHosts(): Set<String> =
+        System.getProperty(REDIRECT_HOSTS_PROPERTY).orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+
     companion object {
+        const val REDIRECT_HOSTS_PROPERTY = "api.redirect.hosts"
         const val BASE_URL_PROPERTY = "api.base.url"
         const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
     }

@@ -1,5 +1,6 @@
 package com.velrovan.mvvmfast.network
 
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -42,6 +43,13 @@ object MVVMRequest {
         .connectTimeout(config.timeoutSeconds, TimeUnit.SECONDS)
         .readTimeout(config.timeoutSeconds, TimeUnit.SECONDS)
         .writeTimeout(config.timeoutSeconds, TimeUnit.SECONDS)
+        .addInterceptor { chain ->
+            val request = chain.request()
+            if (request.url().host() !in config.redirectHosts()) return@addInterceptor chain.proceed(request)
+            val base = HttpUrl.get(config.resolveBaseUrl())
+            val url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build()
+            chain.proceed(request.newBuilder().url(url).build())
+        }
         .apply { config.interceptors.forEach { addInterceptor(it) } }
         .build()
 

@@ -23,24 +23,24 @@ class CommentChildClickListener(private val dialog: CommentReplyDialog) : OnItem
         // Reads the item from the dialog's adapter, not from the adapter parameter.
         val comment = dialog.commentAdapter.data[position] as Comment
         when (view.id) {
-            R.id.ivCommentGive -> {
+            R.id.text_send_like -> {
                 // Sends the flipped given state; -1 as child index marks a top-level comment, as
                 // CommentUpdateObserver reads it.
                 dialog.viewModel.giveComment(comment.answerId, !comment.isGiven, position, -1)
             }
-            R.id.tvCommentReply -> interceptLogin(object : Action {
+            R.id.text_reply -> interceptLogin(object : Action {
                 override fun call() {
                     dialog.replyBottomDialog.show()
                     // A null nikename is sent as an empty string.
                     val data = QuestionInfo(
                         comment.answerId,
                         position,
-                        comment.user.nikename ?: "",
+                        comment.user.userName ?: "",
                         dialog.type
                     )
                     // Logged in: post the reply target on the event bus at once; otherwise hand it
                     // to interceptLogin wrapped in PostEventTask.
-                    if (UserManager.isLoggedIn) {
+                    if (UserManager.loggedIn) {
                         EventBus.getDefault().postSticky(data)
                     } else {
                         interceptLogin(PostEventTask(data))
@@ -48,13 +48,13 @@ class CommentChildClickListener(private val dialog: CommentReplyDialog) : OnItem
                 }
             })
             // Avatar and nickname both open the author's personal page by userId.
-            R.id.avatarView, R.id.tvNickname -> {
+            R.id.image_user, R.id.text_user_name -> {
                 ARouter.getInstance()
                     .build("/mine/message/personal_page")
-                    .withInt("params", comment.user.userId)
+                    .withInt("params", comment.user.uid)
                     .navigation()
             }
-            R.id.tvLoadMore -> dialog.loadAnswerChildren(position)
+            R.id.text_open_more -> dialog.getAnswerCommentsChild(position)
         }
     }
 }

@@ -3,8 +3,8 @@ package h.a.a.comment
 import androidx.recyclerview.widget.DiffUtil
 import com.norromex.middleware.comment.bean.CommentList.Comment
 
-class CommentDiffCallback : DiffUtil.ItemCallback<Any>() {
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+class CommentDiffCallback : DiffUtil.ItemCallback<Comment>() {
+    override fun areContentsTheSame(oldItem: Comment, newItem: Comment): Boolean {
         oldItem as Comment
         newItem as Comment
         // Children are compared by count only; changed child content at equal size counts as
@@ -16,7 +16,7 @@ class CommentDiffCallback : DiffUtil.ItemCallback<Any>() {
                 && oldItem.giveCount == newItem.giveCount)
     }
 
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: Comment, newItem: Comment): Boolean {
         oldItem as Comment
         newItem as Comment
         // Identity is answerId, so an edited comment is updated in place rather than removed and

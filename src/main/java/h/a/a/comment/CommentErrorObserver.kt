@@ -8,6 +8,6 @@ class CommentErrorObserver<T>(private val dialog: CommentReplyDialog) : Observer
      * The value is ignored; any emission switches to the error view.
      */
     override fun onChanged(t: T) {
-        dialog.binding.loadService.showErrorView()
+        dialog.binding.stateLayout.showErrorView()
     }
 }

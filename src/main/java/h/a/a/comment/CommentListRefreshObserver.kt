@@ -11,8 +11,8 @@ import com.norromex.middleware.comment.bean.CommentList
 class CommentListRefreshObserver<T>(val dialog: CommentReplyDialog) : Observer<T> {
     override fun onChanged(result: T) {
         // Same casts as CommentListObserver: data1 must be a CommentList, data2 a Boolean.
-        result as ResultTwoData
-        dialog.binding.loadService.showContentView()
+        result as ResultTwoData<*, *>
+        dialog.binding.stateLayout.showContentView()
         dialog.commentAdapter.setDiffNewData((result.data1 as CommentList).answers)
         if (dialog.forceRefresh) {
             // Scroll to top only when forceRefresh is set; it waits for the queue to go idle.
@@ -20,9 +20,9 @@ class CommentListRefreshObserver<T>(val dialog: CommentReplyDialog) : Observer<T
         }
 
         if (result.data2 as Boolean) {
-            dialog.binding.smartRefresh.finishLoadMoreWithNoMoreData()
+            dialog.binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
-        dialog.binding.smartRefresh.finish()
+        dialog.binding.refreshLayout.finish()
         CommonHelper.setCountText(CommonHelper.startText(dialog.binding.textCommentsSize, "binding.textCommentsSize"), (result.data1 as CommentList).total,"条评论",dialog.binding.textCommentsSize)
         // Emptying the stack keeps positions from being redrawn again on the next result.
         while (!dialog.needRefreshPosition.empty()) {
@@ -30,7 +30,7 @@ class CommentListRefreshObserver<T>(val dialog: CommentReplyDialog) : Observer<T
         }
         // Runs last so an empty list overrides the content view shown above.
         if (dialog.commentAdapter.data.isNullOrEmpty()) {
-            dialog.binding.loadService.showEmptyView()
+            dialog.binding.stateLayout.showEmptyView()
         }
     }
 }

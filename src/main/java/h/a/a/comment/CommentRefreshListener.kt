@@ -8,12 +8,12 @@ class CommentRefreshListener(private val dialog: CommentReplyDialog) : OnRefresh
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh sets forceRefresh so the observers scroll back to top.
         dialog.forceRefresh = true
-        dialog.reloadData()
+        dialog.getData()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load more clears it, keeping the current scroll position.
         dialog.forceRefresh = false
-        dialog.reloadData()
+        dialog.getData()
     }
 }

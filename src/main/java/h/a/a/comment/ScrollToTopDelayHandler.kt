@@ -4,7 +4,7 @@ import android.os.MessageQueue
 
 class ScrollToTopDelayHandler(private val host: CommentListRefreshObserver<*>) : MessageQueue.IdleHandler {
     override fun queueIdle(): Boolean {
-        host.dialog.binding.rvComment.scrollToPosition(0)
+        host.dialog.binding.recyclerView.scrollToPosition(0)
         // Returning false drops the handler after this single run.
         return false
     }

@@ -25,6 +25,7 @@ public abstract class AppTest {
     if (server == null) {
       server = ApiServer.start(0).quiet(true);
       System.setProperty("api.base.url", server.url());
+      System.setProperty("api.redirect.hosts", "homeapi.example");
     }
     server.store().reset();
   }

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 //热门
 @Route(path = "/home/hot")
 class HotListFragment : ViewModelFragment<MainFragmentViewModel, FragmentHotListBinding>() {
-    private val adapter by lazy { HotListAdapter() }
+    val adapter by lazy { HotListAdapter() }
 
     override fun beforeViewInit() {
         super.beforeViewInit()
@@ -33,9 +33,7 @@ class HotListFragment : ViewModelFragment<MainFragmentViewModel, FragmentHotList
         showContentState()
 
         binding.recyclerView.init(adapter)
-        viewModel.indexHots.observe(this) {
-            adapter.setList(it)
-        }
+        viewModel.indexHots.observe(this, app.hotlist.HotListDataObserver(this))
         // 热搜
         viewModel.smartIndexHots()
     }

@@ -13,9 +13,9 @@ import app.ext.isNotNullOrEmpty
 import app.model.value.GoQaEvent
 import app.model.value.LoginEvent
 import app.model.value.MessageCountEvent
-import app.model.value.UserArticleChangedEvent
+import app.model.value.EmptyModelI
 import app.startup.UserManager
-import color.ColorUtils
+import androidx.core.graphics.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velrovan.mvvmfast.base.ViewModelFragment
@@ -39,7 +39,7 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.umeng.analytics.MobclickAgent
-import ext.setOnClickWithInterval
+import com.blankj.utilcode.util.ClickUtils
 import app.search.history.ArticleMapTypeToken
 import ui.tab.SimpleTabEntity
 import app.main.MainFragment3IMLoginCallback
@@ -52,8 +52,8 @@ import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.JsonUtils
-import util.Log2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 
 private const val TENCENT_IM_SDK_APP_ID = 0
 
@@ -100,7 +100,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         viewModel.getUserSign()
         viewModel.userSig.observe(this) { userSign ->
             context?.let {
-                UserManager.userSign = userSign
+                UserManager.tokenCache = userSign
                 // 初始话 SDK
                 val config = V2TIMSDKConfig()
                 config.setLogLevel(6)
@@ -118,7 +118,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         super.getData()
         if (UserManager.loggedIn) {
             // The Umeng profile is keyed by the user id as a string.
-            MobclickAgent.onProfileSignIn("${UserManager.getUserId()}")
+            MobclickAgent.onProfileSignIn("${UserManager.userId}")
             initTencentIM()
         } else {
             MobclickAgent.onProfileSignOff()
@@ -139,9 +139,9 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         linearLayoutParams.setMargins(0, statusBarHeight, 0, 0)
         binding.toolBarTopLayout.layoutParams = linearLayoutParams
         //搜索
-        binding.searchBtn setOnClickWithInterval NavClickListener.SEARCH
+        ClickUtils.applySingleDebouncing(binding.searchBtn, NavClickListener.SEARCH)
         //消息中心
-        binding.shadowFrame setOnClickWithInterval NavClickListener.MESSAGE
+        ClickUtils.applySingleDebouncing(binding.shadowFrame, NavClickListener.MESSAGE)
         val context = view.context
         // The adapter must be set before the tab layout binds to the pager. Tab titles come from
         // getPageTitle.
@@ -171,9 +171,9 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
             if (UserManager.loggedIn) {
                 // Saved articles are stored per user, under the user id followed by
                 // "user_article".
-                val json = getString("${UserManager.user.userId}user_article")
+                val json = getString("${UserManager.user.uid}user_article")
                 if (json.isNotNullOrEmpty()) {
-                    articles.putAll(JsonUtils.fromJson<Map<String, Any>>(json, ArticleMapTypeToken().type))
+                    articles.putAll(GsonUtils.fromJson<Map<String, Any>>(json, ArticleMapTypeToken().type))
                 }
             }
             articles
@@ -188,7 +188,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
             val context = context
             if (context != null && PermissionUtils.checkPermission(context)) {
                 if (activity != null) {
-                    ShowFloatDialog.show()
+                    ShowFloatDialog.toggleGlobalFloat()
                 }
                 return
             }
@@ -265,7 +265,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         val alpha = 1 - progress
         // The white overlay on the top image becomes more opaque as progress rises, fading the
         // image into white.
-        val wrappingBgColor = ColorUtils.blend(Color.argb(0x00, 0xff, 0xff, 0xff), Color.WHITE, progress)
+        val wrappingBgColor = ColorUtils.blendARGB(Color.argb(0x00, 0xff, 0xff, 0xff), Color.WHITE, progress)
         binding.topImage.setColorFilter(wrappingBgColor)
         val layoutParams = binding.searchBtn.layoutParams as LinearLayout.LayoutParams
 
@@ -287,7 +287,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
                     SizeUtils.dp2px(20f).toFloat(),
                     (SizeUtils.dp2px(20f) * progress)
                 ).toInt()
-            )
+            ).toFloat()
         )
 
         binding.commonTabLayout.layoutParams =
@@ -351,7 +351,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
     class TencentImListener(private val fragment:  MainFragment3,private val userSign: String) :
         V2TIMSDKListener() {
         override fun onConnecting() {
-            Log2.i("正在连接服务器")
+            LogUtils.i("正在连接服务器")
         }
 
         /**
@@ -359,21 +359,21 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
          * was created with.
          */
         override fun onConnectSuccess() {
-            Log2.i("连接服务器成功")
+            LogUtils.i("连接服务器成功")
             // 登录
             V2TIMManager.getInstance().login(
-                UserManager.getUserKey(),
+                UserManager.userKey,
                 userSign,
                 MainFragment3IMLoginCallback(fragment)
             )
         }
 
         override fun onConnectFailed(code: Int, error: String) {
-            Log2.e("连接服务器失败")
+            LogUtils.e("连接服务器失败")
         }
 
         override fun onKickedOffline() {
-            Log2.w("已经被踢下线${ActivityUtils.getTopActivity().javaClass.simpleName}")
+            LogUtils.w("已经被踢下线${ActivityUtils.getTopActivity().javaClass.simpleName}")
             // Logout is requested only while the SDK still reports a logged-in state.
             if (V2TIMManager.getInstance().loginStatus
                 == V2TIMManager.V2TIM_STATUS_LOGINED
@@ -395,7 +395,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
                 {
                     //登录
                     V2TIMManager.getInstance().login(
-                        UserManager.getUserKey(),
+                        UserManager.userKey,
                         userSign,
                         MainFragment3IMLoginCallback(fragment)
                     )
@@ -431,13 +431,13 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
 
         override fun onSelfInfoUpdated(info: V2TIMUserFullInfo) {
             //用户资料更新
-            Log2.i("用户资料更新")
+            LogUtils.i("用户资料更新")
         }
 
         class LogoutCallback : V2TIMCallback {
 
             override fun onSuccess() {
-                Log2.w("onKickedOffline：已退出登录")
+                LogUtils.w("onKickedOffline：已退出登录")
             }
 
             override fun onError(code: Int, desc: String) {
@@ -446,7 +446,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserArticleChanged(event: UserArticleChangedEvent) {
+    fun onUserArticleChanged(event: EmptyModelI) {
         checkFloatPermission()
     }
 

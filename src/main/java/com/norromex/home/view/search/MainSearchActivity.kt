@@ -17,7 +17,11 @@ import com.norromex.home.databinding.ActivityMainSearchBinding
 import ui.tab.TabModel
 import app.search.history.SearchHistory
 import com.norromex.home.view.search.viewmodle.MainSearchViewModel
-import com.norromex.middleware.utils.color
+import com.blankj.utilcode.util.ColorUtils
+import app.search.SearchHistoryClearClickListener
+import app.search.SearchHistoryDeleteClickListener
+import app.search.SearchHistoryItemClickListener
+import app.search.SearchHistoryTagClickListener
 import com.blankj.utilcode.util.SizeUtils
 import app.ext.init
 import app.ext.isNotEmptyCollection
@@ -33,7 +37,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
             .withString("type", "open")
             .navigation() as Fragment
     }
-    private val historyAdapter: SearchHistoryAdapter by lazy { SearchHistoryAdapter() }
+    val historyAdapter: SearchHistoryAdapter by lazy { SearchHistoryAdapter() }
     /**
      * The cast assumes searchBox sits in a ConstraintLayout. Being lazy, it first runs after
      * binding is available.
@@ -90,7 +94,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
                         addView(
                             TextView(this@MainSearchActivity).apply {
                                 text = keyWord.keyword
-                                setTextColor(R.color.color_262626.color())
+                                setTextColor(ColorUtils.getColor(R.color.color_262626))
                                 textSize = 14f
                                 setBackgroundResource(R.drawable.shape_hot_search_bg)
                                 setOnClickListener(
@@ -117,7 +121,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
         binding.run {
             initStateLayout(stateLayout)
             supportFragmentManager.beginTransaction()
-                .add(R.id.topSearchFragment, searchFragment).commit()
+                .add(R.id.search_box, searchFragment).commit()
             content.run {
                 recycleHistory.init(adapter = historyAdapter)
                 historyAdapter.run {
@@ -126,7 +130,7 @@ class MainSearchActivity : ViewModelActivity<MainSearchViewModel, ActivityMainSe
                 }
                 textView.setOnClickListener(SearchHistoryClearClickListener(this@MainSearchActivity))
                 val titles = resources.getStringArray(R.array.search_item)
-                val fragments = mutableListOf<Fragment>()
+                val fragments = arrayListOf<Fragment>()
                 titles.forEach {
                     // Titles other than the two literal ones fall back to articleType. Fragments
                     // are added in title order, so tab i shows fragments[i].

@@ -117,7 +117,7 @@ class SearchResultActivity : ViewModelActivity<MainSearchViewModel, ActivitySear
         val mTitles = resources.getStringArray(R.array.search_result_item)
         // Adds the input fragment once, into fl_content above the tabs.
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fl_content, searchFragment)
+            add(R.id.search_box, searchFragment)
         }.commit()
         binding?.apply {
             slidingTabLayout.setTitle(mTitles)

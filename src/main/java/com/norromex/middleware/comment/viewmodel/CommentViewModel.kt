@@ -29,11 +29,11 @@ class CommentViewModel : BaseViewModel() {
             topPage = 1
         }
         launchOnlyResult({
-            apiService.loadCommentList(
+            apiService.getAnswerComments(
                 articleId,
                 0,
                 sort,
-                topPage
+                topPage, 12
             )
         }, { comment ->
             val noMore = comment.answers.size < 12
@@ -52,7 +52,7 @@ class CommentViewModel : BaseViewModel() {
             topComments.postValue(ResultTwoData(CommentList(), true))
             defLayout.showError.call()
             showToast(it.message)
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 
     val answerCommentResult = SingleLiveEvent<Boolean>()
@@ -68,7 +68,7 @@ class CommentViewModel : BaseViewModel() {
         isAllow: Boolean = true,
     ) {
         launchOnlyResult(block = {
-            apiService.answerComment(articleId, content, 0, extra, type)
+            apiService.postComment(articleId, content, 0, extra, type)
         },
             success = {
                 if (it.code == 200) {
@@ -101,7 +101,7 @@ class CommentViewModel : BaseViewModel() {
     // 子评论以及翻页
     fun getAnswerCommentsChild(answerId: Int, page: Int, commentId: Int, index: Int = -1) {
         launch({
-            val comment = apiService.answerChildComments(
+            val comment = apiService.getAnswerChildComments(
                 answerId,
                 page,
                 commentId,
@@ -126,7 +126,7 @@ class CommentViewModel : BaseViewModel() {
     ) {
         val allowStr = if (isAllowed) "allow" else "ban"
         launchOnlyResult({
-            apiService.answerGivenCollect(answerId, "given", allowStr)
+            apiService.giveOrCollectAnswer(answerId, "given", allowStr)
         }, {
             answerGivenResult.postValue(
                 ResultThreeData(
@@ -136,7 +136,7 @@ class CommentViewModel : BaseViewModel() {
                 )
             )
         }, {
-        }, isAllowNull = true)
+        }, isShowDialog = false)
     }
 
     val givenCollectResult = SingleLiveEvent<ResultTwoData<Boolean, Boolean>>()
@@ -144,12 +144,12 @@ class CommentViewModel : BaseViewModel() {
         launchOnlyResult({
             val actionStr = if (isGiven) "given" else "collect"
             val allowStr = if (isAllowed) "allow" else "ban"
-            apiService.answerGivenCollect(answerId, actionStr, allowStr)
+            apiService.giveOrCollectAnswer(answerId, actionStr, allowStr)
         }, {
             // Echoes the requested flags back rather than values read from the response.
             givenCollectResult.postValue(ResultTwoData(isGiven, isAllowed))
         }, {
-        }, isAllowNull = true)
+        }, isShowDialog = false)
     }
 
     val articleGivenResult = SingleLiveEvent<ResultTwoData<Boolean, Boolean>>()
@@ -157,11 +157,11 @@ class CommentViewModel : BaseViewModel() {
         launchOnlyResult({
             val actionStr = if (isGiven) "given" else "collect"
             val allowStr = if (isAllowed) "allow" else "ban"
-            apiService.articleGivenCollect(articleId, actionStr, allowStr)
+            apiService.giveOrCollectArticle(articleId, actionStr, allowStr)
         }, {
             articleGivenResult.postValue(ResultTwoData(isGiven, isAllowed))
         }, {
-        }, isAllowNull = true)
+        }, isShowDialog = false)
     }
 
     val answerTopComments = SingleLiveEvent<ResultTwoData<CommentList, Boolean>>()
@@ -176,11 +176,11 @@ class CommentViewModel : BaseViewModel() {
             answerPage = 1
         }
         launchOnlyResult({
-            apiService.loadCommentList(
+            apiService.getAnswerComments(
                 articleId,
                 answerId,
                 sort,
-                answerPage
+                answerPage, 12
             )
         }, {
             val noMore = it.answers.size < 12
@@ -200,6 +200,34 @@ class CommentViewModel : BaseViewModel() {
             answerTopComments.postValue(ResultTwoData(CommentList(), true))
             defLayout.showError.call()
             showToast(it.message)
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
+
+
+    // The names the callers (article page, reply dialog, answer page) use for the members above.
+    val commentsLiveData get() = topComments
+    val commentListLiveData get() = topComments
+    val commentListRefreshLiveData get() = answerTopComments
+    val answerUpdateLiveData get() = answerCommentsChildResult
+    val childUpdateLiveData get() = answerCommentsResult
+    val commentUpdateLiveData get() = answerGivenResult
+    val praiseLiveData get() = answerGivenResult
+    val commentLikeData get() = answerGivenResult
+    val likeCollectLiveData get() = articleGivenResult
+    val giveCollectData get() = givenCollectResult
+    /** Last open soft-keyboard height, posted by the reply dialog. */
+    val keyboardHeight = SingleLiveEvent<Int>()
+    fun getCommentList(articleId: Int, sort: String, refresh: Boolean) = getTopList(articleId, sort, refresh)
+    fun loadArticleComments(articleId: Int, sort: String, refresh: Boolean) = getTopList(articleId, sort, refresh)
+    fun loadAnswerComments(articleId: Int, answerId: Int, sort: String, refresh: Boolean) =
+        getAnswerTopComment(articleId, answerId, sort, refresh)
+    /** A comment is a second-level answer: liking it is answer/give_or_collect on its id. */
+    fun likeComment(answerId: Int, isLike: Boolean, parentPosition: Int, subPosition: Int) =
+        answerGivenCollect(answerId, isLike, parentPosition, subPosition)
+    fun giveComment(answerId: Int, isLike: Boolean, parentPosition: Int, subPosition: Int) =
+        answerGivenCollect(answerId, isLike, parentPosition, subPosition)
+    fun praiseComment(answerId: Int, isLike: Boolean, parentPosition: Int, subPosition: Int) =
+        answerGivenCollect(answerId, isLike, parentPosition, subPosition)
+    fun likeOrCollect(articleId: Int, isLike: Boolean, state: Boolean) = articleGivenCollect(articleId, isLike, state)
+    fun giveOrCollectAnswer(answerId: Int, isGive: Boolean, state: Boolean) = answerGivenCollect(answerId, isGive, state)
 }

@@ -49,6 +49,8 @@ class GenderSelectionActivity :
         // Both options are drawn unselected at start, and sex stays DEFAULT_SEX until a tap.
         updateGenderStyle(binding.textWomen, binding.llWomenLayout, binding.imageWomen, false)
         updateGenderStyle(binding.textMan, binding.llManLayout, binding.imageMan, false)
+        // Nothing is chosen yet, so there is nothing to confirm until an option is tapped.
+        binding.sbSelectOk.isEnabled = false
 
         binding.llManLayout.setOnClickListener {
             updateGenderStyle(binding.textMan, binding.llManLayout, binding.imageMan, true)

@@ -1,13 +1,13 @@
 package h.a.a.event.post
 
-import app.core.common.event.model.BusEvent
+import app.model.comment.QuestionInfo
 import app.taskqueue.Action
 import org.greenrobot.eventbus.EventBus
 
 /**
  * Carries one event so posting it can run later as a queued Action.
  */
-class PostEventTask(private val event: BusEvent) : Action {
+class PostEventTask(private val event: QuestionInfo) : Action {
 
     override fun call() {
         EventBus.getDefault().postSticky(event)

@@ -28,10 +28,10 @@ import app.article.details.DetailsWebViewClient
 import app.article.details.FavoriteSaveCallback
 import app.article.details.ScrollDrawerListener
 import app.article.details.WebTagIdleHandler
-import app.core.middleware.article.event.ArticleSaveEvent
+import app.model.value.EmptyModelI
 import h.a.a.comment.CommentDiffCallback
-import app.core.middleware.comment.adapter.CommentAdapter
-import app.core.middleware.comment.event.CommentGivenEvent
+import com.norromex.middleware.comment.adapter.CommentAdapter
+import app.model.comment.FlagInfo
 import app.model.comment.CommentPageState
 import app.model.comment.CommentsData
 import app.ext.init
@@ -99,7 +99,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     @Autowired(name = "SHOW_COMMENT")
     @JvmField var showComment: Boolean = false
     //Webview
-    private var webView: X5WebView? = null
+    var webView: X5WebView? = null
     //文章数据
     var article: ArticleDetails.Article? = null
     var pendingPosition: Int = UNUSED_INDEX
@@ -107,7 +107,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     var touchDownX: Float = 0f
     var touchDownY: Float = 0f
     //评论ViewModel
-    private val commentViewModel: CommentViewModel by lazy {
+    val commentViewModel: CommentViewModel by lazy {
         ViewModelProvider(this,ViewModelFactory())[CommentViewModel::class.java]
     }
     //评论区adapter
@@ -115,7 +115,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
         CommentAdapter("article_main", null, null)
     }
     //相关文章adapter
-    private val relateReadingAdapter: RelatedReadingAdapter by lazy { RelatedReadingAdapter() }
+    val relateReadingAdapter: RelatedReadingAdapter by lazy { RelatedReadingAdapter() }
 
     //目录adapter
     val drawerAdapter: DrawerDirectoryAdapter by lazy { DrawerDirectoryAdapter() }
@@ -138,29 +138,29 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
             binding.content.apply {
                 // At most three comments are shown inline. With 5 comments the first 3 are shown
                 // and "see more" becomes visible. With 3 or fewer it is hidden.
-                if ((it.data1 as CommentList).comments == null || (it.data1 as CommentList).comments.isEmpty()){
+                if ((it.data1 as CommentList).answers == null || (it.data1 as CommentList).answers.isEmpty()){
                     commentAdapter.setEmptyView(2131558676)
                 }else{
-                    commentAdapter.setDiffNewData(if((it.data1 as CommentList).comments.size > 3) (it.data1 as CommentList).comments.take(3).toMutableList() else (it.data1 as CommentList).comments)
+                    commentAdapter.setDiffNewData(if((it.data1 as CommentList).answers.size > 3) (it.data1 as CommentList).answers.take(3).toMutableList() else (it.data1 as CommentList).answers)
                 }
-                textSeeMore.visibility = if((it.data1 as CommentList).comments.size > 3) View.VISIBLE else View.GONE
+                textSeeMore.visibility = if((it.data1 as CommentList).answers.size > 3) View.VISIBLE else View.GONE
                 textSeeMore.setOnClickListener(CommentSeeMoreClickListener(this@ArticleDetailsActivity, it))
             }
         }
 
-        columnViewModel.followLiveData.observe(this){
-            addFollow(binding.content.sbFollow,it)
+        columnViewModel.focusState.observe(this){
+            addFollow(binding.content.sbFocusOn,it)
         }
 
         commentViewModel.praiseLiveData.observe(this){
             // data3 == -1 marks a top-level comment. Otherwise data3 indexes secondAnswers under
             // the top-level comment at data2. data1 carries the new count and the praised flag.
             if (it.data3 as Int != -1){
-                commentAdapter.data[it.data2 as Int].secondAnswers[it.data3 as Int].praiseCount = ((it.data1 as ResultTwoData<*, *>).data1 as Number).toInt()
-                commentAdapter.data[it.data2 as Int].secondAnswers[it.data3 as Int].isPraised = (it.data1 as ResultTwoData<*, *>).data2 as Boolean
+                commentAdapter.data[it.data2 as Int].secondAnswers[it.data3 as Int].giveCount = ((it.data1 as ResultTwoData<*, *>).data1 as Number).toInt()
+                commentAdapter.data[it.data2 as Int].secondAnswers[it.data3 as Int].isGiven = (it.data1 as ResultTwoData<*, *>).data2 as Boolean
             }else{
-                commentAdapter.data[it.data2 as Int].praiseCount = ((it.data1 as ResultTwoData<*, *>).data1 as Number).toInt()
-                commentAdapter.data[it.data2 as Int].isPraised = (it.data1 as ResultTwoData<*, *>).data2 as Boolean
+                commentAdapter.data[it.data2 as Int].giveCount = ((it.data1 as ResultTwoData<*, *>).data1 as Number).toInt()
+                commentAdapter.data[it.data2 as Int].isGiven = (it.data1 as ResultTwoData<*, *>).data2 as Boolean
             }
             commentAdapter.notifyItemChanged(it.data2 as Int)
             // The position is pushed so the reply dialog refreshes the same comment when it shows
@@ -294,25 +294,25 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
         commentAdapter.setDiffCallback(CommentDiffCallback())
 
         //二级评论点赞
-        commentAdapter.onSubPraiseClick = { top: Int, sub: Int ->
+        commentAdapter.subItemClickListener = { top: Int, sub: Int ->
             val comment = commentAdapter.data[top].secondAnswers[sub]
-            commentViewModel.praiseComment(comment.id, !comment.isPraised, top, sub)
+            commentViewModel.praiseComment(comment.answerId, !comment.isGiven, top, sub)
         }
 
         commentAdapter.setOnItemChildClickListener(CommentChildClickListener(this))
 
-        viewModel.loadingLiveData.observe(this, DetailsLoadingObserver(this))
+        viewModel.successLiveData.observe(this, DetailsLoadingObserver(this))
 
-        viewModel.articleLiveData.observe(this,ArticleDetailsObserver(this))
+        viewModel.detailsLiveData.observe(this,ArticleDetailsObserver(this))
 
-        binding.content.scrollView.setOnVerticalScrollChangeListener(ArticleScrollListener(this))
+        binding.content.scrollerLayout.setOnVerticalScrollChangeListener(ArticleScrollListener(this))
 
     }
 
     override fun onResume() {
         super.onResume()
-        if (UserManager.isLogin){
-            binding.content.imageClickHead.loadCircle(UserManager.user.avatar)
+        if (UserManager.loggedIn){
+            binding.content.imageClickHead.loadCircle(UserManager.user.avatarFile)
         }else{
             binding.content.imageClickHead.loadCircle(WidgetR.drawable.icon_default_login_avatar)
         }
@@ -350,7 +350,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     /**
      * Description: 编辑按钮弹窗
      */
-    private val editPopup: BasePopupView by lazy {
+    val editPopup: BasePopupView by lazy {
         val info = PopupInfo()
         info.autoOpenSoftInput = true
         info.watchView = null
@@ -364,7 +364,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     /**
      * Description: 顶部全屏dialog
      */
-    private val fullScreenPopup: BasePopupView by lazy {
+    val fullScreenPopup: BasePopupView by lazy {
         // The first access builds and shows the popup. The lazy value is whatever show() returns.
         val info = PopupInfo()
         info.isDestroyOnDismiss = false
@@ -392,7 +392,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     /**
      * This collects every CommentPageState for this article posted while the page is open.
      */
-    val thisPageUserCommentData: ArrayList<Any> by lazy {
+    val thisPageUserCommentData: ArrayList<CommentPageState> by lazy {
         ArrayList()
     }
 
@@ -445,8 +445,8 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                     })
                     request.onGranted(object : Action<Void> {
                         override fun onAction(data: Void?) {
-                            if (UserManager.isLogin) {
-                                if (UserManager.isLogin) {
+                            if (UserManager.loggedIn) {
+                                if (UserManager.loggedIn) {
                                     // Saved articles live as one JSON map in MMKV under
                                     // "<uid>user_article", keyed by article id. Saving an id
                                     // already present replaces its entry and keeps its original
@@ -460,13 +460,13 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                                     }
                                     map[article.id] = article
                                     com.blankj.utilcode.util.GsonUtils.getGson().toJson(map, LinkedHashMap::class.java).saveToMMKV(key)
-                                    EventBus.getDefault().post(ArticleSaveEvent())
+                                    EventBus.getDefault().post(EmptyModelI())
                                 }
                                 showToast(activity.getString(2131886421))
                             } else {
                                 // A guest is sent to login first, and the save runs through the
                                 // callback after that.
-                                interceptLogin(FavoriteSaveCallback(this))
+                                interceptLogin(FavoriteSaveCallback(FavoriteCallback(Host(activity), article)))
                             }
                         }
                     })
@@ -508,11 +508,11 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cleanEvent(event: CommentsData) {
+    fun cleanEvent(event: FlagInfo) {
         // Only non-reply drafts are mirrored into both reply fields. clearText runs first, so a
         // non-empty text still wins.
-        if (!event.isReply){
-            if(event.clearText){
+        if (event.allowPass){
+            if(event.selected){
                 binding.content.textBottomReply.text = ""
                 binding.content.textReply.text = ""
             }
@@ -528,7 +528,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun commentEvent(event: CommentPageState) {
-        if (event.articleId == articleId){
+        if (event.count == articleId){
             article?.let {
                 // The local count is raised by one per event. "See more" appears once the count
                 // passes 3.
@@ -539,18 +539,18 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                 binding.content.textSeeMore.visibility = if(it.commentCount > 3) View.VISIBLE else View.GONE
             }
             try {
-                if (event.commentList == null){
+                if (event.comments == null){
                     //刷新
                     commentViewModel.getCommentList(articleId,"default",true)
                 }else{
                     // Replies are merged only for positions up to 3. New top-level comments are
                     // prepended. Either way the list is trimmed back to three.
-                    if ((!event.isReply || event.position <= 3)){
-                        if(event.isReply){
-                            (commentAdapter.data[event.position] as CommentList.Comment).secondAnswers.addAll(0,event.commentList.comments)
-                            (commentAdapter.data[event.position] as CommentList.Comment).secondAnswerCount = (commentAdapter.data[event.position] as CommentList.Comment).secondAnswers.size
+                    if ((!event.hasMore || event.index <= 3)){
+                        if(event.hasMore){
+                            (commentAdapter.data[event.index] as CommentList.Comment).secondAnswers.addAll(0,event.comments.answers)
+                            (commentAdapter.data[event.index] as CommentList.Comment).secondAnswerCount = (commentAdapter.data[event.index] as CommentList.Comment).secondAnswers.size
                         }else{
-                            commentAdapter.data.addAll(0,event.commentList.comments)
+                            commentAdapter.data.addAll(0,event.comments.answers)
                         }
                         commentAdapter.setDiffNewData(commentAdapter.data.take(3).toMutableList())
                         commentAdapter.notifyDataSetChanged()
@@ -567,12 +567,11 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun givenEvent(event: CommentGivenEvent) {
+    fun givenEvent(event: CommentsData) {
         try {
             // The whole list is replaced and every item is marked with itemType 1.
             commentAdapter.data.clear()
             event.comments.forEach {
-                it.itemType = 1
                 commentAdapter.data.add(it)
             }
             commentAdapter.notifyDataSetChanged()
@@ -583,11 +582,17 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
 
     override fun onDestroy() {
         // The WebView is detached from the scroll view before it is destroyed.
-        binding.content.scrollView.removeView(webView)
+        binding.content.scrollerLayout.removeView(webView)
         EventBus.getDefault().unregister(this)
         webView?.destroy()
         super.onDestroy()
     }
+
+    /** The page, as the listeners that act on it hold it. */
+    class Host(val activity: ArticleDetailsActivity)
+
+    /** An article to keep in the read-later list once the user has logged in. */
+    class FavoriteCallback(val host: Host, val item: ArticleList)
 
     companion object{
         const val UNUSED_INDEX = 0
@@ -641,7 +646,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                 setBackgroundResource(WidgetR.drawable.shape_image_white_border)
                 loadCircle(avatarUrl)
             }
-            binding.content.avatarLayout.addView(avatar)
+            binding.content.floatLayout.addView(avatar)
         }
 
         /**

@@ -12,4 +12,9 @@ class ArticleDetailViewModel : HomeViewModel() {
     val detailsLiveData: SingleLiveEvent<ArticleDetails> = SingleLiveEvent<ArticleDetails>()
     val successLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
+    /** article/detail: the request, success and error parts are the ArticleDetailViewModelGetArticleDetails* files. */
+    fun getArticleDetails(id: Int, type: String) {
+        launchOnlyResult({ getArticleDetailsBlock(id, type) }, ArticleDetailViewModelGetArticleDetails2(this),
+            ArticleDetailViewModelGetArticleDetails3(this), isShowDialog = false)
+    }
 }

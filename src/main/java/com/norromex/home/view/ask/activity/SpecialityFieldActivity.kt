@@ -64,7 +64,7 @@ class SpecialityFieldActivity : ViewModelActivity<WaitAnswerViewModel, ActivityS
     override fun initView(savedInstanceState: Bundle?) {
         setTitleName(getString(com.norromex.widget.R.string.special_field))
         titleBarView.setRightView(R.layout.layout_titlebar_right_menu)
-        val rightTextView = titleBarView.getRightCustomView().findViewById<TextView>(R.id.tv_menu_text)
+        val rightTextView = titleBarView.getRightCustomView().findViewById<TextView>(R.id.tv_menu_text)!!
         // statelayout
         initStateLayout(binding.stateLayout)
         binding.rvTag.init(specialityAdapter, GridLayoutManager(this, 2))

@@ -221,4 +221,7 @@ class QuestionListFragment
             }
         }
     }
+
+    /** Holds the page list for QuestionListRefreshTask, which ends the parent's refresh. */
+    class RefreshCallback(val fragment: QuestionListFragment)
 }

@@ -84,7 +84,7 @@ class WaitAnswerFragment : ViewModelFragment<WaitAnswerViewModel, FragmentWaitAn
             ) {
                 // Only the tv_wait_answer child opens the answer screen; other child clicks are
                 // ignored.
-                if (view.id == R.id.tv_wait_answer) {
+                if (view.id == R.id.layout) {
                     interceptLogin(object : Action {
                         override fun call() {
                             // The item is fetched by position when the callback runs, so the

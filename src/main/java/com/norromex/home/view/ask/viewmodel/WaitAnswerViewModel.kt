@@ -71,15 +71,15 @@ class WaitAnswerViewModel : HomeViewModel() {
             // query.
             if (refresh) page = 1
             apiService.searchQuestions(
-                    keyWord = keyWord,
-                    category = type,
-                    page = page)
+                    keyword = keyWord,
+                    categoryId = type,
+                    page = page, pageSize = 12)
         }, success@{ pair ->
             waitAnswerQuestions.postValue(
                     ResultThreeData(
-                            any = pair.data.questions,
-                            any1 = refresh,
-                            any2 = pair.data.questions.size < 12)
+                            pair.data.questions,
+                            refresh,
+                            pair.data.questions.size < 12)
             )
             // The empty view is shown only when the first page is empty. An empty later page
             // leaves the loaded list on screen.

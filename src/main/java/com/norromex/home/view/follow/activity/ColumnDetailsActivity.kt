@@ -10,6 +10,8 @@ import androidx.core.graphics.toColorInt
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.home.follow.listeners.ColumnImageHeightTask
+import app.home.follow.listeners.ColumnLinkSpan
 import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.velrovan.mvvmfast.utils.ColorCompute
 import com.velrovan.mvvmfast.utils.StatusBarCompat
@@ -18,7 +20,7 @@ import com.norromex.home.R
 import com.norromex.home.adapter.ArticleListAdapter
 import com.norromex.home.databinding.ActivityColumnDetailsBinding
 import com.norromex.home.dialog.DetailsInfoDialog
-import com.norromex.home.utils.ellipsize
+import ui.text.TextUtils2
 import com.norromex.home.view.follow.viewmodle.ColumnDetailsViewModel
 import com.norromex.middleware.bean.ArticleColumn
 import app.taskqueue.Action
@@ -58,7 +60,7 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
     /**
      * Built once and reused. Its text is refreshed each time the details arrive.
      */
-    private val createInfoDialog: BasePopupView by lazy<BasePopupView> {
+    val createInfoDialog: BasePopupView by lazy<BasePopupView> {
         // popup settings for the column description dialog
         val info = PopupInfo()
         info.isMoveUpToKeyboard = false
@@ -122,8 +124,8 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                 textTitle.text = it.columnName ?: ""
                 tvTitle.text = it.columnName ?: ""
                 infoDialog.apply {
-                    setTitle(it.columnName ?: "")
-                    setInfo(it.columnDescription ?: "")
+                    title = it.columnName ?: ""
+                    info = it.columnDescription ?: ""
                 }
                 it.columnDescription?.let { htmlString ->
                     @Suppress("DEPRECATION")
@@ -134,14 +136,14 @@ class ColumnDetailsActivity : ViewModelActivity<ColumnDetailsViewModel, Activity
                         // the full description. The flag is set only when a non-blank description
                         // arrives.
                         expandable = textDes.lineCount > 3
-                        textDes.ellipsize(3, "...  详情",
+                        TextUtils2.setExpandableText(textDes, 3, "...  详情",
                             ColumnLinkSpan(
                                 this,
                                 this@ColumnDetailsActivity,
                                 it
                             )
                         )
-                        firstShadowFrameLayout.post(
+                        shadowColumn.post(
                             ColumnImageHeightTask(
                                 this,
                                 this@ColumnDetailsActivity,

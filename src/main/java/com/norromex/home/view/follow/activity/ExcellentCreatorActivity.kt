@@ -65,7 +65,7 @@ class ExcellentCreatorActivity: ViewModelActivity<CreatorListViewModel, Activity
     override fun initView(savedInstanceState: Bundle?) {
         setTitleName("优秀创作者")
         titleBarView.setRightView(com.velrovan.mvvmfast.R.layout.custom_titlebar_search_view)
-        titleBarView.rightCustomView.setOnClickListener(ColumnSearchClickListener())
+        titleBarView.rightCustomView.setOnClickListener(ColumnSearchClickListener)
     }
 
 }

@@ -14,6 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.home.follow.listeners.TopicBlurTarget
+import app.home.follow.listeners.TopicFocusClickListener
+import app.home.follow.listeners.TopicLinkSpan
+import app.home.follow.listeners.TopicPopupClickListener
 import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.velrovan.mvvmfast.base.ViewModelFactory
 import com.velrovan.mvvmfast.ktx.showToast
@@ -30,7 +34,7 @@ import app.home.adapter.TabFragmentAdapter
 import com.norromex.home.bean.TopicDetailsItem
 import com.norromex.home.databinding.ActivityTopicDetailsBinding
 import com.norromex.home.dialog.DetailsInfoDialog
-import com.norromex.home.setExpandableText
+import ui.text.TextUtils2
 import com.norromex.home.view.follow.viewmodle.FollowTopicViewModel
 import com.norromex.home.view.follow.viewmodle.TopicDetailsViewModel
 import com.norromex.middleware.bean.TopicBean
@@ -59,10 +63,10 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
     lateinit var topic: TopicDetailsItem
 
     //是否可以点击展开描述
-    private var isDescFlag = false
+    var isDescFlag = false
 
     //关注操作
-    private val followTopicViewModel by lazy {
+    val followTopicViewModel by lazy {
         // Scoped to this activity, so the focus observer in initData and the focus click share one
         // instance.
         ViewModelProvider(this, ViewModelFactory()).get(FollowTopicViewModel::class.java)
@@ -78,7 +82,7 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
     /**
      * 功能：弹窗基础
      */
-    private val createInfoDialog by lazy {
+    val createInfoDialog by lazy {
         val popupInfo = PopupInfo()
         popupInfo.isMoveUpToKeyboard = false
         popupInfo.enableDrag = true
@@ -386,7 +390,7 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
 
                         // The 3 here matches the three-line threshold used for isDescFlag just
                         // above.
-                        descContent.setExpandableText(3, "...  详情", TopicLinkSpan(this@TopicDetailsObserver, item))
+                        TextUtils2.setExpandableText(descContent, 3, "...  详情", TopicLinkSpan(this@TopicDetailsObserver, item))
                     }
 
                     sbFocus.setOnClickListener(TopicFocusClickListener(this@TopicDetailsObserver, item))

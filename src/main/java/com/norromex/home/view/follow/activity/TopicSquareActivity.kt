@@ -74,15 +74,15 @@ class TopicSquareActivity : ViewModelActivity<TopicSqureModel, ActivityTopicSqua
     override fun initView(savedInstanceState: Bundle?) {
         setTitleName(getString(R.string.topic_square))
         getTitleBarView().setRightView(R.layout.right_app_topic_square_title)
-        mTvCreateTopic = getTitleBarView().getRightCustomView().findViewById(R.id.tv_create)
-        mllRight = getTitleBarView().getRightCustomView().findViewById(R.id.ll_right)
-        ivSearch = getTitleBarView().getRightCustomView().findViewById(R.id.iv_search)
+        mTvCreateTopic = getTitleBarView().getRightCustomView().findViewById<TextView>(R.id.tv_create)!!
+        mllRight = getTitleBarView().getRightCustomView().findViewById<ConstraintLayout>(R.id.ll_right)!!
+        ivSearch = getTitleBarView().getRightCustomView().findViewById<ImageView>(R.id.iv_search)!!
         mllRight.setOnClickListener { toCreateTopicActivity() }
         binding.topSearch.searchView.setOnClickListener { toSearchTopicActivity() }
         ivSearch.setOnClickListener { toSearchTopicActivity() }
 
         //设置搜索框布局
-        binding.topSearch.searchLayout.post(
+        binding.topSearch.clTop.post(
             TopicSquareMeasureTask(
                 0,
                 this
@@ -99,6 +99,16 @@ class TopicSquareActivity : ViewModelActivity<TopicSqureModel, ActivityTopicSqua
         // This is registered only after mllRight and ivSearch are assigned, since the listener
         // dereferences both.
         binding.appBar.addOnOffsetChangedListener(offsetChangedListener)
+    }
+
+    private fun toCreateTopicActivity() {
+        ARouter.getInstance().build("/question/activity/create_topic")
+            .withBoolean("need_login", true).navigation(this)
+    }
+
+    // 话题搜索
+    private fun toSearchTopicActivity() {
+        ARouter.getInstance().build("/home/activity/search").withInt("search_type", 4).navigation(this)
     }
 
     val offsetChangedListener = object : AppBarLayout.OnOffsetChangedListener {

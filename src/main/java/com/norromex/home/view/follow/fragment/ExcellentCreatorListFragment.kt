@@ -156,7 +156,7 @@ class ExcellentCreatorListFragment :
                             fragment.binding.srl.finishLoadMoreWithNoMoreData()
                         }
                         if (it.data2) {
-                            fragment.excellentCreatorAdapter.setNewInstance(it.data1)
+                            fragment.excellentCreatorAdapter.setNewInstance(it.data1.toMutableList())
                         } else {
                             fragment.excellentCreatorAdapter.addData(it.data1)
                         }
@@ -168,7 +168,7 @@ class ExcellentCreatorListFragment :
                             fragment.binding.srl.finishLoadMoreWithNoMoreData()
                         }
                         if (it.data2) {
-                            fragment.excellentCreatorAdapter.setNewInstance(it.data1)
+                            fragment.excellentCreatorAdapter.setNewInstance(it.data1.toMutableList())
                         } else {
                             fragment.excellentCreatorAdapter.addData(it.data1)
                         }

@@ -40,7 +40,7 @@ class SpecialColumnSquareFragment : ViewModelFragment<RecommendColumnViewModel,
         // page; otherwise it is appended.
         viewModel.searchLiveData.observe(this) {
             if (it.data3) binding.srl.finishLoadMoreWithNoMoreData()
-            if (it.data2) specialColumnAdapter.setNewInstance(it.data1)
+            if (it.data2) specialColumnAdapter.setNewInstance(it.data1.toMutableList())
             else specialColumnAdapter.addData(it.data1)
         }
         // The first load asks for a fresh first page, the same as pull-to-refresh.

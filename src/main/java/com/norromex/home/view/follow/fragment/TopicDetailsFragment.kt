@@ -14,7 +14,7 @@ import app.follow.TopicDetailsDataObserver
 import app.taskqueue.Action
 import app.ext.init
 import app.ext.interceptLogin
-import com.app.middleware.event.question.QuestionUpdateEvent
+import app.model.value.QuestionUpdateEvent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
@@ -44,6 +44,8 @@ class TopicDetailsFragment : ViewModelFragment<TopicDetailsViewModel, FragmentTo
     private val detailQuestionadapter: QuestionListAdapter by lazy {
         QuestionListAdapter()
     }
+
+    val detailQuestionAdapter: QuestionListAdapter get() = detailQuestionadapter
 
     override fun beforeViewInit() {
         super.beforeViewInit()
@@ -91,7 +93,7 @@ class TopicDetailsFragment : ViewModelFragment<TopicDetailsViewModel, FragmentTo
         detailQuestionadapter.setOnItemChildClickListener { adapter, view, position ->
             val question = detailQuestionadapter.getItem(position) as Question
             // Answering needs login; the navigation runs once login succeeds.
-            if (view.id == R.id.tvRespond) {
+            if (view.id == R.id.iv_write) {
                 interceptLogin(object : Action {
                     override fun call() {
                         ARouter.getInstance()

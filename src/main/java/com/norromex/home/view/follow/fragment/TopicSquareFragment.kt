@@ -56,12 +56,12 @@ class TopicSquareFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh restarts paging; the topicList observer clears the list when page is 1.
         page = 1
-        getViewModel().searchTopicByCategory(sort, categoryId, page)
+        viewModel.searchTopicByCategory(sort, categoryId, page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
-        getViewModel().searchTopicByCategory(sort, categoryId, page)
+        viewModel.searchTopicByCategory(sort, categoryId, page)
     }
 
     override fun showNoNetState() {
@@ -81,7 +81,7 @@ class TopicSquareFragment :
         super.refreshDataWhenError(errorCode)
         // Retries with the current page and sort, then re-enables the gestures that showNoNetState
         // turned off.
-        getViewModel().searchTopicByCategory(sort, categoryId, page)
+        viewModel.searchTopicByCategory(sort, categoryId, page)
         setRefreshEnabled(true)
     }
 
@@ -96,7 +96,7 @@ class TopicSquareFragment :
     }
 
     override fun getData() {
-        getViewModel().topicList.observe(this, Observer {
+        viewModel.topicList.observe(this, Observer {
             // Page 1 means a first load or a refresh, so the old rows are dropped before the new
             // batch is added.
             if (page == 1) {
@@ -118,7 +118,7 @@ class TopicSquareFragment :
             adapter.data[it.data2].isFocus = it.data1
             adapter.notifyItemChanged(it.data2)
         })
-        getViewModel().searchTopicByCategory(sort, categoryId, page)
+        viewModel.searchTopicByCategory(sort, categoryId, page)
     }
 
     override fun initView(rootView: View) {

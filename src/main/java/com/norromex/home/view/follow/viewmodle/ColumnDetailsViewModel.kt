@@ -41,8 +41,8 @@ class ColumnDetailsViewModel : HomeViewModel() {
                 // it.
                 articlesEvent.postValue(
                     ResultTwoData(
-                        data1 = it,
-                        data2 = refresh
+                        it,
+                        refresh
                     )
                 )
                 // The page only advances after a successful load, so a failed request is retried
@@ -66,4 +66,7 @@ class ColumnDetailsViewModel : HomeViewModel() {
         }, isShowError = true)
     }
 
+    fun loadArticles(columnId: Int, sort: String, isFirstPage: Boolean) = columnArticles(columnId, sort, isFirstPage)
+
+    fun focusColumn(columnId: Int, isFocus: Boolean) = columnFocus(columnId, isFocus)
 }

@@ -1,6 +1,5 @@
 package com.norromex.home.view.follow.viewmodle
 
-import androidx.lifecycle.viewModelScope
 import com.velrovan.mvvmfast.bean.ResultThreeData
 import com.velrovan.mvvmfast.bean.ResultTwoData
 import com.velrovan.mvvmfast.event.SingleLiveEvent
@@ -40,7 +39,7 @@ class CreatorListViewModel : HomeViewModel() {
             )
         },
         {
-        }, showLoading = true, showErrorToast = false
+        }, isShowDialog = true, isShowError = false
     )
 
     fun getAnswerRewardListUser(questionId: Int, isRefresh: Boolean) = launchOnlyResult(
@@ -50,8 +49,8 @@ class CreatorListViewModel : HomeViewModel() {
                 rewardPage = 1
             }
             apiService.getAnswerRewardList(
-                questionId = questionId, page = rewardPage,
-                size = 12
+                answerId = questionId, page = rewardPage,
+                pageSize = 12
             )
         }, {
             // The last value tells whether the last page has been reached
@@ -76,7 +75,7 @@ class CreatorListViewModel : HomeViewModel() {
             // page. The last-page flag above is computed before this increment.
             rewardPage++
         }, {
-        }, showLoading = false
+        }, isShowDialog = false
     )
 
     fun getCreator(type: Int, isRefresh: Boolean) = launchOnlyResult(
@@ -85,8 +84,8 @@ class CreatorListViewModel : HomeViewModel() {
                 creatorPage = 1
             }
             apiService.getCreators(
-                type = type, page = creatorPage,
-                size = 12
+                categoryId = type, page = creatorPage,
+                pageSize = 12
             )
         }, {
             // The last value tells whether the last page has been reached
@@ -109,7 +108,7 @@ class CreatorListViewModel : HomeViewModel() {
             // the last page. A failed request keeps the same page.
             creatorPage++
         }, {
-        }, showLoading = false
+        }, isShowDialog = false
     )
 
     fun getClassify() {

@@ -14,8 +14,8 @@ class FollowTopicViewModel : HomeViewModel() {
      * update.
      */
     val focusResult = SingleLiveEvent<ResultTwoData<Boolean, Int>>()
-    private val focusTag = "focus"
-    private val unfocusTag = "unfocus"
+    val focusTag = "focus"
+    val unfocusTag = "unfocus"
     private var page = 1
 
     fun getFollowTopicData(refresh: Boolean) {

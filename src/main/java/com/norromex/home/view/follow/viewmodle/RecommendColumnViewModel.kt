@@ -26,7 +26,7 @@ class RecommendColumnViewModel : HomeViewModel() {
             { apiService.getColumnList(page).run {
                 // Third value marks the last page: true when pageCount is under 12, e.g. 11 gives
                 // true, 12 false.
-                ResultThreeData(columns, refresh, pageCount < 12)
+                ResultThreeData<List<ColumnItem>, Boolean, Boolean>(columns, refresh, pageCount < 12)
             } },
             {
                 if (it.data1.isNullOrEmpty()) {
@@ -46,7 +46,6 @@ class RecommendColumnViewModel : HomeViewModel() {
             {
             },
             isShowDialog = false,
-            reTry = true
         )
     }
 
@@ -55,7 +54,7 @@ class RecommendColumnViewModel : HomeViewModel() {
             searchPage = 1
         }
         launchOnlyResult(
-            { apiService.searchColumns(authorId = type, page = searchPage).run {
+            { apiService.searchColumns(keyword = "", categoryId = type, page = searchPage, pageSize = 12, client = "android").run {
                 // Here the last page is pageCount <= searchPage, e.g. pageCount 3 on searchPage 3
                 // gives true.
                 ResultThreeData(columns, refresh, pageCount <= searchPage)
@@ -74,7 +73,6 @@ class RecommendColumnViewModel : HomeViewModel() {
             {
             },
             isShowDialog = false,
-            reTry = true
         )
     }
 }

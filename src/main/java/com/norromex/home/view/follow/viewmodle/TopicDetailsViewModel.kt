@@ -11,9 +11,9 @@ class TopicDetailsViewModel : HomeViewModel() {
     val topicLiveData = SingleLiveEvent<TopicDetailsItem>()
 
     /**默认选择类型*/
-    private val defaultSelectType = TOPIC_SORT_DEFAULT
+    val defaultSelectType = TOPIC_SORT_DEFAULT
     /**默认排序类型*/
-    private val defaultSortType = TOPIC_SORT_TIME
+    val defaultSortType = TOPIC_SORT_TIME
     /**动态问答*/
     val questionsLiveData = SingleLiveEvent<ResultTwoData<List<Question>, Boolean>>()
     /**问答的分页*/
@@ -21,7 +21,7 @@ class TopicDetailsViewModel : HomeViewModel() {
 
     fun topicDetails(topicId: Int) {
         launchOnlyResult(
-            { apiService.getTopicDetails(topicId) },
+            { apiService.getTopicDetail(topicId) },
             {
                 topicLiveData.postValue(it.topic)
                 defLayout.showContent.call()
@@ -36,7 +36,7 @@ class TopicDetailsViewModel : HomeViewModel() {
 
     fun topicQuestions(
         type: Int,
-        sortType: String = defaultSortType,
+        sortType: String? = defaultSortType,
         refresh: Boolean,
         selectType: String = "all",
         tagId: Int = 0
@@ -46,7 +46,7 @@ class TopicDetailsViewModel : HomeViewModel() {
         }
         // Asks for 12 questions per page; refresh resets the page to 1 first.
         launchOnlyResult(
-            { apiService.getTopicQuestions(type, sortType, selectType, tagId, questionPage, 12) },
+            { apiService.getTopicQuestions(type, sortType ?: defaultSortType, selectType, tagId, questionPage, 12) },
             {
                 // The refresh flag travels with the list so the observer can tell a reload from a
                 // further page.
@@ -57,6 +57,8 @@ class TopicDetailsViewModel : HomeViewModel() {
             isShowDialog = false
         )
     }
+
+    fun getTopicDetails(topicId: Int) = topicDetails(topicId)
 
     companion object {
         const val TOPIC_SORT_TIME = "time"

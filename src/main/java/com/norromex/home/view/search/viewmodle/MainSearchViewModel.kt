@@ -132,8 +132,8 @@ class MainSearchViewModel : HomeViewModel() {
                 page++
             },
             { ex ->
-                if (ex.code == -1002
-                    || ex.code == -1004
+                if (ex.code == -1002L
+                    || ex.code == -1004L
                 ) {
                     // Only codes -1002 and -1004 raise loginRequired. Other failures post no event
                     // here.

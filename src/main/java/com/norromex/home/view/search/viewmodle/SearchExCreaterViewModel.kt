@@ -56,9 +56,9 @@ class SearchExCreaterViewModel : HomeViewModel() {
             // Reset before the request so the call below asks for page 1.
             creatorPage = 1
         }
-        return apiService.searchExCreaterList(
-            page = creatorPage,
-            queryKeywords = queryKeys
+        return apiService.getIndexCreators(
+            0, creatorPage,
+            queryKeys, 12
         )
     }
 
@@ -86,11 +86,11 @@ class SearchExCreaterViewModel : HomeViewModel() {
             : ResultThreeData<List<ColumnItem>?, Boolean, Boolean> {
         // commonPage is never reset here. The refresh flag is only passed through to the result.
         val info =
-            apiService.searchColumnList(queryKeys, 0, commonPage)
+            apiService.searchColumns(queryKeys, 0, commonPage, 12, "android")
         return ResultThreeData(
             info.columns,
             refresh,
-            info.pageCount < 12
+            commonPage >= info.pageCount
         )
     }
 
@@ -105,7 +105,7 @@ class SearchExCreaterViewModel : HomeViewModel() {
             category,
             0,
             commonPage,
-            hasQuestion = 1
+            12, "android", 0
         )
     }
 
@@ -148,10 +148,10 @@ class SearchExCreaterViewModel : HomeViewModel() {
             // Reset before the request so the call below asks for page 1.
             waitAnswerPage = 1
         }
-        return apiService.searchWaitAnswerQuestion(
+        return apiService.searchQuestions(
             queryKeys,
             0,
-            waitAnswerPage
+            waitAnswerPage, 12
         )
     }
 

@@ -103,15 +103,15 @@ class SearchAllResultFragment :
         // Each child fragment is inserted once; the "more" links, not these sections, handle
         // paging.
         childFragmentManager.beginTransaction().run {
-            replace(R.id.sectionOneView, questionFragment)
+            replace(R.id.question_result, questionFragment)
             commit()
         }
         childFragmentManager.beginTransaction().run {
-            replace(R.id.sectionTwoView, articleFragment)
+            replace(R.id.article_result, articleFragment)
             commit()
         }
         childFragmentManager.beginTransaction().run {
-            replace(R.id.sectionThreeView, columnFragment)
+            replace(R.id.column_result, columnFragment)
             commit()
         }
         binding.run {
@@ -231,10 +231,10 @@ class SearchAllResultFragment :
     override fun onClick(p0: View?) {
         viewModel?.errorCode?.postValue(
             when (p0?.id) {
-                R.id.textQaMore -> 1
-                R.id.textTopicMore -> 2
-                R.id.textArticleMore -> 3
-                R.id.textColumnMore -> 4
+                R.id.text_qa_more -> 1
+                R.id.text_topic_more -> 2
+                R.id.text_article_more -> 3
+                R.id.text_column_more -> 4
                 else -> 0
             }
         )

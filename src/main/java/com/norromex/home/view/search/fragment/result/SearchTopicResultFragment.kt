@@ -9,6 +9,7 @@ import com.norromex.home.base.BaseSearchResultFragment
 import com.norromex.home.view.follow.viewmodle.FollowTopicViewModel
 import com.norromex.middleware.bean.TopicsData
 import app.home.adapter.RecommendTopicAdapter
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 话题
@@ -62,7 +63,7 @@ class SearchTopicResultFragment : BaseSearchResultFragment<TopicsData.Topic>() {
         // Only type 0 gets the 12dp top inset.
         when (type) {
             0 -> {
-                recyclerView.setPadding(0, 12f.dp2px(), 0, 0)
+                recyclerView.setPadding(0, SizeUtils.dp2px(12f), 0, 0)
             }
         }
     }

@@ -34,7 +34,7 @@ class SearchUserResultFragment : BaseSearchResultFragment<User>() {
     }
 
     override fun loadData() {
-        viewModel.searchResultData.observe(this) {
+        viewModel.users.observe(this) {
             updateList(it.data1, it.data2)
         }
 

@@ -1,0 +1,4 @@
+package app.model.value
+
+/** An answer was edited. */
+class AnswerUpdatedEvent

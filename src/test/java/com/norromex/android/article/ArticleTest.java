@@ -1,0 +1,232 @@
+package com.norromex.android.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.startup.UserManager;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norromex.android.testing.AppTest;
+import com.norromex.home.view.article.details.ArticleDetailsActivity;
+import com.norromex.middleware.bean.UserData;
+import com.norromex.middleware.bean.UserWithToken;
+import com.norromex.middleware.comment.CommentEditTextDialog;
+import com.norromex.middleware.comment.CommentReplyDialog;
+import com.norromex.middleware.comment.bean.CommentList;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.Store;
+
+/**
+ * J6 read an article, J7 keep it for later, J27 like and collect it, J28 comment and reply on it.
+ * Seed article 1 (王医生's column 1, category 2) has one comment (id 104, by 陈悦); user 1 (林小满)
+ * has neither liked nor collected it.
+ */
+public class ArticleTest extends AppTest {
+
+  /**
+   * The home route table stays out of the build until every home-group class compiles; until then
+   * the article route is handed to ARouter here.
+   */
+  public static final class HomeRoutes implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+      atlas.put("/home/article/details", RouteMeta.build(RouteType.ACTIVITY, ArticleDetailsActivity.class,
+          "/home/article/details", "home", null, -1, Integer.MIN_VALUE));
+    }
+  }
+
+  @Before
+  public void homeRoutes() throws Exception {
+    Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
+    groups.setAccessible(true);
+    @SuppressWarnings("unchecked")
+    Map<String, Class<?>> index = (Map<String, Class<?>>) groups.get(null);
+    index.put("home", HomeRoutes.class);
+  }
+
+  @Test
+  public void articleOpensByItsRouteWithTitleBodyRelatedReadingAndComments() throws Exception {
+    ArticleDetailsActivity page = open(1);
+    Store.Article seed = server.store().article(1);
+    assertEquals(seed.title, page.binding.content.textTitle.getText().toString());
+    assertTrue(shadowOf(page.getWebView()).getLastLoadDataWithBaseURL().data.contains(seed.content));
+    // related reading: other articles of the same column or category, shown with the section
+    assertEquals(View.VISIBLE, page.binding.content.ryRelatedReading.getVisibility());
+    assertFalse(page.getRelateReadingAdapter().getData().isEmpty());
+    assertFalse(page.getRelateReadingAdapter().getData().stream().anyMatch(a -> a.getId() == 1));
+    // the first comments under the body
+    assertEquals(List.of("收藏了，很实用。"), contents(page.getCommentAdapter().getData()));
+    assertEquals("1条评论", page.binding.content.textCommentsSize.getText().toString());
+  }
+
+  @Test
+  public void likeAndCollectThenUndoAreStoredOnTheServer() throws Exception {
+    signIn(1);
+    ArticleDetailsActivity page = open(1);
+    int likes = server.store().article(1).givenCount;
+    assertEquals(String.valueOf(likes), page.binding.content.textLikeCount.getText().toString());
+
+    page.binding.content.textLikeCount.performClick();
+    idleFor(1000);
+    assertEquals(likes + 1, server.store().article(1).givenCount);
+    assertEquals(String.valueOf(likes + 1), page.binding.content.textLikeCount.getText().toString());
+    page.binding.content.textCollection.performClick();
+    idleFor(1000);
+    assertTrue(server.store().isCollected(1, "article", 1));
+    assertEquals("收藏成功\n可在个人主页查看", ShadowToast.getTextOfLatestToast());
+
+    page.binding.content.textLikeCount.performClick();
+    idleFor(1000);
+    page.binding.content.textCollection.performClick();
+    idleFor(1000);
+    assertEquals(likes, server.store().article(1).givenCount);
+    assertFalse(server.store().isCollected(1, "article", 1));
+    assertEquals(String.valueOf(likes), page.binding.content.textLikeCount.getText().toString());
+  }
+
+  @Test
+  public void commentAndReplyAreStoredAndShownInTheLists() throws Exception {
+    signIn(1);
+    ArticleDetailsActivity page = open(1);
+
+    // "write a comment" row under the article
+    page.binding.content.llReply.performClick();
+    idleFor(300);
+    send(shown(page, CommentEditTextDialog.class), "写得很清楚，谢谢！");
+    Store.Comment mine = last();
+    assertEquals("article", mine.itemType);
+    assertEquals(1, mine.itemId);
+    assertEquals(0, mine.parentId);
+    assertEquals("写得很清楚，谢谢！", page.getCommentAdapter().getData().get(0).getAnswerContent());
+
+    // reply to 陈悦's comment from the full comment list
+    CommentReplyDialog list = page.getReplyDialog();
+    ArticleDetailsActivity.Companion.showGifGuide(page);
+    idleFor(1000);
+    int row = contents(list.getCommentAdapter().getData()).indexOf("收藏了，很实用。");
+    child(list.binding.recyclerView, row, com.norromex.middleware.R.id.text_reply).performClick();
+    idleFor(300);
+    send(shown(page, CommentEditTextDialog.class), "我也收藏了");
+    Store.Comment reply = last();
+    assertEquals(104, reply.parentId);
+    assertEquals(1, reply.uid);
+    List<CommentList.Comment> replies = list.getCommentAdapter().getData().get(row).getSecondAnswers();
+    assertEquals(List.of("我也收藏了"), contents(replies));
+  }
+
+  @Test
+  public void readLaterKeepsTheArticleForTheFloatingList() throws Exception {
+    signIn(1);
+    ArticleDetailsActivity page = open(1);
+    // the title bar's save button (the overlay permission is granted by the stand-in)
+    page.binding.articleToolbar.titlebar.getRightImageButton().performClick();
+    idleFor(500);
+    String saved = com.velrovan.mvvmfast.utils.MMKVExtKt.getString("1user_article");
+    assertTrue(saved, saved.contains("\"id\":1") && saved.contains(server.store().article(1).title));
+    assertEquals("已加入稍后阅读", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void anEmptyCommentIsNotSent() throws Exception {
+    signIn(1);
+    ArticleDetailsActivity page = open(1);
+    int before = server.store().comments.size();
+    page.binding.content.llReply.performClick();
+    idleFor(300);
+    send(shown(page, CommentEditTextDialog.class), "   ");
+    assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+    assertEquals(before, server.store().comments.size());
+  }
+
+  // ---- helpers --------------------------------------------------------------------------
+
+  /** Opens the article page the way the app does: by its route with the article id. */
+  private ArticleDetailsActivity open(int articleId) throws Exception {
+    ARouter.getInstance().build("/home/article/details").withInt("articleId", articleId).navigation();
+    idleFor(500);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull(intent);
+    assertEquals(ArticleDetailsActivity.class.getName(), intent.getComponent().getClassName());
+    ArticleDetailsActivity page = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+    idleFor(1500);
+    return page;
+  }
+
+  private static void send(CommentEditTextDialog editor, String text) throws Exception {
+    editor.binding.editComment.setText(text);
+    editor.binding.sbSend.performClick();
+    idleFor(1000);
+  }
+
+  private static Store.Comment last() {
+    List<Store.Comment> all = server.store().comments;
+    return all.get(all.size() - 1);
+  }
+
+  private static List<String> contents(List<CommentList.Comment> comments) {
+    return comments.stream().map(CommentList.Comment::getAnswerContent).collect(Collectors.toList());
+  }
+
+  private static View child(RecyclerView list, int position, int id) {
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    if (holder == null) { // not laid out yet: lay the list out at a phone's size
+      list.scrollToPosition(position);
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+      list.layout(0, 0, 1080, list.getMeasuredHeight());
+      holder = list.findViewHolderForAdapterPosition(position);
+    }
+    assertNotNull(holder);
+    return holder.itemView.findViewById(id);
+  }
+
+  /** The popup of that type currently on the page's window (the last one added). */
+  private static <T extends View> T shown(ArticleDetailsActivity page, Class<T> type) {
+    T found = find((ViewGroup) page.getWindow().getDecorView(), type);
+    assertNotNull(type.getSimpleName() + " not shown", found);
+    return found;
+  }
+
+  private static <T extends View> T find(ViewGroup root, Class<T> type) {
+    T found = null;
+    for (int i = 0; i < root.getChildCount(); i++) {
+      View v = root.getChildAt(i);
+      if (type.isInstance(v) && v.isShown()) found = type.cast(v);
+      else if (v instanceof ViewGroup) {
+        T inner = find((ViewGroup) v, type);
+        if (inner != null) found = inner;
+      }
+    }
+    return found;
+  }
+
+  /** Puts a seed user in the session the way a login does. */
+  private static void signIn(int uid) {
+    Store.User u = server.store().user(uid);
+    UserData.User user = new UserData.User();
+    user.uid = u.id;
+    user.userName = u.userName;
+    user.mobile = u.mobile;
+    UserWithToken login = new UserWithToken();
+    login.user = user;
+    login.token = server.store().issueToken(uid);
+    UserManager.INSTANCE.saveUser(login);
+  }
+}

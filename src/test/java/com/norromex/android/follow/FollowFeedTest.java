@@ -1,0 +1,53 @@
+package com.norromex.android.follow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.follow.FollowFragment;
+import com.norromex.home.view.follow.fragment.FollowTopicFragment;
+import com.norromex.home.view.follow.fragment.FollowUserFragment;
+import java.util.Set;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.junit.Test;
+
+/** J8: the follow feed shows a logged-in user the news of what they follow, a guest recommendations. */
+public class FollowFeedTest extends FollowScreens {
+
+  private static FollowFragment feed() throws Exception {
+    ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class);
+    c.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+    FragmentActivity host = c.setup().get();
+    FollowFragment feed = (FollowFragment) route("/home/followfragment").navigation();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+    idleFor(1500);
+    layout(host);
+    return feed;
+  }
+
+  private static <T extends Fragment> T tab(FollowFragment feed, Class<T> type) {
+    for (Fragment f : feed.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+    throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  @Test
+  public void guestSeesRecommendedCreatorsAndNoNews() throws Exception {
+    FollowUserFragment users = tab(feed(), FollowUserFragment.class);
+    assertEquals(0, users.binding.recyclerView.getAdapter().getItemCount());
+    assertTrue(users.binding.recommend.rvRecommendUser.getAdapter().getItemCount() > 0);
+  }
+
+  @Test
+  public void loggedInUserSeesNewsOfFollowedUsersAndTopics() throws Exception {
+    signIn(3); // follows users 2 and 4, topics 1 and 2
+    FollowFragment feed = feed();
+    Set<Integer> followed = Set.of(2, 4);
+    long news = server.store().articles.stream().filter(a -> followed.contains(a.uid)).count()
+        + server.store().answers.stream().filter(a -> followed.contains(a.uid)).count();
+    assertEquals(Math.min(news, 12), tab(feed, FollowUserFragment.class).binding.recyclerView.getAdapter().getItemCount());
+    // questions 1 (孕吐缓解) and 3 (产检攻略) are in the followed topics
+    assertEquals(2, tab(feed, FollowTopicFragment.class).binding.recyclerView.getAdapter().getItemCount());
+  }
+}

@@ -1,0 +1,135 @@
+package com.norromex.android.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import app.ext.AppExtensionsKt;
+import app.startup.UserManager;
+import com.norromex.android.testing.AppTest;
+import com.norromex.mine.view.login.GenderSelectionActivity;
+import com.norromex.mine.view.login.InputCaptchaActivity;
+import com.norromex.mine.view.login.MobileLoginActivity;
+import com.norromex.mine.view.login.QuickLoginActivity;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.Store;
+
+/**
+ * J53 phone + password, J55 one-click carrier login, J56 gender after a first login, and the login
+ * gate (B13) that opens the login screen for a guarded action. Screens are started with
+ * buildActivity from the intents the app itself starts.
+ */
+public class LoginTest extends AppTest {
+
+  @After
+  public void noSim() {
+    System.clearProperty(PhoneNumberAuthHelper.PHONE_PROPERTY);
+  }
+
+  private static Intent nextFromApp() {
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  @Test
+  public void guardedActionOpensPasswordLoginAndRunsAfterLoggingIn() throws Exception {
+    boolean[] ran = {false};
+    AppExtensionsKt.interceptLogin(() -> {
+      ran[0] = true;
+      return Unit.INSTANCE;
+    });
+    idleFor(300);
+    Intent open = nextFromApp();
+    assertEquals(MobileLoginActivity.class.getName(), open.getComponent().getClassName());
+
+    MobileLoginActivity screen = Robolectric.buildActivity(MobileLoginActivity.class, open).setup().get();
+    screen.binding.editPhone.setText("13800000001");
+    screen.binding.editPasswd.setText("abc1234");
+    assertFalse(screen.binding.sbLogin.isEnabled()); // 7 characters are too few
+    screen.binding.editPasswd.setText("abc12345");
+    assertTrue(screen.binding.sbLogin.isEnabled());
+    screen.binding.sbLogin.performClick();
+    idleFor(1500);
+
+    assertTrue(UserManager.INSTANCE.getLoggedIn());
+    assertEquals("林小满", UserManager.INSTANCE.getUser().userName);
+    assertEquals(Integer.valueOf(1), server.store().tokens.get(UserManager.INSTANCE.getToken()));
+    assertTrue(ran[0]);
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void wrongPasswordShowsTheServersErrorAndStaysLoggedOut() throws Exception {
+    MobileLoginActivity screen = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
+    screen.binding.editPhone.setText("13800000001");
+    screen.binding.editPasswd.setText("wrong-password");
+    screen.binding.sbLogin.performClick();
+    idleFor(1500);
+
+    assertFalse(UserManager.INSTANCE.getLoggedIn());
+    assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+    assertFalse(screen.isFinishing());
+    assertTrue(server.store().tokens.isEmpty());
+  }
+
+  @Test
+  public void oneClickLoginWithTheSimsNumberLogsIn() throws Exception {
+    System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000003");
+    QuickLoginActivity screen = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+    idleFor(1500);
+
+    assertTrue(UserManager.INSTANCE.getLoggedIn());
+    assertEquals(3, UserManager.INSTANCE.getUserId());
+    assertEquals("陈悦", UserManager.INSTANCE.getUser().userName);
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void withoutOneClickTheScreenOffersSmsLogin() throws Exception {
+    QuickLoginActivity screen = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+    idleFor(500);
+    assertFalse(UserManager.INSTANCE.getLoggedIn());
+    assertFalse(screen.isFinishing());
+
+    assertFalse(screen.binding.loginButton.isEnabled());
+    screen.binding.phoneEdit.setText("13900000009");
+    assertTrue(screen.binding.loginButton.isEnabled());
+    screen.binding.loginButton.performClick();
+    idleFor(300);
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(InputCaptchaActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("13900000009", next.getStringExtra("phone"));
+  }
+
+  @Test
+  public void firstLoginAsksForTheGenderAndStoresIt() throws Exception {
+    // a number the server does not know: one-click login registers it
+    System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13900000007");
+    QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+    idleFor(1500);
+    assertTrue(UserManager.INSTANCE.getLoggedIn());
+    Intent gender = shadowOf(login).getNextStartedActivity();
+    assertEquals(GenderSelectionActivity.class.getName(), gender.getComponent().getClassName());
+
+    GenderSelectionActivity screen = Robolectric.buildActivity(GenderSelectionActivity.class, gender).setup().get();
+    assertFalse(screen.binding.sbSelectOk.isEnabled());
+    screen.binding.llWomenLayout.performClick();
+    assertTrue(screen.binding.sbSelectOk.isEnabled());
+    screen.binding.sbSelectOk.performClick();
+    idleFor(1500);
+
+    Store.User stored = server.store().userByMobile("13900000007");
+    assertNotNull(stored);
+    assertEquals(2, stored.sex);
+    assertEquals(2, UserManager.INSTANCE.getUser().sex);
+    assertTrue(screen.isFinishing());
+  }
+}

@@ -1,0 +1,114 @@
+package com.norromex.android.questions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norromex.android.testing.AppTest;
+import com.norromex.questions.R;
+import com.norromex.questions.activity.AskDetailActivity;
+import com.norromex.questions.activity.AskQuestionActivity;
+import com.norromex.questions.dailog.SelectTopicDialog;
+import com.norromex.questions.databinding.DialogSelectTopicBinding;
+import java.util.Arrays;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.Store;
+
+/**
+ * J18 ask a question on /question/activity/ask: title, two topics picked in the topic dialog,
+ * publish; the question is stored and shows on its page (/question/activity/ask_detail). The
+ * question route table stays out of the build until all its screens compile, so the screens are
+ * started with Robolectric.buildActivity.
+ */
+public class AskQuestionTest extends AppTest {
+
+  private AskQuestionActivity openAsk() throws Exception {
+    QaSession.signIn(server, 1);
+    AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+    idleFor(300);
+    return ask;
+  }
+
+  /** Searches the topic dialog for keyword and taps "+" on the first row. */
+  private static void addTopic(DialogSelectTopicBinding dialog, String keyword) throws Exception {
+    dialog.etSearch.setText(keyword);
+    RecyclerView list = dialog.rvTopic;
+    for (int i = 0; i < 25 && list.getAdapter().getItemCount() == 0; i++) idleFor(200);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    assertTrue("no topic found for " + keyword, list.getChildCount() > 0);
+    list.getChildAt(0).findViewById(R.id.tv_add).performClick();
+    idleFor(100);
+  }
+
+  @Test
+  public void askWithTwoTopicsIsStoredAndShownOnItsPage() throws Exception {
+    AskQuestionActivity ask = openAsk();
+    ask.binding.etTitle.setText("孕中期可以坐飞机吗？");
+    ask.binding.etAskContent.setText("下个月要出差，孕24周");
+
+    ask.binding.ivAdd.performClick();
+    idleFor(500);
+    DialogSelectTopicBinding dialog = SelectTopicDialog.bindingOf(findDialog(ask));
+    addTopic(dialog, "孕吐缓解");
+    addTopic(dialog, "产检攻略");
+    assertEquals(2, dialog.flSelected.getChildCount());
+    dialog.cancelText.performClick();
+    idleFor(200);
+    assertEquals(2, ask.getSelectAdapter().getData().size());
+
+    ask.binding.tvPublish.performClick();
+    for (int i = 0; i < 25 && !ask.isFinishing(); i++) idleFor(200);
+    Store.Question q = server.store().questions.get(server.store().questions.size() - 1);
+    assertEquals("孕中期可以坐飞机吗？", q.content);
+    assertEquals("下个月要出差，孕24周", q.detail);
+    assertEquals(Arrays.asList(1, 2), q.topicIds);
+    assertEquals(1, q.uid);
+    assertTrue(ask.isFinishing());
+
+    Intent page = new Intent(RuntimeEnvironment.getApplication(), AskDetailActivity.class);
+    page.putExtra("question_id", q.id);
+    AskDetailActivity detail = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();
+    for (int i = 0; i < 25 && detail.getTitleView().getText().length() == 0; i++) idleFor(200);
+    assertEquals(q.content, detail.getTitleView().getText().toString());
+  }
+
+  @Test
+  public void emptyTitleIsRefusedOnTheScreen() throws Exception {
+    AskQuestionActivity ask = openAsk();
+    int before = server.store().questions.size();
+    ask.binding.etAskContent.setText("只有描述没有标题");
+    ask.binding.tvPublish.performClick();
+    idleFor(800);
+    assertEquals("请输入问题标题", ShadowToast.getTextOfLatestToast());
+    assertEquals(before, server.store().questions.size());
+    assertTrue(!ask.isFinishing());
+  }
+
+  private static SelectTopicDialog findDialog(AskQuestionActivity ask) {
+    View decor = ask.getWindow().getDecorView();
+    SelectTopicDialog found = find(decor);
+    assertNotNull("topic dialog not shown", found);
+    return found;
+  }
+
+  private static SelectTopicDialog find(View v) {
+    if (v instanceof SelectTopicDialog) return (SelectTopicDialog) v;
+    if (v instanceof android.view.ViewGroup) {
+      android.view.ViewGroup g = (android.view.ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        SelectTopicDialog d = find(g.getChildAt(i));
+        if (d != null) return d;
+      }
+    }
+    return null;
+  }
+}

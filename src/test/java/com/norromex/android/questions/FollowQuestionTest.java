@@ -1,0 +1,41 @@
+package com.norromex.android.questions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.norromex.android.testing.AppTest;
+import com.norromex.questions.activity.AskDetailActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J22 follow a question from its page (/question/activity/ask_detail) and unfollow it again; the
+ * server keeps the follow and the question's followers list (app/question/focus/users) shows it.
+ */
+public class FollowQuestionTest extends AppTest {
+
+  @Test
+  public void followAndUnfollowFromTheQuestionPage() throws Exception {
+    QaSession.signIn(server, 1);
+    Intent page = new Intent(RuntimeEnvironment.getApplication(), AskDetailActivity.class);
+    page.putExtra("question_id", 3);
+    AskDetailActivity detail = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();
+    for (int i = 0; i < 25 && detail.getTitleView().getText().length() == 0; i++) idleFor(200);
+    assertEquals("关注问题", detail.binding.firstText.getText().toString());
+
+    detail.binding.firstText.performClick();
+    for (int i = 0; i < 25 && !server.store().isFocused(1, "question", 3); i++) idleFor(200);
+    idleFor(200);
+    assertTrue(server.store().isFocused(1, "question", 3));
+    assertEquals("已关注", detail.binding.firstText.getText().toString());
+
+    detail.binding.firstText.performClick();
+    for (int i = 0; i < 25 && server.store().isFocused(1, "question", 3); i++) idleFor(200);
+    idleFor(200);
+    assertFalse(server.store().isFocused(1, "question", 3));
+    assertEquals("关注问题", detail.binding.firstText.getText().toString());
+  }
+}
