@@ -48,11 +48,11 @@ public final class AnswerDetailFragmentClickListener implements View.OnClickList
                             AnswerDetailFragment.showReplyPopup((AnswerDetailFragment) this.host);
                         }
                     } else {
-                        AnswerDetailViewModel viewModel = ((AnswerDetailFragment) this.host).getAnswerViewModel();
+                        AnswerDetailViewModel viewModel = ((AnswerDetailFragment) this.host).getChannel();
                         // If the view model or its clickEvent is missing, the click is dropped
                         // without notice.
                         if (viewModel != null) {
-                            androidx.lifecycle.MutableLiveData clickEvent = viewModel.clickEvent;
+                            androidx.lifecycle.MutableLiveData clickEvent = viewModel.getFlagLiveData();
                             if (clickEvent != null) {
                                 clickEvent.postValue(Boolean.TRUE);
                             }

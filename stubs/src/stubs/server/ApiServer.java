@@ -80,6 +80,7 @@ public final class ApiServer {
         ReportApiHandlers.install(this);
         ArticleApiHandlers.install(this);
         QuestionApiHandlers.install(this);
+        AnswerDetailApiHandlers.install(this);
     }
 
     /** A server over the seed found by {@link Store#fromSeed()}. */

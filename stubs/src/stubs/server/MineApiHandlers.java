@@ -170,7 +170,7 @@ final class MineApiHandlers {
         });
 
         // String in the envelope: the stored value. key user_name (2-16 characters, unique),
-        // description (at most 60), sex_show (0/1).
+        // description (at most 60), sex_show (0/1), avatar_file.
         route(s, "app/user/set_base_info", req -> {
             Store.User me = s.requireUser(req);
             String key = req.required("key");
@@ -190,6 +190,10 @@ final class MineApiHandlers {
                 case "sex_show":
                     if (!value.equals("0") && !value.equals("1")) throw new ApiError(ApiError.BAD_REQUEST, "参数不正确");
                     me.sexShow = Integer.parseInt(value);
+                    break;
+                case "avatar_file": // an uploaded picture's URL (MinePhotoPreviewActivity)
+                    if (value.isEmpty()) throw new ApiError(ApiError.BAD_REQUEST, "参数不正确");
+                    me.avatarFile = value;
                     break;
                 default:
                     throw new ApiError(ApiError.BAD_REQUEST, "不支持的资料项: " + key);

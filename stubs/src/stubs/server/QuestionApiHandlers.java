@@ -229,6 +229,14 @@ final class QuestionApiHandlers {
             return real(body);
         });
 
+        // @RealEntity RuleFirstData {code,msg,data:{flag}}: whether the caller has agreed to the
+        // rules of type "reward" or "adopt"; set_first_reward records the agreement.
+        route(s, "app/user/get_first_reward", req -> ruleFlag(s.requireUser(req).agreedRules.contains(req.str("type", ""))));
+        route(s, "app/user/set_first_reward", req -> {
+            s.requireUser(req).agreedRules.add(req.str("type", ""));
+            return ruleFlag(true);
+        });
+
         // @RealEntity CreateTopicData {code,msg,data:{topic_id}}: a new topic; titles are unique.
         route(s, "app/topic/create", req -> {
             s.requireUser(req);
@@ -388,5 +396,13 @@ final class QuestionApiHandlers {
         } catch (RuntimeException ex) {
             throw new ApiError(ApiError.BAD_REQUEST, "参数格式错误: " + field);
         }
+    }
+
+    private static JsonObject ruleFlag(boolean flag) {
+        JsonObject data = new JsonObject();
+        data.addProperty("flag", flag);
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return real(body);
     }
 }

@@ -16,9 +16,11 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -66,6 +68,8 @@ public final class Store {
         public List<Integer> questionCategoryIds = new ArrayList<>();
         /** Notification switches (user/notifys), 1 on, 0 off. */
         public int notifyNews = 1, notifyDynamic = 1, notifyMessage = 1, notifyExceptional = 1;
+        /** Rule types the user agreed to (app/user/set_first_reward): "reward", "adopt". */
+        public Set<String> agreedRules = new HashSet<>();
     }
 
     public static final class Category {

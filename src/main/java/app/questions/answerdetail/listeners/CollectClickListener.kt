@@ -13,7 +13,7 @@ class CollectClickListener(private val fragment: AnswerDetailFragment) : View.On
             with(fragment) {
                 // The tag keyed by the view's own id holds the current collected state, and its
                 // negation is sent. A missing tag makes the cast throw. false selects collect.
-                commentViewModel.likeOrCollect(answer.answerId,
+                commentViewModel.giveOrCollectAnswer(answer.answerId,
                     false,
                     !(this.binding.llCollect.getTag(this.binding.llCollect.id) as Boolean)
                 )

@@ -13,7 +13,7 @@ class LikeClickListener(private val fragment: AnswerDetailFragment) : View.OnCli
             with(fragment) {
                 // The tag keyed by the view's own id holds the current liked state as a Boolean,
                 // and its negation is sent. A missing tag makes the cast throw. true selects like.
-                commentViewModel.likeOrCollect(answer.answerId,
+                commentViewModel.giveOrCollectAnswer(answer.answerId,
                     true,
                     !(this.binding.textLikeCount.getTag(this.binding.textLikeCount.id) as Boolean)
                 )

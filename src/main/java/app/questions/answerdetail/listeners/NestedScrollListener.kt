@@ -22,7 +22,7 @@ class NestedScrollListener(private val fragment: AnswerDetailFragment) : NestedS
         // Blends from the start colour to white by radio. The same colour goes to the content
         // background and the status bar.
         val currentColor = ColorCompute.computeColor(startColor, endColor, radio)
-        fragment.hostActivity?.apply {
+        fragment.detailActivity.apply {
             (binding as ActivityAnswerDetailBinding).apply {
                 contentLayout.setBackgroundColor(currentColor)
                 clTitle.alpha = radio

@@ -23,7 +23,7 @@ class PopupShowClickListener (
         interceptLogin {
             // The popup is shown before the event is sent.
             fragment.editPopup.show()
-            val questionInfo = QuestionInfo(answerId = fragment.answer.answerId ,target = "question")
+            val questionInfo = QuestionInfo(fragment.answer.answerId, "question")
             // When logged in, the event is posted at once. Otherwise it is wrapped in a
             // PostEventTask and handed to interceptLogin.
             if (UserManager.loggedIn) {

@@ -23,7 +23,7 @@ public final class ActivityAnswerDetailBinding implements ViewBinding {
 
   public final ConstraintLayout clTitle;
 
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout contentLayout;
 
   public final ImageView image;
 
@@ -42,7 +42,7 @@ public final class ActivityAnswerDetailBinding implements ViewBinding {
   public ActivityAnswerDetailBinding(ConstraintLayout rootView, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ImageView firstImageView, ImageView secondImageView, StateLayout stateLayout, TextView firstTextView, TextView tvTitle, TextView thirdTextView, ViewPager2 viewPager) {
     this.rootView = rootView;
     this.clTitle = firstLayout;
-    this.secondLayout = secondLayout;
+    this.contentLayout = secondLayout;
     this.image = firstImageView;
     this.ivReport = secondImageView;
     this.stateLayout = stateLayout;

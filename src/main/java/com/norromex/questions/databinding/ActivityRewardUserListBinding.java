@@ -49,7 +49,7 @@ public final class ActivityRewardUserListBinding implements ViewBinding {
     // Breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = 2131362593;
+      id = com.norromex.questions.R.id.container;
       // This lookup is mandatory. Without the view, bind throws rather than build the binding.
       FrameLayout viewPager = (FrameLayout) rootView.findViewById(id);
       if (viewPager == null) {

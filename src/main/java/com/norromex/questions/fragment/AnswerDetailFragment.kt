@@ -12,18 +12,18 @@ import android.content.Context
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.middleware.answer.event.UpdateAnswerEvent
+import app.model.value.AnswerUpdatedEvent
 import h.a.a.comment.CommentDiffCallback
-import app.shared.middleware.comment.adapter.CommentAdapter
-import app.shared.middleware.comment.event.CleanAnswerEvent
-import app.shared.middleware.comment.event.CommentEvent
-import app.shared.middleware.comment.event.CommentReplyEvent
-import app.shared.middleware.config.Constant
+import com.norromex.middleware.comment.adapter.CommentAdapter
+import app.model.comment.FlagInfo
+import app.model.comment.CommentPageState
+import app.model.comment.CommentsData
+import app.startup.UserManager
 import app.ext.isNotNullOrEmpty
 import app.ext.load
 import app.ext.loadCircle
-import app.shared.middleware.keepAutoLoadMore
-import app.shared.questions.adapter.QuestionAdapter
+import app.questions.answerdetail.listeners.*
+import app.questions.detail.RelationQuestionAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -76,7 +76,7 @@ class AnswerDetailFragment :
         ViewModelProvider(this, ViewModelFactory()).get(CommentViewModel::class.java)
     }
 
-    private val channel by lazy {
+    val channel by lazy {
         activity?.viewModelStore?.let {
             ViewModelProvider(it, ViewModelFactory()).get(AnswerDetailViewModel::class.java)
         }
@@ -123,7 +123,7 @@ class AnswerDetailFragment :
     var canLoadMore: Boolean = true
 
     private val thisPageUserCommentData by lazy {
-        arrayListOf<CommentEvent>()
+        arrayListOf<CommentPageState>()
     }
 
     override fun beforeViewInit() {
@@ -138,7 +138,7 @@ class AnswerDetailFragment :
     override fun getData() {
         super.getData()
         // 获取回答详情
-        viewModel.answerDetailData.observe(this, {
+        viewModel.detailLiveData.observe(this, {
             // 下个回答数据
             val next = it.data.answer?.next
             if (next != null) {
@@ -155,7 +155,7 @@ class AnswerDetailFragment :
                 // 关注按钮
                 followBtn(binding.tvFollow2, next)
                 com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.tvFollow2) {
-                    viewModel.followUser(binding.tvFollow2, next.user.uid, !next.user.isFocus)
+                    viewModel.focusUser(binding.tvFollow2, next.user.uid, !next.user.isFocus)
                 }
                 binding.clNext.visibility = View.VISIBLE
                 binding.tvBottom.visibility = View.GONE
@@ -181,19 +181,14 @@ class AnswerDetailFragment :
 
                     ryRelatedReading.setHasFixedSize(true)
                     ryRelatedReading.layoutManager = LinearLayoutManager(context)
-                    val adapter = QuestionAdapter()
+                    val adapter = RelationQuestionAdapter()
                     ryRelatedReading.adapter = adapter
-                    adapter.setNewInstance(relevant)
-                    adapter.setOnItemClickListener { _, _, position ->
-                        ARouter.getInstance().build("/question/activity/question_detail").withParcelable(
-                                "question_data",
-                                relevant[position])
-                                .navigation()
-                    }
+                    adapter.setNewInstance(relevant.toMutableList<Any>())
+                    adapter.setOnItemClickListener(QuestionItemClickListener(relevant))
                 }
         })
         // 关注回调
-        viewModel.followData.observe(this, {
+        viewModel.focusResultLiveData.observe(this, {
             if (it.data2) {
                 if (it.data3) {
                     // 已关注
@@ -221,17 +216,17 @@ class AnswerDetailFragment :
             }
         })
         // 获取评论列表
-        viewModel.commentListData.observe(this, {
+        viewModel.commentLiveData.observe(this, {
             if (it.data2) {
-                commentAdapter.setNewInstance(it.data1.list.take(3).toMutableList())
+                commentAdapter.setNewInstance(it.data1.answers.take(3).toMutableList())
             }
-            if (it.data1.list.isNullOrEmpty()) {
+            if (it.data1.answers.isNullOrEmpty()) {
                 commentAdapter.setEmptyView(R.layout.empty_view)
             } else {
-                commentAdapter.setDiffNewData(it.data1.list.take(3).toMutableList())
+                commentAdapter.setDiffNewData(it.data1.answers.take(3).toMutableList())
             }
             commentAdapter.notifyDataSetChanged()
-            binding.llSeeMore.visibility = if (it.data1.list.size > 3) View.VISIBLE else View.GONE
+            binding.llSeeMore.visibility = if (it.data1.answers.size > 3) View.VISIBLE else View.GONE
             binding.tvCountNum.text = it.data1.total.toString()
         })
         // 点赞/收藏 接口
@@ -269,14 +264,14 @@ class AnswerDetailFragment :
         // 点赞评论回调
         commentViewModel.commentLikeData.observe(this, {
             if (it.data3 != -1) {
-                commentAdapter.data[it.data2].secondAnswers[it.data3].likeCount =
+                commentAdapter.data[it.data2].secondAnswers[it.data3].giveCount =
                         it.data1.data1
-                commentAdapter.data[it.data2].secondAnswers[it.data3].isLike =
+                commentAdapter.data[it.data2].secondAnswers[it.data3].isGiven =
                         it.data1.data2
             } else {
-                commentAdapter.data[it.data2].likeCount =
+                commentAdapter.data[it.data2].giveCount =
                         it.data1.data1
-                commentAdapter.data[it.data2].isLike =
+                commentAdapter.data[it.data2].isGiven =
                         it.data1.data2
             }
             commentAdapter.notifyItemChanged(it.data2)
@@ -295,11 +290,9 @@ class AnswerDetailFragment :
         binding.refreshLayout.setRefreshHeader(CustomSmartRefreshHeader(context))
         val footer = CustomSmartRefreshFooter(context)
         binding.refreshLayout.setRefreshFooter(footer)
-        footer.setPullUpStatusLisener {
-            canLoadMore = it
-        }
-        if (Constant.isLogin) {
-            binding.imageClickHead.load(Constant.userInfo.avatar)
+        footer.setPullUpStatusLisener(FooterPullUpListener(this))
+        if (UserManager.loggedIn) {
+            binding.imageClickHead.load(UserManager.user.avatarFile)
         } else {
             binding.imageClickHead.loadCircle(WidgetR.drawable.icon_default_login_avatar)
         }
@@ -314,9 +307,9 @@ class AnswerDetailFragment :
         question?.let { q ->
             val questionId = q.questionId
             // 网络请求
-            viewModel.getAnswerDetail(questionId, answer.answerId, 2)
-            viewModel.getCommentList(q.questionId, answer.answerId, "default", true)
-            binding.clContent.post {
+            viewModel.questionAnswerDetail(questionId, answer.answerId, 2)
+            viewModel.getTopComment(q.questionId, answer.answerId, "default", true)
+            binding.scrollView.post {
                 binding.scrollView.scrollTo(0, 0)
             }
             // 问题内容
@@ -329,12 +322,12 @@ class AnswerDetailFragment :
             str.setSpan(span, 4, str.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvAnswerNum.text = str
             binding.tvAnswerNum.setOnClickListener {
-                ARouter.getInstance().build("/question/activity/question_detail")
+                ARouter.getInstance().build("/question/activity/ask_detail")
                         .withInt("question_id", questionId)
                         .navigation()
             }
             binding.tvWriteAnswer.setText(
-                    if (!q.is_reply && question.publishedUid != Constant.currentUid())
+                    if (!q.is_reply && question.publishedUid != UserManager.userId)
                         R.string.already_answer
                     else R.string.write_answer)
         }
@@ -342,17 +335,12 @@ class AnswerDetailFragment :
         answer.let { a ->
             with(binding) {
                 // 我的回答按钮
-                if (a.uid == Constant.userInfo.uid) {
+                if (a.uid == UserManager.userId) {
                     llCollect.visibility = View.GONE
                     llModify.visibility = View.VISIBLE
                     ivModify.setImageResource(if (a.updateType == 1) WidgetR.drawable.icon_unable_modify
                     else WidgetR.drawable.icon_enable_modify)
-                    llModify.setOnClickListener {
-                        ARouter.getInstance().build("/question/activity/write_answer")
-                                .withParcelable("answer_data", a)
-                                .withParcelable("question_data", question)
-                                .navigation()
-                    }
+                    llModify.setOnClickListener(AnswerOpenClickListener(a, this@AnswerDetailFragment))
                 } else {
                     llCollect.visibility = View.VISIBLE
                     llModify.visibility = View.GONE
@@ -374,7 +362,7 @@ class AnswerDetailFragment :
                 userJump(tvUserName, a.user)
                 followBtn(tvFollow, a)
                 com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(tvFollow) {
-                    viewModel.followUser(tvFollow, a.user.uid, !a.user.isFocus)
+                    viewModel.focusUser(tvFollow, a.user.uid, !a.user.isFocus)
                 }
                 webView.loadDataWithBaseURL(null, wrapHtml(a.answerContent), "text/html", "utf-8", null)
                 webView.post {
@@ -395,7 +383,7 @@ class AnswerDetailFragment :
                 else WidgetR.drawable.icon_collection)
                 llCollect.setTag(llCollect.id, a.isCollect)
                 // 分享
-                ivShare.setOnClickListener {
+                textShare.setOnClickListener {
                     showShareDialog(this@AnswerDetailFragment)
                 }
                 // 悬赏用户
@@ -418,50 +406,37 @@ class AnswerDetailFragment :
                 ryComments.layoutManager = LinearLayoutManager(context)
                 ryComments.adapter = commentAdapter
                 commentAdapter.setAnswerId(a.answerId)
-                ryComments.keepAutoLoadMore(commentAdapter)
                 commentAdapter.setDiffCallback(CommentDiffCallback())
                 // 点赞二级评论
-                commentAdapter.subLikeListener = { top: Int, sub: Int ->
+                commentAdapter.subItemClickListener = { top: Int, sub: Int ->
                     val comment = commentAdapter.data[top].secondAnswers[sub]
-                    commentViewModel.likeComment(comment.commentId, !comment.isLike, top, sub)
+                    commentViewModel.likeComment(comment.answerId, !comment.isGiven, top, sub)
                 }
-                commentAdapter.setOnItemChildClickListener { _, _, position ->
-                    val comment = commentAdapter.data[position]
-                    // 点赞评论
-                    commentViewModel.likeComment(comment.commentId, !comment.isLike, position, -1)
-                }
+                commentAdapter.setOnItemChildClickListener(CommentItemChildClickListener(a, this@AnswerDetailFragment))
                 updateAnswerData(a)
             }
         }
-        if (!question.is_reply && question.publishedUid != Constant.currentUid()) {
+        if (!question.is_reply && question.publishedUid != UserManager.userId) {
             com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.tvWriteAnswer) {
-                ARouter.getInstance().build("/question/activity/write_answer")
-                        .withParcelable("question_data", question)
+                ARouter.getInstance().build("/question/activity/answer")
+                        .withSerializable("question_data", question)
                         .navigation()
             }
         } else {
             com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.tvWriteAnswer) {
-                ARouter.getInstance().build("/question/activity/question_detail")
-                        .withParcelable("question_data", question)
+                ARouter.getInstance().build("/question/activity/ask_detail")
+                        .withInt("question_id", question.questionId)
                         .navigation()
             }
         }
         // 本人不显示
-        if (answer.uid == Constant.currentUid()) {
+        if (answer.uid == UserManager.userId) {
             binding.tvFollow.visibility = View.GONE
         } else {
             binding.tvFollow.visibility = View.VISIBLE
         }
-        val rewardClick = View.OnClickListener {
-            ARouter.getInstance().build("/question/activity/reward")
-                    .withParcelable("answer_data", answer)
-                    .navigation()
-        }
-        val rewardListClick = View.OnClickListener {
-            ARouter.getInstance().build("/question/activity/reward_list")
-                    .withParcelable("answer_data", answer)
-                    .navigation()
-        }
+        val rewardClick = RewardClickListener(this)
+        val rewardListClick = unnamed.AnswerDetailFragmentClickListener(5, this)
         with(binding) {
             ivCover1.setOnClickListener(rewardListClick)
             ivCover2.setOnClickListener(rewardListClick)
@@ -469,16 +444,12 @@ class AnswerDetailFragment :
             ivReward.setOnClickListener(rewardClick)
             tvReward.setOnClickListener(rewardClick)
             // 查看详情
-            tvRewardDetail.setOnClickListener {
-                ARouter.getInstance().build("/question/activity/reward_list")
-                        .withParcelable("answer_data", answer)
-                        .navigation()
-            }
+            tvMoreReward.setOnClickListener(rewardListClick)
             // 下一个回答
             slNext.setOnClickListener {
-                channel?.pageChange?.postValue(false)
+                channel?.flagLiveData?.postValue(true)
             }
-            tvSeeAll.setOnClickListener {
+            textSeeMore.setOnClickListener {
                 showReplyPopup(this@AnswerDetailFragment)
             }
             textReplySize.setOnClickListener {
@@ -494,13 +465,9 @@ class AnswerDetailFragment :
                 val currentTag = llCollect.getTag(llCollect.id) as Boolean
                 commentViewModel.giveOrCollectAnswer(answer.answerId, false, !currentTag)
             }
-            llCommentInput.setOnClickListener {
-                editPopup.show()
-            }
+            llReply.setOnClickListener(PopupShowClickListener(this@AnswerDetailFragment))
             // 滑动监听
-            scrollView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
-                detailActivity.updateToolbar(scrollY)
-            }
+            scrollView.setOnScrollChangeListener(NestedScrollListener(this@AnswerDetailFragment))
         }
     }
 
@@ -553,20 +520,20 @@ class AnswerDetailFragment :
 
     // 滑动刷新监听
     override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
-        channel?.pageChange?.postValue(true)
+        channel?.flagLiveData?.postValue(true)
         binding.refreshLayout.finishLoadMore(300)
     }
 
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
-        channel?.pageChange?.postValue(false)
+        channel?.flagLiveData?.postValue(false)
         binding.refreshLayout.finishRefresh(300, true, false)
     }
 
     // 评论输入框内容
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cleanEvent(event: CleanAnswerEvent) {
-        if (!event.isSent) {
-            if (event.clearText) {
+    fun cleanEvent(event: FlagInfo) {
+        if (event.allowPass) {
+            if (event.selected) {
                 binding.textReply.text = ""
             }
             if (event.text.isNotNullOrEmpty()) {
@@ -577,23 +544,23 @@ class AnswerDetailFragment :
 
     // 发表评论后事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun commentEvent(event: CommentEvent) {
-        if (question.questionId != event.questionId) {
+    fun commentEvent(event: CommentPageState) {
+        if (question.questionId != event.count) {
             return
         }
         answer.commentCount += 1
         updateAnswerData(answer)
         try {
-            val commentList = event.commentList
+            val commentList = event.comments
             if (commentList == null) {
                 // 网络请求,刷新数据
-                viewModel.getCommentList(question.questionId,
+                viewModel.getTopComment(question.questionId,
                         answer.answerId,
                         "default",
                         true)
             } else {
                 // 添加本地数据到最顶部
-                commentAdapter.data.addAll(0, commentList.list)
+                commentAdapter.data.addAll(0, commentList.answers)
                 if (commentAdapter.data.size > 3) {
                     val list = commentAdapter.data.take(3).toMutableList()
                     commentAdapter.data.clear()
@@ -612,11 +579,10 @@ class AnswerDetailFragment :
 
     // 替换评论列表
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun givenEvent(event: CommentReplyEvent) {
+    fun givenEvent(event: CommentsData) {
         try {
             commentAdapter.data.clear()
-            event.comment.forEach {
-                it.showType = 1
+            event.comments.forEach {
                 commentAdapter.data.add(it)
             }
             //刷新数据
@@ -626,12 +592,13 @@ class AnswerDetailFragment :
         }
     }
 
-    private fun showReplyPopup(fragment: AnswerDetailFragment) {
+    companion object {
+    @JvmStatic fun showReplyPopup(fragment: AnswerDetailFragment) {
         fragment.replyPopup.show()
     }
 
     // 分享
-    private fun showShareDialog(fragment: AnswerDetailFragment) {
+    @JvmStatic fun showShareDialog(fragment: AnswerDetailFragment) {
         fragment.context?.let {
             val info = PopupInfo()
             info.enableDrag = false
@@ -641,6 +608,8 @@ class AnswerDetailFragment :
             dialog.show()
         }
     }
+        @JvmStatic fun bindingOf(fragment: AnswerDetailFragment) = fragment.binding
+    }
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
@@ -649,8 +618,8 @@ class AnswerDetailFragment :
 
     override fun onResume() {
         super.onResume()
-        if (Constant.isLogin) {
-            binding.imageClickHead.load(Constant.userInfo.avatar)
+        if (UserManager.loggedIn) {
+            binding.imageClickHead.load(UserManager.user.avatarFile)
         } else {
             binding.imageClickHead.loadCircle(WidgetR.drawable.icon_default_login_avatar)
         }
@@ -726,7 +695,7 @@ class AnswerDetailFragment :
      * 更新了回答数据
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateAnswer(event: UpdateAnswerEvent) {
+    fun updateAnswer(event: AnswerUpdatedEvent) {
         answer.updateType = 1
         binding.ivModify.setImageResource(WidgetR.drawable.icon_unable_modify)
         binding.llModify.setOnClickListener(null)

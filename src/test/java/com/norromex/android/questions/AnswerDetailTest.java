@@ -1,0 +1,143 @@
+package com.norromex.android.questions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.norromex.android.testing.AppTest;
+import com.norromex.questions.activity.AnswerDetailActivity;
+import com.norromex.questions.activity.RewardUserListActivity;
+import com.norromex.questions.dailog.RewardAmountToOneDialog;
+import com.norromex.questions.fragment.AnswerDetailFragment;
+import java.lang.reflect.Field;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.Store;
+
+/**
+ * J26 read the answers of a question one after another and follow an answerer, J29 see who tipped
+ * an answer (and open the tip dialog), J30 report an answer. Seed question 1 (by 陈悦, user 3) has
+ * answer 1 by 王医生 (user 2, whom 李营养师, user 4, does not follow) and answer 2 by 林小满; answer 3 (question 2) was tipped by 赵晴.
+ */
+public class AnswerDetailTest extends AppTest {
+
+  /** The question route table is not in the build yet: the routes these pages open. */
+  public static final class QuestionRoutes implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+      atlas.put("/question/fragment/answer_detail", RouteMeta.build(RouteType.FRAGMENT, AnswerDetailFragment.class,
+          "/question/fragment/answer_detail", "question", null, -1, Integer.MIN_VALUE));
+      atlas.put("/question/activity/reward_user_list", RouteMeta.build(RouteType.ACTIVITY, RewardUserListActivity.class,
+          "/question/activity/reward_user_list", "question", null, -1, Integer.MIN_VALUE));
+    }
+  }
+
+  @Before
+  public void questionRoutes() throws Exception {
+    Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
+    groups.setAccessible(true);
+    @SuppressWarnings("unchecked")
+    Map<String, Class<?>> index = (Map<String, Class<?>>) groups.get(null);
+    index.putIfAbsent("question", QuestionRoutes.class);
+  }
+
+  @Test
+  public void readsTheNextAnswerAndFollowsTheAnswerer() throws Exception {
+    QaSession.signIn(server, 4);
+    AnswerDetailActivity page = open(1, 1);
+    AnswerDetailFragment first = page.getFragments().get(0);
+    assertEquals("王医生", first.binding.tvUserName.getText().toString());
+    assertEquals("林小满", first.binding.tvUserName2.getText().toString()); // the next answer's preview
+
+    assertEquals("关注", first.binding.tvFollow.getText().toString());
+    first.binding.tvFollow.performClick();
+    idleFor(1000);
+    assertTrue(server.store().isFocused(4, "user", 2));
+    assertEquals("已关注", first.binding.tvFollow.getText().toString());
+
+    first.binding.slNext.performClick();
+    idleFor(1500);
+    assertEquals(1, page.binding.viewPager.getCurrentItem());
+    assertEquals("林小满", page.getFragments().get(1).binding.tvUserName.getText().toString());
+  }
+
+  @Test
+  public void tippersEntryListsWhoTippedAndTheTipDialogOpens() throws Exception {
+    QaSession.signIn(server, 1);
+    AnswerDetailFragment answer = open(2, 3).getFragments().get(0);
+    answer.binding.tvMoreReward.performClick();
+    idleFor(500);
+    Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(3, list.getIntExtra("answer_id", 0));
+    RewardUserListActivity tippers = Robolectric.buildActivity(RewardUserListActivity.class, list).setup().get();
+    idleFor(1500);
+    assertTrue(texts(tippers.getWindow().getDecorView()).contains("赵晴"));
+
+    answer.binding.ivReward.performClick();
+    idleFor(500);
+    assertNotNull(find(answer.requireActivity().getWindow().getDecorView(), RewardAmountToOneDialog.class));
+  }
+
+  @Test
+  public void reportingAnAnswerIsStored() throws Exception {
+    QaSession.signIn(server, 3);
+    AnswerDetailActivity page = open(1, 1);
+    page.binding.ivReport.performClick();
+    idleFor(500);
+    RecyclerView items = find(page.getWindow().getDecorView(), RecyclerView.class);
+    items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    items.layout(0, 0, 1080, items.getMeasuredHeight());
+    items.findViewHolderForAdapterPosition(0).itemView.performClick(); // 举报回答
+    idleFor(1000);
+    Store.Report report = server.store().reports.get(server.store().reports.size() - 1);
+    assertEquals(3, report.uid);
+    assertEquals("answer", report.type);
+    assertEquals(1, report.itemId);
+  }
+
+  // ---- helpers --------------------------------------------------------------------------
+
+  /** Opens the answer page with the extras its callers pass (question and answer ids). */
+  private static AnswerDetailActivity open(int questionId, int answerId) throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerDetailActivity.class);
+    intent.putExtra("question_id", questionId);
+    intent.putExtra("answer_id", answerId);
+    AnswerDetailActivity page = Robolectric.buildActivity(AnswerDetailActivity.class, intent).setup().get();
+    for (int i = 0; i < 25 && page.getFragments().isEmpty(); i++) idleFor(200);
+    idleFor(1500);
+    return page;
+  }
+
+  /** The last view of that type in the tree (popups are added on top of the window). */
+  private static <T> T find(View view, Class<T> type) {
+    T found = type.isInstance(view) ? type.cast(view) : null;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T inner = find(((ViewGroup) view).getChildAt(i), type);
+        if (inner != null) found = inner;
+      }
+    }
+    return found;
+  }
+
+  private static String texts(View view) {
+    StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return out.toString();
+  }
+}
