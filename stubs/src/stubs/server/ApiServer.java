@@ -78,6 +78,7 @@ public final class ApiServer {
         AskApiHandlers.install(this);
         Follow2ApiHandlers.install(this);
         ReportApiHandlers.install(this);
+        Message2ApiHandlers.install(this);
         ArticleApiHandlers.install(this);
         QuestionApiHandlers.install(this);
         AnswerDetailApiHandlers.install(this);

@@ -28,7 +28,7 @@ object UserManager {
     val userId: Int get() = user.uid
 
     /** IM 账号 */
-    val userKey: String get() = user.uid.toString()
+    val userKey: String get() = "user${user.uid}"
 
     /** IM 登录签名的缓存 */
     var tokenCache: String?

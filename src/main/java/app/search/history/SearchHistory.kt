@@ -15,7 +15,7 @@ object SearchHistory {
 
         if (UserManager.loggedIn) {
             //读取搜索的历史记录
-            val searchHistoryStr = getString(UserManager.userKey + "search_history")
+            val searchHistoryStr = getString("${UserManager.user.uid}search_history")
             if (searchHistoryStr.isNotNullOrEmpty()) {
                 searchHistory.addAll(GsonUtils.fromJson<ArrayList<String>>(searchHistoryStr, StringListTypeToken().type))
             }
@@ -32,7 +32,7 @@ object SearchHistory {
         if (UserManager.loggedIn) {
             val searchHistory = ArrayList<String>()
 
-            val key = UserManager.userKey + "search_history"
+            val key = "${UserManager.user.uid}search_history"
             val searchHistoryStr = getString(key)
             // New item first, with earlier copies of it removed, so a repeated search moves to the
             // front.

@@ -8,6 +8,8 @@ import androidx.annotation.Keep
 import com.velrovan.mvvmfast.base.delegate.AppLifecycles
 import com.velrovan.mvvmfast.base.integration.ConfigModule
 import com.norromex.widget.R
+import com.norromex.widget.refresh.NorromexRefreshFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.norromex.widget.picture.PictureSelectorEngineImp
 import com.luck.picture.lib.app.IApp
 import com.luck.picture.lib.app.PictureAppMaster
@@ -26,6 +28,7 @@ class GlobalConfiguration : ConfigModule {
         lifecycles.add(object : AppLifecycles {
             override fun attachBaseContext(base: Context) {}
             override fun onCreate(application: Application) {
+                SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> NorromexRefreshFooter(context) }
                 val queue = Looper.myQueue()
                 // The setup waits until the calling thread's queue goes idle, so it stays off the
                 // onCreate path.

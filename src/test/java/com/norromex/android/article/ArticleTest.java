@@ -22,6 +22,7 @@ import com.norromex.middleware.bean.UserWithToken;
 import com.norromex.middleware.comment.CommentEditTextDialog;
 import com.norromex.middleware.comment.CommentReplyDialog;
 import com.norromex.middleware.comment.bean.CommentList;
+import com.norromex.middleware.common.dialog.ShareDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Store;
 
 /**
- * J6 read an article, J7 keep it for later, J27 like and collect it, J28 comment and reply on it.
+ * J6 read an article, J7 keep it for later, J27 like and collect it, J28 comment and reply on it,
+ * J68 share it.
  * Seed article 1 (王医生's column 1, category 2) has one comment (id 104, by 陈悦); user 1 (林小满)
  * has neither liked nor collected it.
  */
@@ -141,6 +143,18 @@ public class ArticleTest extends AppTest {
     String saved = com.velrovan.mvvmfast.utils.MMKVExtKt.getString("1user_article");
     assertTrue(saved, saved.contains("\"id\":1") && saved.contains(server.store().article(1).title));
     assertEquals("已加入稍后阅读", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void shareDialogItemSaysWhereItSharesAndCloses() throws Exception {
+    ArticleDetailsActivity page = open(1);
+    page.binding.content.textShare.performClick();
+    idleFor(500);
+    ShareDialog share = shown(page, ShareDialog.class);
+    share.getBinding().shareItemTwo.performClick();
+    idleFor(500);
+    assertEquals("微信分享", ShadowToast.getTextOfLatestToast());
+    assertTrue(share.isDismiss());
   }
 
   @Test

@@ -81,6 +81,19 @@ public class LoginTest extends AppTest {
   }
 
   @Test
+  public void anEmptyPhoneKeepsLoginDisabledOnBothPhoneScreens() throws Exception {
+    MobileLoginActivity password = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
+    password.binding.editPasswd.setText("abc12345");
+    assertFalse(password.binding.sbLogin.isEnabled());
+
+    QuickLoginActivity sms = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+    idleFor(500);
+    sms.binding.phoneEdit.setText("13900000009");
+    sms.binding.phoneEdit.setText("");
+    assertFalse(sms.binding.loginButton.isEnabled());
+  }
+
+  @Test
   public void oneClickLoginWithTheSimsNumberLogsIn() throws Exception {
     System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000003");
     QuickLoginActivity screen = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();

@@ -69,6 +69,7 @@ public class FollowTest extends AppTest {
     idleFor(1000);
     assertTrue(server.store().isFocused(2, "user", 5));
     assertEquals(1, server.store().unreadCount(5, "fans"));
+    assertEquals("相互关注", ((TextView) row(screen, screen.binding.recyclerView, 0).findViewById(R.id.sb_focus_on)).getText().toString());
   }
 
   @Test

@@ -72,7 +72,7 @@ class MessageFansActivity : ViewModelActivity<MessageCenterViewModel, ActivityMe
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val data: User = adapter.data[position] as User
                 // Only the cl_content child sends a follow request.
-                if(view.id==R.id.cl_content){
+                if(view.id==R.id.sb_focus_on){
                     interceptLogin {
                         // Passes true unless isFocus and isMutualFocus are both true. For example,
                         // isFocus true with isMutualFocus false gives true. The row position

@@ -147,6 +147,7 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
             if (it.data3) {
                 val item = adapter.data[it.data1]
                 item.isFocus = it.data2
+                if (questionId == 0) item.isMutualFocus = it.data2 // a fan followed back is mutual
                 adapter.notifyItemChanged(it.data1)
             }
         }

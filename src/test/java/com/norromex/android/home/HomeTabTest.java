@@ -1,0 +1,236 @@
+package com.norromex.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.adapter.QuestionListAdapter;
+import com.lzf.easyfloat.EasyFloat;
+import com.norromex.android.testing.AppTest;
+import com.norromex.android.view.MainActivity;
+import com.norromex.home.adapter.ArticleListAdapter;
+import com.norromex.home.bean.IndexHots;
+import com.norromex.home.dialog.BottomArticleDialog;
+import com.norromex.home.view.article.ArticleFragment;
+import com.norromex.home.view.article.ArticleListFragment;
+import com.norromex.home.view.article.details.ArticleDetailsActivity;
+import com.norromex.home.view.ask.fragment.QAFragment;
+import com.norromex.home.view.ask.fragment.QuestionListFragment;
+import com.norromex.home.view.hotList.HotListFragment;
+import com.norromex.home.view.main.MainFragment;
+import com.norromex.mine.view.login.MobileLoginActivity;
+import com.norromex.middleware.bean.ArticleList;
+import com.norromex.middleware.bean.Question;
+import java.time.Duration;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import stubs.server.Store;
+
+/**
+ * J3 hot list, J4 Q&A by category, J5 articles by category and J7 the read-later float, from the
+ * Home tab of MainActivity as the app starts (its sub-tabs are all kept alive by their pagers).
+ */
+public class HomeTabTest extends AppTest {
+
+  @After
+  public void noFloat() {
+    EasyFloat.dismiss("Global");
+  }
+
+  @Test
+  public void hotListShowsTheServersHotsAndOpensAnArticle() throws Exception {
+    MainActivity main = start().get();
+    HotListFragment hot = child(home(main).getChildFragmentManager(), HotListFragment.class);
+    Store st = server.store();
+    List<String> expected = Stream.concat(
+            st.questions.stream().map(q -> new Object[] {q.content, q.views}),
+            st.articles.stream().map(a -> new Object[] {a.title, a.views}))
+        .sorted(Comparator.comparingInt((Object[] h) -> (Integer) h[1]).reversed())
+        .map(h -> (String) h[0]).collect(Collectors.toList());
+    List<IndexHots.IndexHotsList> rows = hot.getAdapter().getData();
+    assertEquals(expected, rows.stream().map(IndexHots.IndexHotsList::getTitle).collect(Collectors.toList()));
+
+    int at = 0;
+    while (!"article".equals(rows.get(at).getType())) at++;
+    assertEquals(rows.get(at).getTitle(), text(row(main, hot.binding.recyclerView, at), com.norromex.home.R.id.text_hot_title));
+    row(main, hot.binding.recyclerView, at).performClick();
+    idleFor(300);
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(ArticleDetailsActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals(rows.get(at).getId(), open.getIntExtra("articleId", 0));
+  }
+
+  @Test
+  public void anEmptyHotListShowsTheEmptyState() throws Exception {
+    server.store().questions.clear();
+    server.store().articles.clear();
+    HotListFragment hot = child(home(start().get()).getChildFragmentManager(), HotListFragment.class);
+    assertEquals(View.GONE, hot.binding.recyclerView.getVisibility());
+    TextView empty = hot.binding.stateLayout.findViewById(com.velrovan.mvvmfast.R.id.mvvmfast_state_text);
+    assertEquals(hot.getString(com.velrovan.mvvmfast.R.string.mvvmfast_state_empty), empty.getText().toString());
+  }
+
+  @Test
+  public void qaCategoryListsItsQuestionsAndLoadsMoreUpToTheLastPage() throws Exception {
+    Store st = server.store();
+    for (int i = 0; i < 13; i++) { // category 1 (备孕) then holds 14 questions: two pages of 12
+      Store.Question q = new Store.Question();
+      q.id = 100 + i;
+      q.uid = 2;
+      q.categoryId = 1;
+      q.content = "备孕问题" + i;
+      st.questions.add(q);
+    }
+    MainActivity main = start().get();
+    QAFragment qa = child(home(main).getChildFragmentManager(), QAFragment.class);
+    QuestionListFragment list = child(qa.getChildFragmentManager(), QuestionListFragment.class, 1);
+    QuestionListAdapter adapter = (QuestionListAdapter) list.binding.rv.getAdapter();
+    assertEquals(12, adapter.getData().size());
+
+    assertTrue(list.binding.smartRefresh.autoLoadMore());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer's pull animation
+    idleFor(1500);
+    List<String> expected = st.questions.stream().filter(q -> q.categoryId == 1).map(q -> q.content).sorted()
+        .collect(Collectors.toList());
+    assertEquals(expected, adapter.getData().stream().map(Question::getQuestionContent).sorted().collect(Collectors.toList()));
+    // the last page: the footer says there is no more, and pulling up loads nothing
+    View noMore = list.binding.smartRefresh.getRefreshFooter().getView().findViewById(com.norromex.widget.R.id.text_no_more);
+    assertEquals(View.VISIBLE, noMore.getVisibility());
+    assertFalse(list.binding.smartRefresh.autoLoadMore());
+  }
+
+  @Test
+  public void articleCategoryListsItsArticles() throws Exception {
+    MainActivity main = start().get();
+    ArticleFragment articles = child(home(main).getChildFragmentManager(), ArticleFragment.class);
+    ArticleListFragment list = child(articles.getChildFragmentManager(), ArticleListFragment.class, 4);
+    List<String> expected = server.store().articles.stream().filter(a -> a.categoryId == 4)
+        .sorted(Comparator.comparingInt((Store.Article a) -> a.views).reversed()).map(a -> a.title)
+        .collect(Collectors.toList());
+    ArticleListAdapter adapter = list.getAdapter();
+    assertEquals(expected, adapter.getData().stream().map(a -> ((ArticleList) a).getTitle()).collect(Collectors.toList()));
+    assertEquals(expected.get(0), text(row(main, list.binding.rv, 0), com.norromex.home.R.id.text_article_title));
+  }
+
+  @Test
+  public void articleSavedForLaterByAGuestAfterLoginShowsTheFloatAndItsListOnHome() throws Exception {
+    ActivityController<MainActivity> home = start();
+    assertFalse(EasyFloat.isShow("Global"));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class).putExtra("articleId", 1);
+    ActivityController<ArticleDetailsActivity> page = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup();
+    idleFor(1500);
+    page.get().binding.articleToolbar.titlebar.getRightImageButton().performClick();
+    idleFor(300);
+
+    // a guest logs in first; the save then runs and closes the article page
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, open).setup().get();
+    login.binding.editPhone.setText("13800000001");
+    login.binding.editPasswd.setText("abc12345");
+    login.binding.sbLogin.performClick();
+    idleFor(1500);
+    assertTrue(page.get().isFinishing());
+    assertTrue(EasyFloat.isShow("Global"));
+
+    page.pause().stop().destroy();
+    home.pause().resume();
+    idleFor(100);
+    View fl = EasyFloat.getFloatView("Global");
+    assertTrue(fl.getRootView() == home.get().getWindow().getDecorView());
+    fl.findViewById(com.norromex.widget.R.id.sl_float_layout).performClick();
+    idleFor(500);
+    BottomArticleDialog list = find(home.get().getWindow().getDecorView(), BottomArticleDialog.class);
+    assertNotNull(list);
+    layout(home.get());
+    assertTrue(shows(list, server.store().article(1).title));
+  }
+
+  // ---- helpers --------------------------------------------------------------------------
+
+  private static ActivityController<MainActivity> start() throws Exception {
+    ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
+    c.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+    c.setup();
+    idleFor(2000);
+    return c;
+  }
+
+  private static MainFragment home(MainActivity main) {
+    return child(main.getSupportFragmentManager(), MainFragment.class);
+  }
+
+  private static <T extends Fragment> T child(FragmentManager fm, Class<T> type) {
+    for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+    throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  /** The category page of that category id. */
+  private static <T extends Fragment> T child(FragmentManager fm, Class<T> type, int categoryId) {
+    for (Fragment f : fm.getFragments()) {
+      if (f instanceof QuestionListFragment && ((QuestionListFragment) f).category.getId() == categoryId
+          || f instanceof ArticleListFragment && ((ArticleListFragment) f).category.getId() == categoryId) {
+        if (type.isInstance(f)) return type.cast(f);
+      }
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " of category " + categoryId);
+  }
+
+  private static void layout(Activity a) {
+    View root = a.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+  }
+
+  private static View row(Activity a, RecyclerView list, int position) {
+    layout(a);
+    list.scrollToPosition(position);
+    layout(a);
+    RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+    assertNotNull("no row " + position, h);
+    return h.itemView;
+  }
+
+  private static String text(View row, int id) {
+    return ((TextView) row.findViewById(id)).getText().toString();
+  }
+
+  private static <T> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+}
