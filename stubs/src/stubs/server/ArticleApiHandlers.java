@@ -130,7 +130,8 @@ final class ArticleApiHandlers {
 
         // @RealEntity CommentList {answers:[the new comment], total, page_count}. type "article"
         // (item_id = article; answer_id 0 = on the article, else the comment answered) or
-        // "question" (item_id = question; answer_id = the answer, or the comment answered).
+        // "question" (item_id = question; answer_id = the answer, or the comment answered; answer_id 0
+        // publishes a new answer to the question, AnswersData).
         s.route("answer/comment", req -> {
             Store.User me = s.requireUser(req);
             String content = req.str("content", "").trim();
@@ -150,6 +151,7 @@ final class ArticleApiHandlers {
                 c.itemType = "article";
                 c.itemId = itemId;
             } else if (type.equals("question")) {
+                if (target == 0) return QuestionApiHandlers.publishAnswer(st, s.views(), me, itemId, content);
                 Store.Answer an = st.answer(target);
                 if (an == null || (itemId != 0 && an.questionId != itemId))
                     throw new ApiError(ApiError.NOT_FOUND, "回答不存在");

@@ -300,15 +300,7 @@ final class QuestionApiHandlers {
             String content = req.str("content", "").trim();
             if (content.isEmpty()) throw new ApiError(ApiError.BAD_REQUEST, "回答内容不能为空");
             a.content = content;
-            JsonArray one = new JsonArray();
-            one.add(answer(st, v, a, me.id));
-            JsonObject body = new JsonObject();
-            body.add("answers", one);
-            body.addProperty("count", 1);
-            body.addProperty("page_count", 1);
-            body.add("sub_answers", new JsonArray());
-            body.addProperty("total", 1);
-            return real(body);
+            return answers(st, v, a, me.id);
         });
 
         // @RealEntity CustomBean {code,msg,question_id,answer_id}: keeps the caller's draft answer
@@ -365,6 +357,35 @@ final class QuestionApiHandlers {
         Store.Question q = st.question(req.integer("question_id", 0));
         if (q == null) throw new ApiError(ApiError.NOT_FOUND, "问题不存在");
         return q;
+    }
+
+    /** @RealEntity AnswersData {answers:[the new answer]}: me answers the question; my draft of it goes. */
+    static JsonObject publishAnswer(Store st, Views v, Store.User me, int questionId, String content) {
+        Store.Question q = st.question(questionId);
+        if (q == null) throw new ApiError(ApiError.NOT_FOUND, "问题不存在");
+        Store.Answer a = new Store.Answer();
+        a.id = Math.max(Store.nextId(st.answers, x -> x.id), Store.nextId(st.comments, x -> x.id));
+        a.questionId = q.id;
+        a.uid = me.id;
+        a.content = content;
+        a.addTime = Store.now();
+        st.answers.add(a);
+        st.drafts.removeIf(d -> d.uid == me.id && d.questionId == q.id);
+        if (q.uid != me.id) st.addMessage(q.uid, me.id, "answer", a.id, me.userName + "回答了你的问题：" + content);
+        return answers(st, v, a, me.id);
+    }
+
+    /** @RealEntity AnswersData holding the one answer a. */
+    static JsonObject answers(Store st, Views v, Store.Answer a, int viewer) {
+        JsonArray one = new JsonArray();
+        one.add(answer(st, v, a, viewer));
+        JsonObject body = new JsonObject();
+        body.add("answers", one);
+        body.addProperty("count", 1);
+        body.addProperty("page_count", 1);
+        body.add("sub_answers", new JsonArray());
+        body.addProperty("total", 1);
+        return real(body);
     }
 
     static Store.Draft draft(Store st, int uid, int questionId) {

@@ -13,7 +13,7 @@ import com.norromex.widget.R
 class SearchQuestionAnswerClickListener(private val activity: SearchActivity) : OnItemChildClickListener {
 	override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		// Only taps on the answer button react; other child clicks on the row are ignored.
-		if (view.id == R.id.answer) {
+		if (view.id == R.id.layout) {
 			interceptLogin(object : Action {
 				override fun call() {
 					val data = activity.waitAnswerAdapter.getItem(position) as Question

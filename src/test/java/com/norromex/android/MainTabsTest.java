@@ -12,11 +12,12 @@ import com.norromex.android.view.MainActivity;
 import com.norromex.home.view.main.MainFragment;
 import com.norromex.mine.view.MineFragment;
 import com.norromex.mine.view.login.MobileLoginActivity;
+import com.norromex.questions.activity.AskQuestionActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2 the main screen: its two tabs, the login gate before Mine, back twice to leave. */
+/** J2 the main screen: its two tabs, the login gate before Mine, the centre "+", back twice to leave. */
 public class MainTabsTest extends AppTest {
 
   @Test
@@ -43,6 +44,17 @@ public class MainTabsTest extends AppTest {
     assertEquals(1, main.getBinding().viewPage.getCurrentItem());
     assertTrue(main.getBinding().rbMine.isChecked());
     assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
+  }
+
+  @Test
+  public void plusOpensTheAskScreenOnceLoggedIn() throws Exception {
+    com.norromex.android.questions.QaSession.signIn(server, 1);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idleFor(500);
+    main.getBinding().imageButton.performClick();
+    idleFor(500);
+    Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(AskQuestionActivity.class.getName(), ask.getComponent().getClassName());
   }
 
   @Test

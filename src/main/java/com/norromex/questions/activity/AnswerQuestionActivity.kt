@@ -15,8 +15,8 @@ import com.velrovan.mvvmfast.base.ViewModelFactory
 import com.norromex.middleware.bean.AnswerBean
 import com.norromex.middleware.bean.Question
 import com.norromex.middleware.bean.SketchData
-import com.norromex.middleware.event.answer.AnswerPublishedEvent
-import com.norromex.middleware.event.answer.AnswerUpdatedEvent
+import app.model.value.AnswerPublishedEvent
+import app.model.value.AnswerUpdatedEvent
 import app.startup.UserManager
 import com.norromex.questions.databinding.ActivityAnswerQuestionBinding
 import com.norromex.questions.listeners.AnswerBackClickListener
@@ -58,9 +58,11 @@ class AnswerQuestionActivity : ViewModelActivity<AnswerViewModel, ActivityAnswer
     private var progressFinished = false
 
     /// 图片选中结果
+    @JvmField
     var pictures = kotlin.collections.ArrayList<LocalMedia>()
 
     /// 视频选中结果
+    @JvmField
     var videos = kotlin.collections.ArrayList<LocalMedia>()
 
     override fun initView(savedInstanceState: Bundle?) {

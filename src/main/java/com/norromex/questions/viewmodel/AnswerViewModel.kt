@@ -8,21 +8,25 @@ import com.norromex.middleware.bean.SketchData
 import com.norromex.questions.R
 import com.norromex.questions.db.ArticleSketch
 import app.questions.cache.ArticleDataBaseHolder
+import app.startup.UserManager
 
 class AnswerViewModel : QAViewModel() {
     val answerComments = SingleLiveEvent<List<AnswerBean>>()
     fun answerComment(commentId: Int, content: String, replyId: Int) {
         launchOnlyResult({
             questionService.commentAnswer(
-                answerId = commentId, content = content,
-                reply = replyId, commentType = "question",
-                voice = 0, pos = 0, block = 0
+                itemId = commentId, content = content,
+                draftAnswerId = replyId, type = "question",
+                topAnswerId = 0, secondAnswerId = 0, answerId = 0
             )
         }, {
             // Only code 200 counts as success; any other code shows the server's message and posts
             // nothing.
             if (it.code == 200) {
                 showToast(R.string.service_comment_suc)
+                // The published text is no draft any more: empty the device copy too.
+                val dao = ArticleDataBaseHolder.database?.getArticleDao()
+                dao?.query(commentId, UserManager.userId.toString())?.let { local -> local.content = ""; dao.update(local) }
                 answerComments.postValue(it.answers)
             } else {
                 showToast(it.msg)
@@ -43,16 +47,20 @@ class AnswerViewModel : QAViewModel() {
     }
 
     val sketch = SingleLiveEvent<SketchData>()
-    fun loadSketch(questionId: Int, articleId: Int) {
+    fun loadSketch(questionId: Int, articleId: Int, userId: String?) {
         launchOnlyResult({
-            questionService.getAnswerDraft(questionId, articleId)
+            questionService.getAnswerDraft(questionId, articleId).apply {
+                // No draft on the server: the device copy (saveSketch), if it holds text.
+                if (draft == null) draft = ArticleDataBaseHolder.database?.getArticleDao()?.query(questionId, userId)
+                    ?.content?.takeIf { it.isNotEmpty() }?.let { SketchData.Draft(answerContent = it) }
+            }
         }, {
             sketch.postValue(it)
         }, {
         })
     }
 
-    fun saveSketch(activity: AppCompatActivity, articleId: Int, articleCode: String?, articleTitle: String, articleContent: String) {
+    fun saveSketch(activity: AppCompatActivity, articleCode: String, articleId: Int, articleTitle: String, articleContent: String) {
 
         launchOnlyResult({
             // Keep a local copy of the draft: insert a new row or update the existing one

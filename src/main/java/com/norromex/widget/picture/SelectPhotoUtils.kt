@@ -63,6 +63,18 @@ object SelectPhotoUtils {
             .openExternalPreview(position.coerceIn(0, list.size - 1), list)
     }
 
+    /** Up to maxNum images (selected shown as picked); the result comes to onActivityResult under requestCode. */
+    @JvmStatic
+    fun selectPic(pictureSelector: PictureSelector, selected: List<LocalMedia>, maxNum: Int, requestCode: Int) =
+        pictureSelector.openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
+            .maxSelectNum(maxNum).selectionData(selected).isCamera(false).isCompress(true).forResult(requestCode)
+
+    /** Up to maxNum videos, as [selectPic]. */
+    @JvmStatic
+    fun selectVideo(pictureSelector: PictureSelector, selected: List<LocalMedia>, maxNum: Int, requestCode: Int) =
+        pictureSelector.openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngine.createGlideEngine())
+            .maxVideoSelectNum(maxNum).selectionData(selected).isCamera(false).forResult(requestCode)
+
     /** The picker opened from activity. */
     @JvmStatic
     fun create(activity: Activity): PictureSelector = PictureSelector.create(activity)

@@ -11,9 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.startup.UserManager;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norromex.android.testing.AppTest;
 import com.norromex.home.view.article.details.ArticleDetailsActivity;
@@ -23,11 +20,8 @@ import com.norromex.middleware.comment.CommentEditTextDialog;
 import com.norromex.middleware.comment.CommentReplyDialog;
 import com.norromex.middleware.comment.bean.CommentList;
 import com.norromex.middleware.common.dialog.ShareDialog;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,27 +35,6 @@ import stubs.server.Store;
  * has neither liked nor collected it.
  */
 public class ArticleTest extends AppTest {
-
-  /**
-   * The home route table stays out of the build until every home-group class compiles; until then
-   * the article route is handed to ARouter here.
-   */
-  public static final class HomeRoutes implements IRouteGroup {
-    @Override
-    public void loadInto(Map<String, RouteMeta> atlas) {
-      atlas.put("/home/article/details", RouteMeta.build(RouteType.ACTIVITY, ArticleDetailsActivity.class,
-          "/home/article/details", "home", null, -1, Integer.MIN_VALUE));
-    }
-  }
-
-  @Before
-  public void homeRoutes() throws Exception {
-    Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-    groups.setAccessible(true);
-    @SuppressWarnings("unchecked")
-    Map<String, Class<?>> index = (Map<String, Class<?>>) groups.get(null);
-    index.put("home", HomeRoutes.class);
-  }
 
   @Test
   public void articleOpensByItsRouteWithTitleBodyRelatedReadingAndComments() throws Exception {

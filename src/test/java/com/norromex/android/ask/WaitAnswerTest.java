@@ -18,9 +18,6 @@ import app.home.adapter.SpecialityAdapter;
 import app.home.adapter.WaitAnswerAdapter;
 import app.home.follow.listeners.ColumnSearchClickListener;
 import app.startup.UserManager;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.norromex.android.testing.AppTest;
 import com.norromex.home.bean.ColumnItem;
 import com.norromex.home.view.ask.activity.SpecialityFieldActivity;
@@ -28,16 +25,14 @@ import com.norromex.home.view.ask.activity.WaitAnswerQuestionActivity;
 import com.norromex.home.view.ask.fragment.QAFragment;
 import com.norromex.home.view.ask.fragment.WaitAnswerFragment;
 import com.norromex.home.view.search.SearchActivity;
+import com.norromex.questions.activity.AnswerQuestionActivity;
 import com.norromex.middleware.bean.CategoryList;
 import com.norromex.middleware.bean.Question;
 import com.norromex.middleware.bean.UserData;
 import com.norromex.middleware.bean.UserWithToken;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,32 +45,6 @@ import org.robolectric.shadows.ShadowActivity;
  */
 public class WaitAnswerTest extends AppTest {
   private static final int UID = 4;
-
-  /**
-   * The home route table stays out of the build until every home-group class compiles; until then
-   * the routes these screens open are handed to ARouter here.
-   */
-  public static final class HomeRoutes implements IRouteGroup {
-    @Override
-    public void loadInto(Map<String, RouteMeta> atlas) {
-      atlas.put("/home/activity/wait_answer", RouteMeta.build(RouteType.ACTIVITY,
-          WaitAnswerQuestionActivity.class, "/home/activity/wait_answer", "home", null, -1, Integer.MIN_VALUE));
-      atlas.put("/home/activity/speciality_field", RouteMeta.build(RouteType.ACTIVITY,
-          SpecialityFieldActivity.class, "/home/activity/speciality_field", "home", null, -1, Integer.MIN_VALUE));
-      atlas.put("/home/activity/search", RouteMeta.build(RouteType.ACTIVITY,
-          SearchActivity.class, "/home/activity/search", "home", null, -1, Integer.MIN_VALUE));
-    }
-  }
-
-  @Before
-  public void homeRoutes() throws Exception {
-    Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-    Field groups = warehouse.getDeclaredField("groupsIndex");
-    groups.setAccessible(true);
-    @SuppressWarnings("unchecked")
-    Map<String, Class<?>> index = (Map<String, Class<?>>) groups.get(null);
-    index.put("home", HomeRoutes.class);
-  }
 
   @Test
   public void waitAnswerListsQuestionsOfMyFields() throws Exception {
@@ -179,6 +148,14 @@ public class WaitAnswerTest extends AppTest {
     for (Question q : adapter.getData()) ids.add(q.getQuestionId());
     // questions 1, 2, 3, 7 and 8 mention 孕 (newest first); user 4 answered 8
     assertEquals(List.of(7, 3, 2, 1), ids);
+
+    // a row's write button opens the answer screen for that question
+    View row = layOut(screen.binding.recyclerView).getChildAt(0);
+    row.findViewById(com.norromex.home.R.id.layout).performClick();
+    idleFor(500);
+    Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(AnswerQuestionActivity.class.getName(), answer.getComponent().getClassName());
+    assertEquals(7, ((Question) answer.getSerializableExtra("question_data")).getQuestionId());
   }
 
   // ---- helpers ------------------------------------------------------------------------------

@@ -10,17 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.norromex.android.testing.AppTest;
 import com.norromex.questions.activity.AnswerDetailActivity;
 import com.norromex.questions.activity.RewardUserListActivity;
 import com.norromex.questions.dailog.RewardAmountToOneDialog;
 import com.norromex.questions.fragment.AnswerDetailFragment;
-import java.lang.reflect.Field;
-import java.util.Map;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,26 +26,6 @@ import stubs.server.Store;
  * answer 1 by 王医生 (user 2, whom 李营养师, user 4, does not follow) and answer 2 by 林小满; answer 3 (question 2) was tipped by 赵晴.
  */
 public class AnswerDetailTest extends AppTest {
-
-  /** The question route table is not in the build yet: the routes these pages open. */
-  public static final class QuestionRoutes implements IRouteGroup {
-    @Override
-    public void loadInto(Map<String, RouteMeta> atlas) {
-      atlas.put("/question/fragment/answer_detail", RouteMeta.build(RouteType.FRAGMENT, AnswerDetailFragment.class,
-          "/question/fragment/answer_detail", "question", null, -1, Integer.MIN_VALUE));
-      atlas.put("/question/activity/reward_user_list", RouteMeta.build(RouteType.ACTIVITY, RewardUserListActivity.class,
-          "/question/activity/reward_user_list", "question", null, -1, Integer.MIN_VALUE));
-    }
-  }
-
-  @Before
-  public void questionRoutes() throws Exception {
-    Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-    groups.setAccessible(true);
-    @SuppressWarnings("unchecked")
-    Map<String, Class<?>> index = (Map<String, Class<?>>) groups.get(null);
-    index.putIfAbsent("question", QuestionRoutes.class);
-  }
 
   @Test
   public void readsTheNextAnswerAndFollowsTheAnswerer() throws Exception {

@@ -7,11 +7,11 @@ import stubs.server.ApiServer;
 import stubs.server.Store;
 
 /** Puts a seed user in the session the way a login does (a server token + the stored user). */
-final class QaSession {
+public final class QaSession {
   private QaSession() {
   }
 
-  static void signIn(ApiServer server, int uid) {
+  public static void signIn(ApiServer server, int uid) {
     Store.User u = server.store().user(uid);
     UserData.User user = new UserData.User();
     user.uid = u.id;

@@ -12,12 +12,19 @@ import app.home.adapter.QuestionListAdapter
 import app.home.adapter.SearchArticleAdapter
 import app.home.adapter.SearchTopicAdapter
 import app.home.adapter.WaitAnswerAdapter
+import app.search.SearchAnswerItemClickListener
+import app.search.SearchQuestionAnswerClickListener
+import app.search.SearchQuestionItemClickListener
+import app.search.SearchTopicItemClickListener
+import app.search.SearchUserFocusClickListener
+import androidx.lifecycle.ViewModelProvider
+import com.velrovan.mvvmfast.base.ViewModelFactory
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norromex.home.R
 import com.norromex.home.databinding.ActivitySearchBinding
-import com.norromex.home.view.ask.fragment.WaitAnswerFragment
+import com.norromex.home.view.follow.viewmodle.FollowViewModel
 import com.norromex.home.view.search.viewmodle.AppTopicQuestionSearchError
 import com.norromex.home.view.search.viewmodle.AppTopicQuestionSearchSuccess
 import com.norromex.home.view.search.viewmodle.SearchArticleInColumnError
@@ -52,16 +59,23 @@ class SearchActivity : ViewModelActivity<SearchExCreaterViewModel, ActivitySearc
 
     lateinit var adapter: BaseQuickAdapter<*, *>
 
+    // one adapter a search type; the row listeners in app.search read the one they serve
+    val creatorAdapter by lazy { FollowUserAdapter() }
+    val topicAdapter by lazy { SearchTopicAdapter() }
+    val topicQuestionAdapter by lazy { QuestionListAdapter() }
+    val waitAnswerAdapter by lazy { WaitAnswerAdapter() }
+    val focusViewModel by lazy { ViewModelProvider(this, ViewModelFactory()).get(FollowViewModel::class.java) }
+
     override fun initView(savedInstanceState: Bundle?) {
         searchType = intent.getIntExtra("search_type", TYPE_COLUMN_ARTICLE)
         columnId = intent.getIntExtra("column_id", 0)
         initStateLayout(binding.stateLayout)
         adapter = when (searchType) {
-            TYPE_CREATOR -> FollowUserAdapter()
+            TYPE_CREATOR -> creatorAdapter
             TYPE_COLUMN -> HotColumnAdapter()
-            TYPE_TOPIC -> SearchTopicAdapter()
-            TYPE_TOPIC_QUESTION -> QuestionListAdapter()
-            TYPE_WAIT_ANSWER -> WaitAnswerAdapter()
+            TYPE_TOPIC -> topicAdapter
+            TYPE_TOPIC_QUESTION -> topicQuestionAdapter
+            TYPE_WAIT_ANSWER -> waitAnswerAdapter
             else -> SearchArticleAdapter()
         }
         // a result opens its question, column or user page
@@ -69,11 +83,19 @@ class SearchActivity : ViewModelActivity<SearchExCreaterViewModel, ActivitySearc
             is HotColumnAdapter -> rows.setOnItemClickListener { _, view, position ->
                 ColumnClickListener(rows.getItem(position)).onClick(view)
             }
-            is FollowUserAdapter -> rows.setOnItemClickListener { _, _, position ->
-                ARouter.getInstance().build("/mine/message/personal_page")
-                    .withInt("params", rows.getItem(position).uid ?: 0).navigation()
+            is FollowUserAdapter -> {
+                rows.setOnItemClickListener { _, _, position ->
+                    ARouter.getInstance().build("/mine/message/personal_page")
+                        .withInt("params", rows.getItem(position).uid ?: 0).navigation()
+                }
+                rows.setOnItemChildClickListener(SearchUserFocusClickListener(this))
             }
-            is QuestionListAdapter, is WaitAnswerAdapter -> rows.setOnItemClickListener(WaitAnswerFragment.ItemClickListener)
+            is SearchTopicAdapter -> rows.setOnItemClickListener(SearchTopicItemClickListener(this))
+            is QuestionListAdapter -> rows.setOnItemClickListener(SearchAnswerItemClickListener(this))
+            is WaitAnswerAdapter -> {
+                rows.setOnItemClickListener(SearchQuestionItemClickListener(this))
+                rows.setOnItemChildClickListener(SearchQuestionAnswerClickListener(this))
+            }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
@@ -90,6 +112,11 @@ class SearchActivity : ViewModelActivity<SearchExCreaterViewModel, ActivitySearc
     }
 
     override fun initData() {
+        // a follow from the creator rows: the row shows the new state
+        focusViewModel.focusResult.observe(this) {
+            creatorAdapter.getItem(it.data2!!).isFocus = it.data1!!
+            creatorAdapter.notifyItemChanged(it.data2!!)
+        }
         viewModel.articleListEvent.observe(this) { show(it.data1, it.data2, it.data1.size < ARTICLE_PAGE_SIZE) }
         viewModel.creatorsLiveData.observe(this) { show(it.data1, it.data2, it.data3) }
         viewModel.columnListEvent.observe(this) { show(it.data1, it.data2, it.data3) }
