@@ -80,16 +80,4 @@ public class StartTest extends AppTest {
     assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     assertTrue(welcome.isFinishing());
   }
-
-  static <T> T find(View view, Class<T> type) {
-    if (type.isInstance(view)) return type.cast(view);
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        T found = find(group.getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
 }

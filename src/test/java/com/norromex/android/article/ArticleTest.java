@@ -184,26 +184,6 @@ public class ArticleTest extends AppTest {
     return holder.itemView.findViewById(id);
   }
 
-  /** The popup of that type currently on the page's window (the last one added). */
-  private static <T extends View> T shown(ArticleDetailsActivity page, Class<T> type) {
-    T found = find((ViewGroup) page.getWindow().getDecorView(), type);
-    assertNotNull(type.getSimpleName() + " not shown", found);
-    return found;
-  }
-
-  private static <T extends View> T find(ViewGroup root, Class<T> type) {
-    T found = null;
-    for (int i = 0; i < root.getChildCount(); i++) {
-      View v = root.getChildAt(i);
-      if (type.isInstance(v) && v.isShown()) found = type.cast(v);
-      else if (v instanceof ViewGroup) {
-        T inner = find((ViewGroup) v, type);
-        if (inner != null) found = inner;
-      }
-    }
-    return found;
-  }
-
   /** Puts a seed user in the session the way a login does. */
   private static void signIn(int uid) {
     Store.User u = server.store().user(uid);

@@ -59,21 +59,6 @@ abstract class FollowScreens extends AppTest {
     return ARouter.getInstance().build(path);
   }
 
-  /** Lays the window out at phone size, so lists and pagers make their rows. */
-  static void layout(Activity a) {
-    View root = a.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
-  }
-
-  static View row(Activity a, RecyclerView list, int position) {
-    layout(a);
-    RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-    assertNotNull("no row " + position, h);
-    return h.itemView;
-  }
-
   /** The first page of the given type the screen's pager made. */
   static <T extends Fragment> T page(FragmentActivity a, Class<T> type) {
     for (Fragment f : a.getSupportFragmentManager().getFragments()) {

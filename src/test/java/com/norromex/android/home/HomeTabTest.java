@@ -193,44 +193,7 @@ public class HomeTabTest extends AppTest {
     throw new AssertionError("no " + type.getSimpleName() + " of category " + categoryId);
   }
 
-  private static void layout(Activity a) {
-    View root = a.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
-  }
-
-  private static View row(Activity a, RecyclerView list, int position) {
-    layout(a);
-    list.scrollToPosition(position);
-    layout(a);
-    RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-    assertNotNull("no row " + position, h);
-    return h.itemView;
-  }
-
   private static String text(View row, int id) {
     return ((TextView) row.findViewById(id)).getText().toString();
-  }
-
-  private static <T> T find(View view, Class<T> type) {
-    if (type.isInstance(view)) return type.cast(view);
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T found = find(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
-  private static boolean shows(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
   }
 }

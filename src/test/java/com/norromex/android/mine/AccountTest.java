@@ -139,4 +139,15 @@ public class AccountTest extends AppTest {
     assertTrue(server.store().validateTokens.isEmpty());
     assertEquals("abc12345", server.store().user(1).password);
   }
+
+  @Test
+  public void aNewPasswordOutsideEightToTwentyCharactersCannotBeConfirmed() throws Exception {
+    SetNewPasswordActivity set = Robolectric.buildActivity(SetNewPasswordActivity.class).setup().get();
+    set.binding.editPasswd.setText("abc1234");
+    assertFalse(set.binding.sbGetCaptcha.isEnabled());
+    set.binding.editPasswd.setText("abc12345678901234567x");
+    assertFalse(set.binding.sbGetCaptcha.isEnabled());
+    set.binding.editPasswd.setText("abc12345");
+    assertTrue(set.binding.sbGetCaptcha.isEnabled());
+  }
 }

@@ -34,21 +34,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class MessageNoticesTest extends AppTest {
 
-  /** Lays the window out at phone size, so lists and pagers make their rows. */
-  private static void layout(Activity a) {
-    View root = a.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
-  }
-
-  private static View row(Activity a, RecyclerView list, int position) {
-    layout(a);
-    RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-    assertNotNull("no row " + position, h);
-    return h.itemView;
-  }
-
   private static String text(View row, int id) {
     return ((TextView) row.findViewById(id)).getText().toString();
   }

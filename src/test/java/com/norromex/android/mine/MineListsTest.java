@@ -59,13 +59,6 @@ public class MineListsTest extends AppTest {
     return mineOf(mineHost());
   }
 
-  static void layout(Activity a) {
-    View root = a.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
-  }
-
   /** Clicks the Mine tab's page title and returns that page's fragment. */
   private static <T extends Fragment> T page(MineFragment mine, String title, Class<T> type) throws Exception {
     for (int i = 0; i < 4; i++) {

@@ -61,7 +61,7 @@ public class AnswerDetailTest extends AppTest {
 
     answer.binding.ivReward.performClick();
     idleFor(500);
-    assertNotNull(find(answer.requireActivity().getWindow().getDecorView(), RewardAmountToOneDialog.class));
+    shown(answer.requireActivity(), RewardAmountToOneDialog.class);
   }
 
   @Test
@@ -70,7 +70,7 @@ public class AnswerDetailTest extends AppTest {
     AnswerDetailActivity page = open(1, 1);
     page.binding.ivReport.performClick();
     idleFor(500);
-    RecyclerView items = find(page.getWindow().getDecorView(), RecyclerView.class);
+    RecyclerView items = shown(page, RecyclerView.class);
     items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
     items.layout(0, 0, 1080, items.getMeasuredHeight());
@@ -93,18 +93,6 @@ public class AnswerDetailTest extends AppTest {
     for (int i = 0; i < 25 && page.getFragments().isEmpty(); i++) idleFor(200);
     idleFor(1500);
     return page;
-  }
-
-  /** The last view of that type in the tree (popups are added on top of the window). */
-  private static <T> T find(View view, Class<T> type) {
-    T found = type.isInstance(view) ? type.cast(view) : null;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T inner = find(((ViewGroup) view).getChildAt(i), type);
-        if (inner != null) found = inner;
-      }
-    }
-    return found;
   }
 
   private static String texts(View view) {

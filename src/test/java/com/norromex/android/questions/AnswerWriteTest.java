@@ -63,7 +63,7 @@ public class AnswerWriteTest extends AppTest {
     editor.binding.image.performClick();
     later();
     idleFor(300);
-    CustomListBottomDialog dialog = find((ViewGroup) editor.getWindow().getDecorView(), CustomListBottomDialog.class);
+    CustomListBottomDialog dialog = shown(editor, CustomListBottomDialog.class);
     assertNotNull(dialog);
     RecyclerView options = dialog.getBinding().rvList;
     options.scrollToPosition(1);
@@ -139,18 +139,5 @@ public class AnswerWriteTest extends AppTest {
   private static List<String> answersShown(AskDetailActivity page) {
     return page.getItemTypeList().stream().filter(i -> i instanceof AskItemType4)
         .map(i -> ((AskItemType4<AnswerBean>) i).getItem().getAnswerContent()).collect(Collectors.toList());
-  }
-
-  private static <T extends View> T find(ViewGroup root, Class<T> type) {
-    T found = null;
-    for (int i = 0; i < root.getChildCount(); i++) {
-      View v = root.getChildAt(i);
-      if (type.isInstance(v) && v.isShown()) found = type.cast(v);
-      else if (v instanceof ViewGroup) {
-        T inner = find((ViewGroup) v, type);
-        if (inner != null) found = inner;
-      }
-    }
-    return found;
   }
 }

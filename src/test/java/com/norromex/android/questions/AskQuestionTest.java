@@ -3,17 +3,26 @@ package com.norromex.android.questions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norromex.android.testing.AppTest;
 import com.norromex.questions.R;
 import com.norromex.questions.activity.AskDetailActivity;
 import com.norromex.questions.activity.AskQuestionActivity;
 import com.norromex.questions.dailog.SelectTopicDialog;
 import com.norromex.questions.databinding.DialogSelectTopicBinding;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -91,6 +100,80 @@ public class AskQuestionTest extends AppTest {
     assertEquals("请输入问题标题", ShadowToast.getTextOfLatestToast());
     assertEquals(before, server.store().questions.size());
     assertTrue(!ask.isFinishing());
+  }
+
+  @Test
+  public void aSixthTopicIsRefused() throws Exception {
+    for (String title : new String[] {"胎教音乐", "孕期瑜伽"}) {
+      Store.Topic t = new Store.Topic();
+      t.id = server.store().topics.size() + 1;
+      t.categoryId = 2;
+      t.title = title;
+      server.store().topics.add(t);
+    }
+    AskQuestionActivity ask = openAsk();
+    ask.binding.ivAdd.performClick();
+    idleFor(500);
+    DialogSelectTopicBinding dialog = SelectTopicDialog.bindingOf(findDialog(ask));
+    for (String k : new String[] {"孕吐缓解", "产检攻略", "母乳喂养", "宝宝辅食", "胎教音乐"}) addTopic(dialog, k);
+    assertEquals(5, dialog.flSelected.getChildCount());
+    addTopic(dialog, "孕期瑜伽");
+    assertEquals("最多只能添加5个话题", ShadowToast.getTextOfLatestToast());
+    assertEquals(5, dialog.flSelected.getChildCount());
+  }
+
+  /** B6: a picture picked from the device is uploaded; the stored question carries its URL. */
+  @Test
+  public void pickedPictureIsUploadedWithTheQuestion() throws Exception {
+    AskQuestionActivity ask = openAsk();
+    ask.binding.etTitle.setText("宝宝湿疹这样正常吗？");
+    ask.binding.ivAdd.performClick();
+    idleFor(500);
+    DialogSelectTopicBinding dialog = SelectTopicDialog.bindingOf(findDialog(ask));
+    addTopic(dialog, "宝宝辅食");
+    dialog.cancelText.performClick();
+    idleFor(200);
+    pick(ask, picture(), picture());
+    RecyclerView album = ask.binding.rvAlbum;
+    assertEquals(2, ask.selectedMedia.size());
+    album.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    album.layout(0, 0, 1080, 400);
+    album.getChildAt(0).findViewById(R.id.iv_del).performClick(); // the first one goes again
+    assertEquals(1, ask.selectedMedia.size());
+
+    ask.binding.tvPublish.performClick();
+    for (int i = 0; i < 25 && !ask.isFinishing(); i++) idleFor(300);
+    Store.Question q = server.store().questions.get(server.store().questions.size() - 1);
+    assertEquals("宝宝湿疹这样正常吗？", q.content);
+    assertEquals(1, q.images.size());
+    assertTrue(q.images.get(0), q.images.get(0).startsWith("http://image.sample.example/uploads/question/"));
+  }
+
+  private static String picture() throws Exception {
+    File file = File.createTempFile("picked", ".jpg");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    return file.getPath();
+  }
+
+  /** Plays the gallery: it opened, and the user picks these files on the device. */
+  private static void pick(AskQuestionActivity ask, String... paths) throws Exception {
+    ask.binding.ivAddPic.performClick();
+    Intent open = shadowOf(ask).getNextStartedActivityForResult().intent;
+    assertEquals(PictureSelectorActivity.class.getName(), open.getComponent().getClassName());
+    ArrayList<LocalMedia> result = new ArrayList<>();
+    for (String path : paths) {
+      LocalMedia media = new LocalMedia();
+      media.setPath(path);
+      media.setRealPath(path);
+      media.setSize(new File(path).length());
+      media.setMimeType("image/jpeg");
+      result.add(media);
+    }
+    shadowOf(ask).receiveResult(open, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+    idleFor(300);
   }
 
   private static SelectTopicDialog findDialog(AskQuestionActivity ask) {

@@ -114,23 +114,4 @@ public class QuestionOwnerTest extends AppTest {
     assertNotNull(holder);
     return holder;
   }
-
-  private static <T extends View> T shown(AskDetailActivity page, Class<T> type) {
-    T found = find((ViewGroup) page.getWindow().getDecorView(), type);
-    assertNotNull(type.getSimpleName() + " not shown", found);
-    return found;
-  }
-
-  private static <T extends View> T find(ViewGroup root, Class<T> type) {
-    T found = null;
-    for (int i = 0; i < root.getChildCount(); i++) {
-      View v = root.getChildAt(i);
-      if (type.isInstance(v) && v.isShown()) found = type.cast(v);
-      else if (v instanceof ViewGroup) {
-        T inner = find((ViewGroup) v, type);
-        if (inner != null) found = inner;
-      }
-    }
-    return found;
-  }
 }

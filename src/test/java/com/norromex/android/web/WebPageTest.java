@@ -54,14 +54,4 @@ public class WebPageTest extends AppTest {
     idleFor(50);
     return page;
   }
-
-  private static boolean shows(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
-  }
 }

@@ -1,0 +1,87 @@
+package com.norromex.android.questions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norromex.middleware.bean.AnswerBean;
+import com.norromex.android.testing.AppTest;
+import com.norromex.questions.activity.AskDetailActivity;
+import com.norromex.questions.activity.AskQuestionActivity;
+import com.norromex.questions.bean.AskItemType4;
+import com.norromex.questions.databinding.AskDetailHeadLayoutBinding;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * On the question page (/question/activity/ask_detail): J19 the asker edits the question through
+ * /question/activity/ask, J21 the answer order tabs reload the answers newest first.
+ */
+public class QuestionPageTest extends AppTest {
+
+  private static AskDetailActivity openPage(int uid, int questionId) throws Exception {
+    QaSession.signIn(server, uid);
+    Intent page = new Intent(RuntimeEnvironment.getApplication(), AskDetailActivity.class);
+    page.putExtra("question_id", questionId);
+    AskDetailActivity detail = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();
+    for (int i = 0; i < 25 && detail.getTitleView().getText().length() == 0; i++) idleFor(200);
+    idleFor(300);
+    return detail;
+  }
+
+  @Test
+  public void editMyQuestionFromItsPage() throws Exception {
+    AskDetailActivity detail = openPage(3, 3);
+    detail.binding.textUpdateQuestion.performClick();
+    idleFor(300);
+    Intent open = shadowOf(detail).getNextStartedActivity();
+    assertEquals(AskQuestionActivity.class.getName(), open.getComponent().getClassName());
+    AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class, open).setup().get();
+    idleFor(300);
+    assertEquals("四维彩超一般在孕多少周做比较合适？", ask.binding.etTitle.getText().toString());
+    assertEquals("确认修改", ask.binding.tvPublish.getText().toString());
+
+    ask.binding.etTitle.setText("四维彩超在孕几周做最合适？");
+    ask.binding.tvPublish.performClick();
+    for (int i = 0; i < 25 && !ask.isFinishing(); i++) idleFor(200);
+    assertTrue(ask.isFinishing());
+    assertEquals("四维彩超在孕几周做最合适？", server.store().question(3).content);
+    assertEquals(Arrays.asList(2), server.store().question(3).topicIds);
+    assertFalse(detail.binding.textUpdateQuestion.isEnabled()); // one edit per question
+
+    AskDetailActivity again = openPage(3, 3);
+    assertEquals("四维彩超在孕几周做最合适？", again.getTitleView().getText().toString());
+  }
+
+  @Test
+  public void timeTabReloadsTheAnswersNewestFirst() throws Exception {
+    AskDetailActivity detail = openPage(1, 1);
+    assertEquals(Arrays.asList(1, 2), answerIds(detail)); // default: most liked first
+    RecyclerView list = detail.binding.rvAsk;
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    list.layout(0, 0, 1080, list.getMeasuredHeight());
+    ViewGroup tabs = AskDetailHeadLayoutBinding.bind(list.findViewHolderForAdapterPosition(0).itemView).tabCommentFilter;
+    tabs.getChildAt(1).performClick(); // 时间
+    for (int i = 0; i < 25 && answerIds(detail).get(0) != 2; i++) idleFor(200);
+    assertEquals(Arrays.asList(2, 1), answerIds(detail));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<Integer> answerIds(AskDetailActivity page) {
+    List<Integer> ids = new ArrayList<>();
+    for (Object item : page.askAdapter.getData()) {
+      if (item instanceof AskItemType4) ids.add(((AskItemType4<AnswerBean>) item).getItem().getAnswerId());
+    }
+    return ids;
+  }
+}
