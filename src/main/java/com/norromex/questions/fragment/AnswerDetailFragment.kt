@@ -456,15 +456,9 @@ class AnswerDetailFragment :
                 scrollView.smoothScrollTo(0, ryComments.top)
             }
             // 点赞回答
-            textLikeCount.setOnClickListener {
-                val currentTag = textLikeCount.getTag(textLikeCount.id) as Boolean
-                commentViewModel.giveOrCollectAnswer(answer.answerId, true, !currentTag)
-            }
+            textLikeCount.setOnClickListener(LikeClickListener(this@AnswerDetailFragment))
             // 收藏回答
-            llCollect.setOnClickListener {
-                val currentTag = llCollect.getTag(llCollect.id) as Boolean
-                commentViewModel.giveOrCollectAnswer(answer.answerId, false, !currentTag)
-            }
+            llCollect.setOnClickListener(CollectClickListener(this@AnswerDetailFragment))
             llReply.setOnClickListener(PopupShowClickListener(this@AnswerDetailFragment))
             // 滑动监听
             scrollView.setOnScrollChangeListener(NestedScrollListener(this@AnswerDetailFragment))

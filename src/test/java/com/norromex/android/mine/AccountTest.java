@@ -9,20 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import app.startup.UserManager;
 import com.norromex.android.testing.AppTest;
+import com.norromex.mine.view.MenuClickListener;
 import com.norromex.mine.view.login.InputCaptchaActivity;
 import com.norromex.mine.view.login.MobileLoginActivity;
+import com.norromex.mine.view.setting.AboutActivity;
 import com.norromex.mine.view.setting.LoginSafeActivity;
+import com.norromex.mine.view.setting.SettingActivity;
 import com.norromex.mine.view.setting.ValidationEmailActivity;
 import com.norromex.mine.view.setting.password.PasswordSetSuccessActivity;
 import com.norromex.mine.view.setting.password.RetrievePasswordActivity;
 import com.norromex.mine.view.setting.password.SetNewPasswordActivity;
+import com.norromex.widget.html.Html5Activity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.ApiServer;
 
 /**
- * J46/J51 account and security, log out; J47 password reset by SMS from the login screen; J48 bind
+ * J45 the settings hub and J50 About; J46/J51 account and security, log out; J47 password reset by SMS from the login screen; J48 bind
  * an email.
  */
 public class AccountTest extends AppTest {
@@ -43,6 +47,26 @@ public class AccountTest extends AppTest {
     assertEquals(0, UserManager.INSTANCE.getUserId());
     assertFalse(server.store().tokens.containsKey(token));
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void settingsHubLeadsToAboutWhosePolicyLinkOpensTheWebPage() throws Exception {
+    Session.signIn(server, 1);
+    MenuClickListener.Companion.getSETTING().onClick(null);
+    idleFor(500);
+    Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(SettingActivity.class.getName(), hub.getComponent().getClassName());
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, hub).setup().get();
+    settings.binding.aboutApp.performClick();
+    idleFor(500);
+    Intent about = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+    AboutActivity page = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+    page.binding.itemTwo.performClick();
+    idleFor(500);
+    Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Html5Activity.class.getName(), web.getComponent().getClassName());
+    assertEquals("https://home.app.example/policy.html", web.getStringExtra("url"));
   }
 
   @Test

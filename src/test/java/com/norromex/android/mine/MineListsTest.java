@@ -2,8 +2,12 @@ package com.norromex.android.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -24,17 +28,21 @@ import com.norromex.mine.view.mine.CollectionArticleFragment;
 import com.norromex.mine.view.mine.CollectionFragment;
 import com.norromex.mine.view.mine.DraftFragment;
 import com.norromex.mine.view.mine.QuestionsFragment;
+import com.norromex.questions.activity.AnswerQuestionActivity;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J32 my answers, J33 my questions, J34 my collections, J35 my drafts: the Mine tab's four pages.
+ * J32 my answers, J33 my questions, J34 my collections, J35 my drafts (and resuming one): the Mine
+ * tab's four pages.
  * The Mine tab is hosted by a plain activity (as in ProfileTest).
  */
 public class MineListsTest extends AppTest {
@@ -147,7 +155,31 @@ public class MineListsTest extends AppTest {
     assertEquals("我是孕22周做的，宝宝配合得很好", text(first.tvContent));
   }
 
-  /** A form POST to the server stand-in (the answer screen that saves drafts is not in the build yet). */
+  @Test
+  public void aDraftResumesInTheAnswerEditorAndPublishingItRemovesIt() throws Exception {
+    String token = Session.signIn(server, 1);
+    post("answer/draft", "token=" + token + "&question_id=3&answer_id=0&answer_content="
+        + URLEncoder.encode("我是孕22周做的", StandardCharsets.UTF_8));
+    DraftFragment drafts = page(mineTab(), "草稿", DraftFragment.class);
+    row(drafts, drafts.binding.recyclerView, 0).performClick();
+    idleFor(500);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    AnswerQuestionActivity editor = Robolectric.buildActivity(AnswerQuestionActivity.class, intent).setup().get();
+    shadowOf(editor.binding.webView).getWebChromeClient().onProgressChanged(editor.binding.webView, 100); // page loaded
+    idleFor(1000);
+    assertEquals("javascript:setContent('我是孕22周做的')", shadowOf(editor.binding.webView).getLastLoadedUrl());
+
+    AnswerQuestionActivity.JsBridge page =
+        (AnswerQuestionActivity.JsBridge) shadowOf(editor.binding.webView).getJavascriptInterface("JsToNative");
+    page.getContent("我是孕22周做的"); // the text the editor page reports
+    editor.binding.secondText.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the screen reads it 300 ms later
+    for (int i = 0; i < 25 && !editor.isFinishing(); i++) idleFor(200);
+    assertTrue(server.store().answers.stream().anyMatch(a -> a.uid == 1 && a.questionId == 3));
+    assertTrue(server.store().drafts.isEmpty());
+  }
+
+  /** A form POST to the server stand-in. */
   private static void post(String path, String form) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
     c.setDoOutput(true);
