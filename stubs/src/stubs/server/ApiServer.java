@@ -3,6 +3,7 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.Headers;
@@ -26,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 /**
  * Minimal backend for the app: {@code ApiServer s = ApiServer.start(0); ... s.url() ...; s.stop();}.
@@ -317,6 +319,17 @@ public final class ApiServer {
 
     static <T> Page<T> page(List<T> all, Req req) {
         return new Page<>(all, req.integer("page", 1), req.integer("page_size", 10));
+    }
+
+    /** {key: a row for each item of the page, page_count, total}, as the app's list replies carry a page. */
+    static <T> JsonObject listPage(String key, Page<T> p, Function<T, JsonElement> row) {
+        JsonArray rows = new JsonArray();
+        for (T item : p.items) rows.add(row.apply(item));
+        JsonObject data = new JsonObject();
+        data.add(key, rows);
+        data.addProperty("page_count", p.pageCount);
+        data.addProperty("total", p.total);
+        return data;
     }
 
     // ---- requests -------------------------------------------------------------------------

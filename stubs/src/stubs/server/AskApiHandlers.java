@@ -122,12 +122,7 @@ final class AskApiHandlers {
             List<Store.Article> all = st.articles.stream().filter(a -> col == 0 || a.columnId == col)
                     .filter(a -> matches(kw, a.title, a.summary)).sorted(order).collect(Collectors.toList());
             Page<Store.Article> p = ApiServer.page(all, req);
-            JsonArray rows = new JsonArray();
-            for (Store.Article a : p.items) rows.add(v.article(a, viewer));
-            JsonObject data = new JsonObject();
-            data.add("articles", rows);
-            data.addProperty("page_count", p.pageCount);
-            data.addProperty("total", p.total);
+            JsonObject data = ApiServer.listPage("articles", p, a -> v.article(a, viewer));
             data.addProperty("index", p.end());
             return ok(data);
         });
@@ -143,14 +138,9 @@ final class AskApiHandlers {
                     .sorted(Comparator.comparingInt((Store.Column c) -> c.browses).reversed().thenComparingInt(c -> c.id))
                     .collect(Collectors.toList());
             Page<Store.Column> p = ApiServer.page(all, req);
-            JsonArray rows = new JsonArray();
-            for (Store.Column c : p.items) rows.add(v.column(c, viewer));
-            JsonObject data = new JsonObject();
-            data.add("columns", rows);
+            JsonObject data = ApiServer.listPage("columns", p, c -> v.column(c, viewer));
             data.addProperty("page", p.page);
-            data.addProperty("page_count", p.pageCount);
             data.addProperty("pregnant_status", pregnantStatus(st, viewer));
-            data.addProperty("total", p.total);
             return ok(data);
         });
 
@@ -202,12 +192,7 @@ final class AskApiHandlers {
                     .sorted(Comparator.comparingLong((Store.Question q) -> q.addTime).reversed())
                     .collect(Collectors.toList());
             Page<Store.Question> p = ApiServer.page(all, req);
-            JsonArray rows = new JsonArray();
-            for (Store.Question q : p.items) rows.add(v.question(q, viewer));
-            JsonObject data = new JsonObject();
-            data.add("questions", rows);
-            data.addProperty("page_count", p.pageCount);
-            data.addProperty("total", p.total);
+            JsonObject data = ApiServer.listPage("questions", p, q -> v.question(q, viewer));
             return ok(data);
         });
     }

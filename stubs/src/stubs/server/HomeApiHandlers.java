@@ -55,12 +55,7 @@ final class HomeApiHandlers {
                     .sorted(Comparator.comparingInt((Store.Article a) -> a.views).reversed().thenComparingInt(a -> a.id))
                     .collect(Collectors.toList());
             Page<Store.Article> p = ApiServer.page(all, req);
-            JsonArray rows = new JsonArray();
-            for (Store.Article a : p.items) rows.add(v.article(a, viewer));
-            JsonObject data = new JsonObject();
-            data.add("articles", rows);
-            data.addProperty("page_count", p.pageCount);
-            data.addProperty("total", p.total);
+            JsonObject data = ApiServer.listPage("articles", p, a -> v.article(a, viewer));
             data.addProperty("index", p.end());
             return ok(data);
         });
@@ -136,12 +131,7 @@ final class HomeApiHandlers {
                     .sorted(Comparator.comparingInt((Store.Column c) -> c.browses).reversed())
                     .collect(Collectors.toList());
             Page<Store.Column> p = ApiServer.page(all, req);
-            JsonArray rows = new JsonArray();
-            for (Store.Column c : p.items) rows.add(v.column(c, viewer));
-            JsonObject data = new JsonObject();
-            data.add("columns", rows);
-            data.addProperty("page_count", p.pageCount);
-            data.addProperty("total", p.total);
+            JsonObject data = ApiServer.listPage("columns", p, c -> v.column(c, viewer));
             return ok(data);
         });
 
@@ -152,14 +142,9 @@ final class HomeApiHandlers {
             all.sort(Comparator.comparingInt((Store.Column c) -> st.followerCount("column", c.id)).reversed()
                     .thenComparing(Comparator.comparingInt((Store.Column c) -> c.browses).reversed()));
             Page<Store.Column> p = ApiServer.page(all, req);
-            JsonArray rows = new JsonArray();
-            for (Store.Column c : p.items) rows.add(v.column(c, viewer));
-            JsonObject data = new JsonObject();
-            data.add("columns", rows);
+            JsonObject data = ApiServer.listPage("columns", p, c -> v.column(c, viewer));
             data.addProperty("page", p.page);
-            data.addProperty("page_count", p.pageCount);
             data.addProperty("pregnant_status", pregnantStatus(st, viewer));
-            data.addProperty("total", p.total);
             return ok(data);
         });
 
