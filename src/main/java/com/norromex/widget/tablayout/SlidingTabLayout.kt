@@ -132,7 +132,7 @@ open class SlidingTabLayout @JvmOverloads constructor(
         val text = TextView(context).apply {
             this.text = title
             gravity = Gravity.CENTER
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, this@SlidingTabLayout.textSize)
             val pad = tabPadding.toInt()
             setPadding(pad, 0, pad, 0)
         }

@@ -34,6 +34,7 @@ public class AnswerDetailTest extends AppTest {
     AnswerDetailFragment first = page.getFragments().get(0);
     assertEquals("王医生", first.binding.tvUserName.getText().toString());
     assertEquals("林小满", first.binding.tvUserName2.getText().toString()); // the next answer's preview
+    assertEquals("写回答", first.binding.tvWriteAnswer.getText().toString()); // user 4 has not answered
 
     assertEquals("关注", first.binding.tvFollow.getText().toString());
     first.binding.tvFollow.performClick();

@@ -2,6 +2,7 @@ package com.norromex.android.questions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.norromex.questions.activity.AskDetailActivity;
 import com.norromex.questions.activity.AskQuestionActivity;
 import com.norromex.questions.bean.AskItemType4;
 import com.norromex.questions.databinding.AskDetailHeadLayoutBinding;
+import com.norromex.questions.databinding.AskDetailItemLayoutBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,14 +68,37 @@ public class QuestionPageTest extends AppTest {
   public void timeTabReloadsTheAnswersNewestFirst() throws Exception {
     AskDetailActivity detail = openPage(1, 1);
     assertEquals(Arrays.asList(1, 2), answerIds(detail)); // default: most liked first
-    RecyclerView list = detail.binding.rvAsk;
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-    list.layout(0, 0, 1080, list.getMeasuredHeight());
+    RecyclerView list = laidOut(detail);
     ViewGroup tabs = AskDetailHeadLayoutBinding.bind(list.findViewHolderForAdapterPosition(0).itemView).tabCommentFilter;
     tabs.getChildAt(1).performClick(); // 时间
     for (int i = 0; i < 25 && answerIds(detail).get(0) != 2; i++) idleFor(200);
     assertEquals(Arrays.asList(2, 1), answerIds(detail));
+  }
+
+  @Test
+  public void followButtonsSayWhetherTheQuestionAndTheAnswererAreFollowed() throws Exception {
+    AskDetailActivity detail = openPage(4, 1);
+    RecyclerView list = laidOut(detail);
+    View head = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("关注问题", AskDetailHeadLayoutBinding.bind(head).tvFollowQuestion.getText().toString());
+    int first = detail.askAdapter.getData().indexOf(detail.askAdapter.getData().stream()
+        .filter(i -> i instanceof AskItemType4).findFirst().get());
+    View answer = row(detail, list, first);
+    assertEquals("关注", AskDetailItemLayoutBinding.bind(answer).tvFollow.getText().toString());
+
+    detail = openPage(1, 1); // user 1 follows question 1
+    list = laidOut(detail);
+    head = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("已关注", AskDetailHeadLayoutBinding.bind(head).tvFollowQuestion.getText().toString());
+  }
+
+  /** The page's list laid out at its full height, so that every row is bound. */
+  private static RecyclerView laidOut(AskDetailActivity page) {
+    RecyclerView list = page.binding.rvAsk;
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    list.layout(0, 0, 1080, list.getMeasuredHeight());
+    return list;
   }
 
   @SuppressWarnings("unchecked")
