@@ -93,10 +93,13 @@ final class ArticleApiHandlers {
             boolean on = allow(req);
             JsonObject data = new JsonObject();
             if (type(req).equals("given")) {
-                if (setGiven(st, me.id, "article", a.id, on)) a.givenCount = Math.max(0, a.givenCount + (on ? 1 : -1));
+                if (setGiven(st, me.id, "article", a.id, on)) {
+                    a.givenCount = Math.max(0, a.givenCount + (on ? 1 : -1));
+                    if (on) notice(st, me, a.uid, "赞", "article", a.id);
+                }
                 data.addProperty("count", a.givenCount);
             } else {
-                setCollected(st, me.id, "article", a.id, on);
+                if (setCollected(st, me.id, "article", a.id, on) && on) notice(st, me, a.uid, "收藏", "article", a.id);
                 data.addProperty("count", st.collectionCount("article", a.id));
             }
             return ok(data);
@@ -119,10 +122,13 @@ final class ArticleApiHandlers {
             Store.Answer an = st.answer(id);
             if (an == null) throw new ApiError(ApiError.NOT_FOUND, "回答不存在");
             if (given) {
-                if (setGiven(st, me.id, "answer", an.id, on)) an.giveCount = Math.max(0, an.giveCount + (on ? 1 : -1));
+                if (setGiven(st, me.id, "answer", an.id, on)) {
+                    an.giveCount = Math.max(0, an.giveCount + (on ? 1 : -1));
+                    if (on) notice(st, me, an.uid, "赞", "answer", an.id);
+                }
                 body.addProperty("count", an.giveCount);
             } else {
-                setCollected(st, me.id, "answer", an.id, on);
+                if (setCollected(st, me.id, "answer", an.id, on) && on) notice(st, me, an.uid, "收藏", "answer", an.id);
                 body.addProperty("count", st.collectionCount("answer", an.id));
             }
             return real(body);
@@ -247,16 +253,23 @@ final class ArticleApiHandlers {
         return true;
     }
 
-    static void setCollected(Store st, int uid, String type, int id, boolean on) {
+    /** Adds or removes a collection; true when something changed. */
+    static boolean setCollected(Store st, int uid, String type, int id, boolean on) {
         if (on && !st.isCollected(uid, type, id)) {
             Store.Collection c = new Store.Collection();
             c.uid = uid;
             c.type = type;
             c.itemId = id;
             st.collections.add(c);
-        } else if (!on) {
-            st.collections.removeIf(c -> c.uid == uid && c.type.equals(type) && c.itemId == id);
+            return true;
         }
+        return !on && st.collections.removeIf(c -> c.uid == uid && c.type.equals(type) && c.itemId == id);
+    }
+
+    /** An "interaction" message to the owner of an answer or article that me liked (赞) or collected (收藏) it. */
+    private static void notice(Store st, Store.User me, int owner, String what, String itemType, int id) {
+        if (owner != me.id)
+            st.addMessage(owner, me.id, "interaction", id, me.userName + what + "了你的" + (itemType.equals("answer") ? "回答" : "文章")).itemType = itemType;
     }
 
     static Store.Comment comment(Store st, int id) {

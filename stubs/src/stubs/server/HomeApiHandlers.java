@@ -3,6 +3,7 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.ImServer;
 import stubs.server.ApiServer.Page;
 import stubs.server.ApiServer.Req;
 
@@ -167,9 +168,12 @@ final class HomeApiHandlers {
         });
 
         // @RealEntity UserSignData {code,msg,data:{user_sig}}: IM signature asked for at start-up
-        // by MainFragment when logged in. A fake, stable per token.
+        // by MainFragment when logged in. A fake, stable per token. The account's name and avatar
+        // go to the IM (as the IM account "user<uid>" the app logs in with), which shows them in
+        // conversations and chats.
         s.route("app/im/get_user_sig", req -> {
             Store.User me = s.requireUser(req);
+            ImServer.setUserProfile("user" + me.id, me.userName, me.avatarFile);
             JsonObject data = new JsonObject();
             data.addProperty("user_sig", "stub-sig-" + me.id + "-" + sha256(req.token()).substring(0, 16));
             JsonObject body = new JsonObject();

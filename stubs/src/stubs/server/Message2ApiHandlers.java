@@ -73,7 +73,9 @@ final class Message2ApiHandlers {
             if (req.str("type", "").equals("article")) {
                 Store.Article a = st.article(id);
                 if (a == null || a.uid != me.id) throw new ApiError(ApiError.NOT_FOUND, "内容不存在");
-                data.add("article", v.article(a, me.id));
+                JsonObject article = v.article(a, me.id);
+                article.addProperty("html_content", Views.nz(a.content));
+                data.add("article", article);
             } else {
                 Store.Question q = st.question(id);
                 if (q == null || q.uid != me.id) throw new ApiError(ApiError.NOT_FOUND, "内容不存在");

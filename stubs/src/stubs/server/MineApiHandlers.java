@@ -384,26 +384,36 @@ final class MineApiHandlers {
             return real(body);
         });
 
-        // @RealEntity CommentMessageData: {code,msg,data:{comments:[{type,user,data:{id,question_id,
-        // answer:{answer_id}}}],page_count}}. "comment" messages (item_id = the commented answer);
-        // type 2 = on an answer. Read once served.
+        // @RealEntity CommentMessageData: {code,msg,data:{comments:[{type,user,add_time,data:{id,
+        // question_id,answer:{answer_id},title,content,reply}}],page_count}}. "comment" messages
+        // (item_id = the new comment): type 1 on an article (id = the article, title = its title),
+        // type 2 on an answer (id = answer_id = the answer, title = its text); content = the
+        // comment, reply = the comment it answers, if any. Read once served.
         route(s, "app/message/comment", req -> {
             Store.User me = s.requireUser(req);
             Page<Store.Message> p = ApiServer.page(messagesOf(st, me.id, "comment"), req);
             JsonArray rows = new JsonArray();
             for (Store.Message m : p.items) {
                 m.isRead = 1;
-                Store.Answer a = st.answer(m.itemId);
+                Store.Comment c = ArticleApiHandlers.comment(st, m.itemId);
+                boolean onArticle = c != null && c.itemType.equals("article");
+                Store.Answer a = c == null || onArticle ? null : st.answer(c.itemId);
+                Store.Article art = onArticle ? st.article(c.itemId) : null;
                 Store.User from = st.user(m.fromUid);
-                if (a == null || from == null) continue;
+                if ((a == null && art == null) || from == null) continue;
+                Store.Comment parent = ArticleApiHandlers.comment(st, c.parentId);
                 JsonObject answer = new JsonObject();
-                answer.addProperty("answer_id", a.id);
+                answer.addProperty("answer_id", a == null ? 0 : a.id);
                 JsonObject content = new JsonObject();
-                content.addProperty("id", a.id);
-                content.addProperty("question_id", a.questionId);
+                content.addProperty("id", a == null ? art.id : a.id);
+                content.addProperty("question_id", a == null ? 0 : a.questionId);
                 content.add("answer", answer);
+                content.addProperty("title", Views.nz(a == null ? art.title : a.content));
+                content.addProperty("content", Views.nz(c.content));
+                content.addProperty("reply", parent == null ? "" : Views.nz(parent.content));
                 JsonObject o = new JsonObject();
-                o.addProperty("type", 2);
+                o.addProperty("type", a == null ? 1 : 2);
+                o.addProperty("add_time", c.addTime);
                 o.add("user", v.userBrief(from, me.id));
                 o.add("data", content);
                 rows.add(o);
@@ -413,7 +423,7 @@ final class MineApiHandlers {
 
         // @RealEntity RewardMessageData: {code,msg,data:{rewards:[{cate_type:3,data:{title,
         // question_content,answer_content},user,add_time,is_read,money,description}],page_count}}.
-        // "reward" messages (item_id = the rewarded answer; money = the question's reward).
+        // "reward" messages (item_id = the rewarded answer; money = the bounty or the tip).
         route(s, "app/message/reward", req -> {
             Store.User me = s.requireUser(req);
             Page<Store.Message> p = ApiServer.page(messagesOf(st, me.id, "reward"), req);
@@ -433,7 +443,7 @@ final class MineApiHandlers {
                 o.add("user", v.userBrief(from, me.id));
                 o.addProperty("add_time", m.addTime);
                 o.addProperty("is_read", m.isRead == 1);
-                o.addProperty("money", q.hasReward() ? q.rewardMoney : "0");
+                o.addProperty("money", m.money.isEmpty() ? "0" : m.money);
                 o.addProperty("description", Views.nz(m.content));
                 rows.add(o);
                 m.isRead = 1;
@@ -442,8 +452,10 @@ final class MineApiHandlers {
         });
 
         // @RealEntity MutuallyMessageData: {code,msg,data:{messages:[{user,data:{id,question_id,
-        // title,answer,comment}}],page_count}}. "interaction" messages (item_id = the question);
-        // type all, given (likes: "赞" in the text) or collect ("收藏").
+        // title,content,answer,comment}}],page_count}}. "interaction" messages: item_type answer
+        // (id = answer_id = the answer, title = its text), article (id = the article, title = its
+        // title) or question (question_id, no title); content = the message. type all, given
+        // (likes: "赞" in the text) or collect ("收藏").
         route(s, "app/message/interaction", req -> {
             Store.User me = s.requireUser(req);
             String type = req.str("type", "all");
@@ -454,16 +466,21 @@ final class MineApiHandlers {
             for (Store.Message m : p.items) {
                 m.isRead = 1;
                 Store.User from = st.user(m.fromUid);
-                if (from == null) continue;
-                Store.Question q = st.question(m.itemId);
+                Store.Answer a = m.itemType.equals("answer") ? st.answer(m.itemId) : null;
+                Store.Article art = m.itemType.equals("article") ? st.article(m.itemId) : null;
+                Store.Question q = st.question(a != null ? a.questionId : m.itemType.equals("question") ? m.itemId : 0);
+                if (from == null || (a == null && art == null && q == null)) continue;
                 JsonObject ref = new JsonObject();
-                ref.addProperty("answer_id", 0);
+                ref.addProperty("answer_id", a == null ? 0 : a.id);
                 JsonObject content = new JsonObject();
                 content.addProperty("id", m.itemId);
                 content.addProperty("question_id", q == null ? 0 : q.id);
-                content.addProperty("title", Views.nz(m.content));
+                content.addProperty("title", a != null ? Views.nz(a.content) : art != null ? Views.nz(art.title) : "");
+                content.addProperty("content", Views.nz(m.content));
                 content.add("answer", ref);
-                content.add("comment", ref.deepCopy());
+                JsonObject comment = new JsonObject();
+                comment.addProperty("answer_id", 0);
+                content.add("comment", comment);
                 JsonObject o = new JsonObject();
                 o.add("user", v.userBrief(from, me.id));
                 o.add("data", content);

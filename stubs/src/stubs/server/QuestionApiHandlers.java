@@ -176,7 +176,8 @@ final class QuestionApiHandlers {
             return real(body);
         });
 
-        // @RealEntity EmptyData: the asker adopts one answer of their question, once.
+        // @RealEntity EmptyData: the asker adopts one answer of their question, once; on a bounty
+        // question its author gets the bounty, told by a "reward" message (item_id = the answer).
         route(s, "question/adopt", req -> {
             Store.User me = s.requireUser(req);
             Store.Question q = question(st, req);
@@ -186,7 +187,10 @@ final class QuestionApiHandlers {
             if (q.adoptedAnswerId > 0) throw new ApiError(ApiError.BAD_REQUEST, "该问题已采纳过回答");
             if (a.uid == me.id) throw new ApiError(ApiError.BAD_REQUEST, "不能采纳自己的回答");
             q.adoptedAnswerId = a.id;
-            st.addMessage(a.uid, me.id, "answer", a.id, me.userName + "采纳了你的回答");
+            if (q.hasReward()) {
+                q.rewardAnswerId = a.id;
+                st.addMessage(a.uid, me.id, "reward", a.id, me.userName + "采纳了你的回答，获得悬赏 ¥" + q.rewardMoney).money = q.rewardMoney;
+            }
             return real(new JsonObject());
         });
 

@@ -168,6 +168,10 @@ public final class Store {
         /** reward, answer, comment, fans, offical, interaction. */
         public String type = "";
         public int itemId;
+        /** What item_id names: answer, article or question (interaction messages). */
+        public String itemType = "";
+        /** Amount of a reward message: the bounty of an adopted answer, or a tip. */
+        public String money = "";
         public String content = "";
         public int isRead;
         public long addTime;
