@@ -45,14 +45,18 @@ class ConversationChangeListener constructor(private val activity: MessageCenter
     }
 
     override fun onNewConversation(conversationList: MutableList<V2TIMConversation>?) {
-        // New conversations are appended and the whole list is re-sorted with the same reversed
-        // argument order.
+        // New conversations are appended and the conversations re-sorted with the same reversed
+        // argument order; as in onConversationChanged, the fixed rows go back on top afterwards.
         conversationList?.forEach { conversation ->
             activity.conversations.add(MessageCenter<V2TIMConversation>(type = 3, data = conversation))
         }
+        activity.conversations.removeFirst()
+        activity.conversations.removeFirst()
+        activity.conversations.removeFirst()
         if (activity.conversations.size > 1) {
             activity.conversations.sortWith(ConversationNewestComparator())
         }
+        activity.conversations.addAll(0, activity.defaultConversations)
         activity.getAdapter().notifyDataSetChanged()
     }
 

@@ -81,7 +81,7 @@ data class CommentMessageData(
 
         /**
          * type 1 is a comment on an article (data.id), type 2 on an answer
-         * (data.questionId + data.answer.answerId). user is the commenter.
+         * (data.questionId + data.answer.answerId). user is the commenter; addTime in seconds.
          */
         @Keep
         @SuppressLint("ParcelCreator")
@@ -91,7 +91,9 @@ data class CommentMessageData(
             @SerializedName("user")
             var user: User = User(),
             @SerializedName("data")
-            var data: Content = Content()
+            var data: Content = Content(),
+            @SerializedName("add_time")
+            var addTime: Long = 0
         ) : Parcelable {
             override fun describeContents(): Int {
                 return 0
@@ -101,6 +103,7 @@ data class CommentMessageData(
                 parcel.writeInt(type)
                 user.writeToParcel(parcel, flags)
                 data.writeToParcel(parcel, flags)
+                parcel.writeLong(addTime)
             }
 
             companion object CREATOR : Parcelable.Creator<Comment> {
@@ -109,7 +112,8 @@ data class CommentMessageData(
                     return Comment(
                         parcel.readInt(),
                         User.CREATOR.createFromParcel(parcel),
-                        Content.CREATOR.createFromParcel(parcel)
+                        Content.CREATOR.createFromParcel(parcel),
+                        parcel.readLong()
                     )
                 }
 
@@ -126,7 +130,16 @@ data class CommentMessageData(
                 @SerializedName("question_id")
                 var questionId: Int = 0,
                 @SerializedName("answer")
-                var answer: Answer = Answer()
+                var answer: Answer = Answer(),
+                /** the answer's text or the article's title */
+                @SerializedName("title")
+                var title: String = "",
+                /** the comment */
+                @SerializedName("content")
+                var content: String = "",
+                /** the user's own comment that this one answers, empty when on the item itself */
+                @SerializedName("reply")
+                var reply: String = ""
             ) : Parcelable {
                 override fun describeContents(): Int {
                     return 0
@@ -136,6 +149,9 @@ data class CommentMessageData(
                     parcel.writeInt(id)
                     parcel.writeInt(questionId)
                     answer.writeToParcel(parcel, flags)
+                    parcel.writeString(title)
+                    parcel.writeString(content)
+                    parcel.writeString(reply)
                 }
 
                 companion object CREATOR : Parcelable.Creator<Content> {
@@ -144,7 +160,10 @@ data class CommentMessageData(
                         return Content(
                             parcel.readInt(),
                             parcel.readInt(),
-                            Answer.CREATOR.createFromParcel(parcel)
+                            Answer.CREATOR.createFromParcel(parcel),
+                            parcel.readString() ?: "",
+                            parcel.readString() ?: "",
+                            parcel.readString() ?: ""
                         )
                     }
 

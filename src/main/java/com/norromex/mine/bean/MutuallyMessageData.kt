@@ -116,7 +116,7 @@ data class MutuallyMessageData(
             /**
              * An answer with a non-zero answerId wins, then an article (non-empty title),
              * then the question. answer and comment may come as null from the server;
-             * readers check for that.
+             * readers check for that. content is the message (who liked or collected what).
              */
             @Keep
             @SuppressLint("ParcelCreator")
@@ -130,7 +130,9 @@ data class MutuallyMessageData(
                 @SerializedName("answer")
                 var answer: Answer = Answer(),
                 @SerializedName("comment")
-                var comment: Comment = Comment()
+                var comment: Comment = Comment(),
+                @SerializedName("content")
+                var content: String = ""
             ) : Parcelable {
                 override fun describeContents(): Int {
                     return 0
@@ -142,6 +144,7 @@ data class MutuallyMessageData(
                     parcel.writeString(title)
                     answer.writeToParcel(parcel, flags)
                     comment.writeToParcel(parcel, flags)
+                    parcel.writeString(content)
                 }
 
                 companion object CREATOR : Parcelable.Creator<Content> {
@@ -152,7 +155,8 @@ data class MutuallyMessageData(
                             parcel.readInt(),
                             parcel.readString() ?: "",
                             Answer.CREATOR.createFromParcel(parcel),
-                            Comment.CREATOR.createFromParcel(parcel)
+                            Comment.CREATOR.createFromParcel(parcel),
+                            parcel.readString() ?: ""
                         )
                     }
 

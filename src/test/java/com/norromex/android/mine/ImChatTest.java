@@ -36,20 +36,25 @@ import com.norromex.mine.view.chat.ChatActivity;
 import com.norromex.mine.view.message.MessageCenterActivity;
 import com.tencent.imsdk.v2.ImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * B3 IM login, a kick (J51 forced logout) and B4 push registration after the app's login; J66 a
- * chat with another user: text, a picture, a report.
+ * B3 IM login, a kick (J51 forced logout) and B4 push registration after the app's login; J57 a
+ * new conversation in the message centre; J66 a chat with another user: text, a picture, a report.
  */
 public class ImChatTest extends AppTest {
 
+  @Before
+  public void resetIm() {
+    ImServer.reset();
+  }
+
   /** Starts the app logged in as uid: MainFragment logs into IM with the server's signature. */
   private static MainActivity startLoggedIn(int uid) throws Exception {
-    ImServer.reset();
     Session.signIn(server, uid);
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idleFor(1500);
@@ -90,12 +95,15 @@ public class ImChatTest extends AppTest {
   }
 
   @Test
-  public void aMessageFromAnotherUserIsReadAndAnsweredInTheChat() throws Exception {
+  public void aNewConversationArrivesOnTopWithThePeersNameAndIsAnsweredInTheChat() throws Exception {
+    startLoggedIn(3); // 陈悦 used the app on this phone: the server gave the IM her name with her signature
     startLoggedIn(2);
-    ImServer.setUserProfile("user3", "陈悦", "");
-    ImServer.deliverText("user3", "user2", "医生您好，孕吐怎么办？");
     MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
     idleFor(1000);
+    ImServer.deliverText("user3", "user2", "医生您好，孕吐怎么办？"); // sent from 陈悦's phone
+    idleFor(500);
+    assertEquals(4, center.getAdapter().getItemCount());
+    assertEquals("示例应用", text(row(center, center.binding.recyclerView, 1), R.id.tv_user_name));
     View conv = row(center, center.binding.recyclerView, 3);
     assertEquals("陈悦", text(conv, R.id.tv_user_name));
     assertEquals("医生您好，孕吐怎么办？", text(conv, R.id.text_message));

@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norromex.android.R;
-import com.norromex.android.testing.AppTest;
+import com.norromex.home.view.article.details.ArticleDetailsActivity;
 import com.norromex.mine.databinding.ItemOfficialMessageLayoutBinding;
 import com.norromex.mine.view.message.JmHomeMessageActivity;
 import com.norromex.mine.view.message.JmMessageFragment;
@@ -23,20 +23,26 @@ import com.norromex.mine.view.message.MessageMutuallyActivity;
 import com.norromex.mine.view.message.MessageRewardActivity;
 import com.norromex.mine.view.message.MutuallyMessageFragment;
 import com.norromex.mine.view.message.PersonalPageActivity;
+import com.norromex.mine.view.message.ViolateArticleDetailActivity;
 import com.norromex.mine.view.message.ViolateQuestionDetailActivity;
+import com.norromex.questions.activity.AnswerDetailActivity;
+import com.norromex.questions.activity.AskDetailActivity;
+import com.norromex.questions.dailog.AccpetAnswerRuleDialog;
+import com.norromex.questions.databinding.DialogAcceptAnswerRuleLayoutBinding;
+import com.norromex.questions.fragment.AnswerDetailFragment;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import stubs.server.Store;
 
 /**
- * From the message centre: J60 follow back from the fans notices, J61 answer, J62 reward, J63
- * interaction notices, J64 official notices and J65 the removed question they point at.
+ * From the message centre: J60 follow back from the fans notices, J61 answer, J62 reward (from an
+ * adoption), J63 interaction notices (from likes and a collect), J64 official notices and J65 the
+ * removed question or article they point at.
  */
-public class MessageNoticesTest extends AppTest {
-
-  private static String text(View row, int id) {
-    return ((TextView) row.findViewById(id)).getText().toString();
-  }
+public class MessageNoticesTest extends Actions {
 
   /** Idles the looper until the server's store shows what a request did (up to 5 s). */
   private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -45,23 +51,13 @@ public class MessageNoticesTest extends AppTest {
     idleFor(300);
   }
 
-  private static Intent next(Activity from) throws InterruptedException {
-    idleFor(300);
-    Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    return i != null ? i : shadowOf(from).getNextStartedActivity();
-  }
-
   /** Opens the message centre and taps a view of its row (0: the header of counters). */
   private static <T extends Activity> T openFromCenter(int position, int viewId, Class<T> expected) throws Exception {
     MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
     idleFor(1000);
     View r = row(center, center.binding.recyclerView, position);
     (viewId == 0 ? r : r.findViewById(viewId)).performClick();
-    Intent open = next(center);
-    assertEquals(expected.getName(), open.getComponent().getClassName());
-    T screen = Robolectric.buildActivity(expected, open).setup().get();
-    idleFor(1000);
-    return screen;
+    return started(center, expected);
   }
 
   @Test
@@ -89,48 +85,78 @@ public class MessageNoticesTest extends AppTest {
     assertEquals(server.store().answer(1).content, text(first, R.id.tv_answer));
     assertEquals(0, server.store().unreadCount(3, "answer"));
     first.findViewById(R.id.iv_avatar).performClick();
-    Intent page = next(answers);
-    assertEquals(PersonalPageActivity.class.getName(), page.getComponent().getClassName());
+    Intent page = opened(answers, PersonalPageActivity.class);
     assertEquals(2, page.getIntExtra("params", 0));
   }
 
   @Test
-  public void rewardNoticesShowTheRewardAndWho() throws Exception {
-    Session.signIn(server, 2); // 赵晴 adopted 王医生's answer to her reward question (seed)
+  public void adoptingABountyAnswerSendsItsAuthorARewardNoticeWithTheBounty() throws Exception {
+    Store.Answer a = new Store.Answer(); // 李营养师 answered 陈悦's question 5 (bounty 50)
+    a.id = 8;
+    a.questionId = 5;
+    a.uid = 4;
+    a.content = "恢复时间因人而异，顺产一般恢复更快。";
+    server.store().answers.add(a);
+    Session.signIn(server, 3);
+    Intent page = new Intent(RuntimeEnvironment.getApplication(), AskDetailActivity.class).putExtra("question_id", 5);
+    AskDetailActivity question = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();
+    idleFor(1500);
+    row(question, question.binding.rvAsk, question.binding.rvAsk.getAdapter().getItemCount() - 1);
+    question.binding.rvAsk.findViewById(R.id.ll_start_accept).performClick(); // 采纳, then agree to the rules
+    idleFor(800);
+    ((DialogAcceptAnswerRuleLayoutBinding) shown(question, AccpetAnswerRuleDialog.class).getBinding()).textView3.performClick();
+    until(() -> server.store().question(5).rewardAnswerId == 8);
+
+    Session.signIn(server, 4);
     MessageRewardActivity rewards = openFromCenter(0, R.id.tv_reward, MessageRewardActivity.class);
     assertEquals(1, rewards.binding.recyclerView.getAdapter().getItemCount());
     View first = row(rewards, rewards.binding.recyclerView, 0);
-    assertEquals("赵晴", text(first, R.id.tv_name));
-    assertEquals("20元", text(first, R.id.tv_amount));
-    assertTrue(text(first, R.id.text_title).contains(server.store().question(2).content));
-    assertEquals(0, server.store().unreadCount(2, "reward"));
+    assertEquals("陈悦", text(first, R.id.tv_name));
+    assertEquals("50元", text(first, R.id.tv_amount));
+    assertTrue(text(first, R.id.text_title).contains(server.store().question(5).content));
+    assertEquals(0, server.store().unreadCount(4, "reward"));
+    assertEquals(0, server.store().unreadCount(4, "answer")); // no longer an "answer" notice
   }
 
   @Test
-  public void interactionNoticesAreSortedIntoTabs() throws Exception {
-    Session.signIn(server, 3); // 林小满 liked 陈悦's question (seed)
+  public void likesAndACollectOfAnAnswerAndAnArticleAreSortedIntoTabsAndOpenWhatTheyName() throws Exception {
+    Session.signIn(server, 4); // 李营养师 likes and collects 王医生's answer 1 and likes his article 1
+    AnswerDetailFragment answer = answerPage(1, 1);
+    answer.binding.textLikeCount.performClick();
+    idleFor(1000);
+    answer.binding.llCollect.performClick();
+    idleFor(1000);
+    articlePage(1).binding.content.textLikeCount.performClick();
+    idleFor(1000);
+
+    Session.signIn(server, 2);
     MessageMutuallyActivity screen = openFromCenter(2, 0, MessageMutuallyActivity.class);
     layout(screen); // the pager makes its pages
     idleFor(1000);
-    int seen = 0;
-    int tabs = 0;
+    Map<String, RecyclerView> tabs = new HashMap<>();
     for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-      if (!(f instanceof MutuallyMessageFragment)) continue;
-      MutuallyMessageFragment tab = (MutuallyMessageFragment) f;
-      tabs++;
-      RecyclerView list = tab.binding.recyclerView;
-      int rows = list.getAdapter().getItemCount();
-      assertEquals(tab.messageType, tab.messageType.equals("collect") ? 0 : 1, rows);
-      if (rows == 0 || seen++ > 0) continue;
-      View first = row(screen, list, 0);
-      assertEquals("林小满", text(first, R.id.tv_name));
-      assertEquals("林小满赞了你的问题", text(first, R.id.text_title));
-      first.findViewById(R.id.iv_avatar).performClick();
-      Intent page = next(screen);
-      assertEquals(PersonalPageActivity.class.getName(), page.getComponent().getClassName());
-      assertEquals(1, page.getIntExtra("params", 0));
+      if (f instanceof MutuallyMessageFragment) tabs.put(((MutuallyMessageFragment) f).messageType, ((MutuallyMessageFragment) f).binding.recyclerView);
     }
-    assertEquals(3, tabs);
+    assertEquals(2, tabs.get("given").getAdapter().getItemCount());
+    assertEquals(1, tabs.get("collect").getAdapter().getItemCount());
+    RecyclerView all = tabs.get("all");
+    assertEquals(3, all.getAdapter().getItemCount());
+    View article = row(screen, all, 0);
+    assertEquals("李营养师赞了你的文章", text(article, R.id.text_title));
+    assertEquals(server.store().article(1).title, text(article, R.id.text_description));
+    View collected = row(screen, all, 1);
+    assertEquals("李营养师收藏了你的回答", text(collected, R.id.text_title));
+    assertEquals(server.store().answer(1).content, text(collected, R.id.text_description));
+    assertEquals("李营养师赞了你的回答", text(row(screen, all, 2), R.id.text_title));
+
+    article.performClick();
+    assertEquals(1, opened(screen, ArticleDetailsActivity.class).getIntExtra("articleId", 0));
+    row(screen, all, 1).performClick();
+    Intent open = opened(screen, AnswerDetailActivity.class);
+    assertEquals(1, open.getIntExtra("answer_id", 0));
+    assertEquals(1, open.getIntExtra("question_id", 0));
+    row(screen, all, 2).findViewById(R.id.iv_avatar).performClick();
+    assertEquals(4, opened(screen, PersonalPageActivity.class).getIntExtra("params", 0));
   }
 
   @Test
@@ -157,8 +183,7 @@ public class MessageNoticesTest extends AppTest {
     assertEquals("违规", shown.tvType.getText().toString());
 
     first.performClick();
-    Intent open = next(notices);
-    assertEquals(ViolateQuestionDetailActivity.class.getName(), open.getComponent().getClassName());
+    Intent open = opened(notices, ViolateQuestionDetailActivity.class);
     ViolateQuestionDetailActivity detail = Robolectric.buildActivity(ViolateQuestionDetailActivity.class, open).setup().get();
     idleFor(1000);
     assertEquals(server.store().question(1).content, detail.binding.tvQaTitle.getText().toString());
@@ -169,5 +194,14 @@ public class MessageNoticesTest extends AppTest {
     Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, call.getAction());
     assertEquals("tel:4008001234", call.getDataString());
+  }
+
+  @Test
+  public void aRemovedArticlesDetailShowsItsBody() throws Exception {
+    Session.signIn(server, 2); // 王医生's article 1, as an article notice of the 违规 tab opens it
+    ARouter.getInstance().build("/mine/message/violate_article").withInt("article_id", 1).navigation();
+    ViolateArticleDetailActivity page = started(null, ViolateArticleDetailActivity.class);
+    assertEquals(server.store().article(1).title, page.binding.tvTitle.getText().toString());
+    assertTrue(shadowOf(page.getWebView()).getLastLoadDataWithBaseURL().data.contains(server.store().article(1).content));
   }
 }
