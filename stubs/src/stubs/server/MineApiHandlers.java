@@ -422,7 +422,8 @@ final class MineApiHandlers {
         });
 
         // @RealEntity RewardMessageData: {code,msg,data:{rewards:[{cate_type:3,data:{title,
-        // question_content,answer_content},user,add_time,is_read,money,description}],page_count}}.
+        // question_content,answer_content,question_id,answer_id},user,add_time,is_read,money,
+        // description}],page_count}}.
         // "reward" messages (item_id = the rewarded answer; money = the bounty or the tip).
         route(s, "app/message/reward", req -> {
             Store.User me = s.requireUser(req);
@@ -437,6 +438,8 @@ final class MineApiHandlers {
                 content.addProperty("title", Views.nz(q.content));
                 content.addProperty("question_content", Views.nz(q.content));
                 content.addProperty("answer_content", Views.nz(a.content));
+                content.addProperty("question_id", q.id);
+                content.addProperty("answer_id", a.id);
                 JsonObject o = new JsonObject();
                 o.addProperty("cate_type", 3);
                 o.add("data", content);

@@ -142,7 +142,12 @@ data class RewardMessageData(
                 @SerializedName("question_content")
                 var questionContent: String = "",
                 @SerializedName("answer_content")
-                var answerContent: String = ""
+                var answerContent: String = "",
+                /** the rewarded answer and its question (cate_type 3) */
+                @SerializedName("question_id")
+                var questionId: Int = 0,
+                @SerializedName("answer_id")
+                var answerId: Int = 0
             ) : Parcelable {
                 override fun describeContents(): Int {
                     return 0
@@ -152,6 +157,8 @@ data class RewardMessageData(
                     parcel.writeString(title)
                     parcel.writeString(questionContent)
                     parcel.writeString(answerContent)
+                    parcel.writeInt(questionId)
+                    parcel.writeInt(answerId)
                 }
 
                 companion object CREATOR : Parcelable.Creator<Content> {
@@ -160,7 +167,9 @@ data class RewardMessageData(
                         return Content(
                             parcel.readString() ?: "",
                             parcel.readString() ?: "",
-                            parcel.readString() ?: ""
+                            parcel.readString() ?: "",
+                            parcel.readInt(),
+                            parcel.readInt()
                         )
                     }
 

@@ -116,6 +116,10 @@ public class MessageNoticesTest extends Actions {
     assertTrue(text(first, R.id.text_title).contains(server.store().question(5).content));
     assertEquals(0, server.store().unreadCount(4, "reward"));
     assertEquals(0, server.store().unreadCount(4, "answer")); // no longer an "answer" notice
+    first.performClick();
+    Intent open = opened(rewards, AnswerDetailActivity.class);
+    assertEquals(8, open.getIntExtra("answer_id", 0));
+    assertEquals(5, open.getIntExtra("question_id", 0));
   }
 
   @Test

@@ -3,6 +3,7 @@ package com.norromex.mine.view.message
 import android.os.Bundle
 import app.ext.init
 import app.message.RewardMessageAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.norromex.mine.R
@@ -27,6 +28,13 @@ class MessageRewardActivity : ViewModelActivity<MessageCenterViewModel, Activity
         initStateLayout(binding.stateLayout)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.init(adapter)
+        // a reward for an answer opens that answer
+        adapter.setOnItemClickListener { _, _, position ->
+            val reward = adapter.data[position]
+            if (reward.cateType == 3) ARouter.getInstance().build("/question/activity/answer_detail")
+                .withInt("question_id", reward.data.questionId)
+                .withInt("answer_id", reward.data.answerId).navigation()
+        }
     }
 
     override fun initData() {
