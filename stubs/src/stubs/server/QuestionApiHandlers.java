@@ -59,6 +59,7 @@ final class QuestionApiHandlers {
                 q = st.question(qid);
                 if (q == null) throw new ApiError(ApiError.NOT_FOUND, "问题不存在");
                 if (q.uid != me.id) throw new ApiError(ApiError.FORBIDDEN, "只能修改自己的问题");
+                q.updateType = 1;
             } else {
                 q = new Store.Question();
                 q.id = Store.nextId(st.questions, x -> x.id);
@@ -89,6 +90,7 @@ final class QuestionApiHandlers {
                     .findFirst().orElse(null);
             o.addProperty("reward_answer_id", q.adoptedAnswerId);
             o.addProperty("has_adopt", q.adoptedAnswerId > 0);
+            o.addProperty("update_type", q.updateType);
             o.add("reply", mine == null ? com.google.gson.JsonNull.INSTANCE : answer(st, v, mine, viewer));
             JsonObject body = new JsonObject();
             body.add("question", o);

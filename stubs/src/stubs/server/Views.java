@@ -114,7 +114,7 @@ final class Views {
         o.addProperty("comment_count", store.commentCount("answer", a.id));
         o.addProperty("collection_count", store.collectionCount("answer", a.id));
         o.addProperty("is_collect", store.isCollected(viewerUid, "answer", a.id));
-        o.addProperty("is_given", false);
+        o.addProperty("is_given", ArticleApiHandlers.given(store, viewerUid, "answer", a.id));
         // "<category>话题优秀回答者" is only shown for verified authors.
         Store.Category c = q == null ? null : store.category(q.categoryId);
         o.addProperty("category_title", author != null && author.verifyType > 0 && c != null ? c.title : "");
