@@ -259,7 +259,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
 
 
         getViewModel().reportResult.observe(this) {
-            showToast(getString(R.string.report_question_success))
+            if (it) showToast(getString(R.string.report_question_success))
         }
 
         // data1 marks success and data2 is the new follow state. The header at position 0 is cast

@@ -189,6 +189,8 @@ class AnswerDetailFragment :
         })
         // 关注回调
         viewModel.focusResultLiveData.observe(this, {
+            // 关注成功：按钮上的用户记下新状态，下次点击取反
+            if (it.data3) (it.data1.tag as? User)?.isFocus = it.data2
             if (it.data2) {
                 if (it.data3) {
                     // 已关注
@@ -626,6 +628,7 @@ class AnswerDetailFragment :
     }
 
     fun followBtn(button: SuperButton, bean: AnswerBean) {
+        button.tag = bean.user
         if (bean.user.isFocus) {
             button.text = "已关注"
             button.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(FastR.color.color_BFBFBF))

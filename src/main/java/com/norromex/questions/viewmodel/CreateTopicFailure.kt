@@ -1,8 +1,10 @@
 package com.norromex.questions.viewmodel
 
+import com.velrovan.mvvmfast.ktx.showToast
 import com.velrovan.mvvmfast.network.exception.ApiException
 
 /**
- * Failures are swallowed: no event is posted and nothing is shown.
+ * A refusal (a code other than 200) arrives here as an ApiException: its msg, the server's, is
+ * shown; no event is posted.
  */
-val CreateTopicFailure: (ApiException) -> Unit = {}
+val CreateTopicFailure: (ApiException) -> Unit = { it.message.showToast() }

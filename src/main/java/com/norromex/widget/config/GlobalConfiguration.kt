@@ -7,6 +7,7 @@ import android.os.MessageQueue
 import androidx.annotation.Keep
 import com.velrovan.mvvmfast.base.delegate.AppLifecycles
 import com.velrovan.mvvmfast.base.integration.ConfigModule
+import com.norromex.widget.CustomSmartRefreshHeader
 import com.norromex.widget.R
 import com.norromex.widget.refresh.NorromexRefreshFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -28,6 +29,7 @@ class GlobalConfiguration : ConfigModule {
         lifecycles.add(object : AppLifecycles {
             override fun attachBaseContext(base: Context) {}
             override fun onCreate(application: Application) {
+                SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> CustomSmartRefreshHeader(context) }
                 SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> NorromexRefreshFooter(context) }
                 val queue = Looper.myQueue()
                 // The setup waits until the calling thread's queue goes idle, so it stays off the

@@ -185,8 +185,8 @@ class SearchActivity : ViewModelActivity<SearchExCreaterViewModel, ActivitySearc
 
     companion object {
         const val TYPE_COLUMN_ARTICLE = 1
-        const val TYPE_CREATOR = 2
-        const val TYPE_COLUMN = 3
+        const val TYPE_COLUMN = 2
+        const val TYPE_CREATOR = 3
         const val TYPE_TOPIC = 4
         const val TYPE_TOPIC_QUESTION = 5
         const val TYPE_WAIT_ANSWER = 6

@@ -3,6 +3,7 @@ package com.norromex.mine.view.mine
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velrovan.mvvmfast.base.ViewModelFragment
 import com.velrovan.mvvmfast.bean.ResultThreeData
@@ -41,6 +42,7 @@ class CollectionArticleFragment : ViewModelFragment<MineFragmentViewModel, Fragm
 
     override fun beforeViewInit() {
         super.beforeViewInit()
+        ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
     }
 

@@ -128,6 +128,12 @@ class QuestionListFragment
         )
         questionAdapter.setOnItemClickListener { _, _, position ->
             val question = questions[position]
+            // 还没有回答的问题打开问题页
+            if (question.answer == null) {
+                ARouter.getInstance().build("/question/activity/ask_detail")
+                    .withInt("question_id", question.questionId).navigation()
+                return@setOnItemClickListener
+            }
             ARouter.getInstance()
                 .build("/question/activity/answer_detail")
                 .withInt("question_id", question.questionId)
@@ -137,6 +143,14 @@ class QuestionListFragment
         }
         questionAdapter.setOnItemChildClickListener { _, view, position ->
             val question = questions[position]
+            // 还没有回答的问题：写回答
+            if (question.answer == null) {
+                ARouter.getInstance().build("/question/activity/answer")
+                    .withBoolean("need_login", true)
+                    .withSerializable("question_data", question)
+                    .navigation(context)
+                return@setOnItemChildClickListener
+            }
             ARouter.getInstance()
                 .build("/mine/message/personal_page")
                 .withInt("params", question.answer!!.user.uid)
