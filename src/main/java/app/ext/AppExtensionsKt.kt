@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import h.a.a.api.CommentApi
 import h.a.a.login.QuickLoginChecker
-import app.model.value.FlagHolderJ
+import app.model.value.LoginEvent
 import app.taskqueue.Action
 import app.taskqueue.TaskQueue
 import app.ui.keyboard.RouteClickListener
@@ -78,10 +78,10 @@ fun RefreshLayout.autoRefreshLayout() {
  * 关闭页面，继续执行任务队列，不带转场动画
  */
 fun Activity.checkTaskAndRun() {
-    // The FlagHolder event is posted and the next queued task is started right after finish(),
+    // The LoginEvent(true) is posted and the next queued task is started right after finish(),
     // while overridePendingTransition(0, 0) must follow finish() to suppress the exit animation.
     finish()
-    EventBus.getDefault().post(FlagHolderJ(true))
+    EventBus.getDefault().post(LoginEvent(true))
     TaskQueue.Holder.instance.next()
     overridePendingTransition(0, 0)
 }

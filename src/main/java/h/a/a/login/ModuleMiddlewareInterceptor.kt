@@ -1,17 +1,26 @@
 package h.a.a.login
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import app.ext.interceptLogin
+import app.startup.UserManager
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 
-/** 路由拦截器：没有标记登录的路由直接放行 */
+/** 路由拦截器：没有标记登录的路由直接放行；标记了 need_login 的路由，游客先登录，登录后再走一次 */
 @Interceptor(priority = 100)
 class ModuleMiddlewareInterceptor : IInterceptor {
     override fun init(context: Context) {}
 
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
-        callback.onContinue(postcard)
+        if (postcard.extras.getBoolean("need_login") && !UserManager.loggedIn) {
+            callback.onInterrupt(null)
+            Handler(Looper.getMainLooper()).post { interceptLogin { postcard.navigation(postcard.context) } }
+        } else {
+            callback.onContinue(postcard)
+        }
     }
 }

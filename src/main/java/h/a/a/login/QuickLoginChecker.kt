@@ -5,7 +5,8 @@ import app.taskqueue.Job
 import app.startup.UserManager
 
 /**
- * Finished once a user is logged in; until then start opens the quick login route.
+ * Finished once a user is logged in; until then start opens the one-click login screen (its SMS
+ * form and its link to password login are the other ways in).
  */
 class QuickLoginChecker : Job {
     override fun isFinished(): Boolean {
@@ -13,6 +14,6 @@ class QuickLoginChecker : Job {
     }
 
     override fun start() {
-        CommonHelper.navigate("/mine/login/quick")
+        CommonHelper.navigate("/mine/login/one_key")
     }
 }

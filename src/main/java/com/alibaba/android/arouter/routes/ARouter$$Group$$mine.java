@@ -12,6 +12,7 @@ import com.norromex.mine.view.edit.EditPersonNameActivity;
 import com.norromex.mine.view.login.GenderSelectionActivity;
 import com.norromex.mine.view.login.InputCaptchaActivity;
 import com.norromex.mine.view.login.MobileLoginActivity;
+import com.norromex.mine.view.login.QuickLoginActivity;
 import com.norromex.mine.view.message.JmHomeMessageActivity;
 import com.norromex.mine.view.message.JmMessageFragment;
 import com.norromex.mine.view.message.MessageAnswerActivity;
@@ -100,6 +101,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/fragment/personal_page", RouteMeta.build(RouteType.FRAGMENT, PersonalPageFragment.class, "/mine/fragment/personal_page", "mine", new HashMap<String, Integer>() {{put("params", 3); }}, -1, Integer.MIN_VALUE));
     // Two arguments: "phone" as String and "type" as int. Order inside the map has no effect.
     atlas.put("/mine/login/captcha", RouteMeta.build(RouteType.ACTIVITY, InputCaptchaActivity.class, "/mine/login/captcha", "mine", new HashMap<String, Integer>() {{put("phone", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/login/one_key", RouteMeta.build(RouteType.ACTIVITY, QuickLoginActivity.class, "/mine/login/one_key", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/login/gender/selection", RouteMeta.build(RouteType.ACTIVITY, GenderSelectionActivity.class, "/mine/login/gender/selection", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/login/quick", RouteMeta.build(RouteType.ACTIVITY, MobileLoginActivity.class, "/mine/login/quick", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/main/fragment", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/mine/main/fragment", "mine", new HashMap<String, Integer>() {{put("pageType", 3); }}, -1, Integer.MIN_VALUE));

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.velrovan.mvvmfast.base.ViewModelFactory
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * desc   : 本机号码一键登录。打开时向运营商 SDK 要本机号码的 token（结果交给 [QuickLoginTokenListener]），
  * 拿到后用 app/user/quick_login 登录；本机不支持时留在本页：输入手机号获取验证码登录，或改用密码登录。
  */
+@Route(path = "/mine/login/one_key")
 class QuickLoginActivity : ViewModelActivity<OneKeyLoginViewModel, ActivityQuickLoginBinding>(), TextWatcher {
 
     companion object {

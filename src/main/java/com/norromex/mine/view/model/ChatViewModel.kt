@@ -1,6 +1,6 @@
 package com.norromex.mine.view.model
 
-import app.model.value.FlagHolderJ
+import app.model.value.LoginEvent
 import app.startup.UserManager
 import ui.appbar.model.Placeholder
 import app.mine.im.callback.ImLoginCallback
@@ -166,7 +166,7 @@ class ChatViewModel : MineViewModel() {
                                     ImLoginSimpleCallback(model, userId, text, resultMessage)
                                 )
                             } else {
-                                EventBus.getDefault().post(FlagHolderJ(true))
+                                EventBus.getDefault().post(LoginEvent(true))
                             }
                         }
                         // 可以发直接发
@@ -223,7 +223,7 @@ class ChatViewModel : MineViewModel() {
                                     ImLoginCallback(model, userId, imagePath, resultMessage, progress)
                                 )
                             } else {
-                                EventBus.getDefault().post(FlagHolderJ(true))
+                                EventBus.getDefault().post(LoginEvent(true))
                             }
                         }
                         // 直接去发
