@@ -6,45 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import app.startup.UserManager;
 import com.norromex.android.testing.AppTest;
 import com.norromex.android.view.MainActivity;
-import com.norromex.home.view.main.MainFragment;
-import com.norromex.mine.view.MineFragment;
-import com.norromex.mine.view.login.MobileLoginActivity;
 import com.norromex.questions.activity.AskQuestionActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2 the main screen: its two tabs, the login gate before Mine, the centre "+", back twice to leave. */
+/** J2 the main screen: the centre "+", back twice to leave (the login gate before Mine: login.LoginFlowTest). */
 public class MainTabsTest extends AppTest {
-
-  @Test
-  public void mineTabOpensLoginForAGuestAndShowsMineOnceLoggedIn() throws Exception {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    idleFor(500);
-    assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainFragment));
-    assertTrue(main.getBinding().rbHome.isChecked());
-
-    main.getBinding().rbMine.performClick();
-    idleFor(500);
-    assertFalse(main.getBinding().rbMine.isChecked());
-    assertEquals(0, main.getBinding().viewPage.getCurrentItem());
-    Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(MobileLoginActivity.class.getName(), login.getComponent().getClassName());
-
-    MobileLoginActivity screen = Robolectric.buildActivity(MobileLoginActivity.class, login).setup().get();
-    screen.getBinding().editPhone.setText("13800000001");
-    screen.getBinding().editPasswd.setText("abc12345");
-    screen.getBinding().sbLogin.performClick();
-    idleFor(1500);
-    assertTrue(UserManager.INSTANCE.getLoggedIn());
-    // the gate's waiting action ran: Mine is shown
-    assertEquals(1, main.getBinding().viewPage.getCurrentItem());
-    assertTrue(main.getBinding().rbMine.isChecked());
-    assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
-  }
 
   @Test
   public void plusOpensTheAskScreenOnceLoggedIn() throws Exception {

@@ -18,7 +18,8 @@ class ModuleMiddlewareInterceptor : IInterceptor {
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
         if (postcard.extras.getBoolean("need_login") && !UserManager.loggedIn) {
             callback.onInterrupt(null)
-            Handler(Looper.getMainLooper()).post { interceptLogin { postcard.navigation(postcard.context) } }
+            // 登录后再走一次；先清掉这次拦截留在 tag 上的异常，否则 ARouter 又当它被拦截了
+            Handler(Looper.getMainLooper()).post { interceptLogin { postcard.setTag(null).navigation(postcard.context) } }
         } else {
             callback.onContinue(postcard)
         }

@@ -3,23 +3,18 @@ package com.norromex.android.ask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
-import app.home.adapter.HotColumnAdapter;
 import app.home.adapter.SpecialityAdapter;
 import app.home.adapter.WaitAnswerAdapter;
-import app.home.follow.listeners.ColumnSearchClickListener;
 import app.startup.UserManager;
 import com.norromex.android.testing.AppTest;
-import com.norromex.home.bean.ColumnItem;
 import com.norromex.home.view.ask.activity.SpecialityFieldActivity;
 import com.norromex.home.view.ask.activity.WaitAnswerQuestionActivity;
 import com.norromex.home.view.ask.fragment.QAFragment;
@@ -111,28 +106,6 @@ public class WaitAnswerTest extends AppTest {
   }
 
   @Test
-  public void scopedSearchFindsTwoColumnsThenNone() throws Exception {
-    // the column square's search icon
-    ColumnSearchClickListener.INSTANCE.onClick(new View(RuntimeEnvironment.getApplication()));
-    idleFor(500);
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertNotNull(intent);
-    assertEquals(3, intent.getIntExtra("search_type", 0));
-    SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
-    HotColumnAdapter adapter = (HotColumnAdapter) screen.adapter;
-
-    search(screen, "孕");
-    List<String> names = new ArrayList<>();
-    for (ColumnItem c : adapter.getData()) names.add(c.getColumnName());
-    assertEquals(List.of("王医生说孕产", "孕期营养厨房"), names);
-    assertNull(emptyStateText(screen));
-
-    search(screen, "火箭");
-    assertTrue(adapter.getData().isEmpty());
-    assertNotNull(emptyStateText(screen));
-  }
-
-  @Test
   public void waitAnswerSearchHighlightsAndSkipsAnswered() throws Exception {
     login(UID);
     WaitAnswerQuestionActivity wait = openWaitAnswer();
@@ -194,12 +167,6 @@ public class WaitAnswerTest extends AppTest {
     screen.binding.includeSearch.editText.setText(keyword);
     screen.binding.includeSearch.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     idleFor(1000);
-  }
-
-  private static CharSequence emptyStateText(Activity screen) {
-    android.widget.TextView text = ((SearchActivity) screen).binding.stateLayout
-        .findViewById(com.velrovan.mvvmfast.R.id.mvvmfast_state_text);
-    return text == null ? null : text.getText();
   }
 
   private static <V extends View> V layOut(V view) {

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.home.adapter.HotColumnAdapter;
 import com.norromex.home.bean.ColumnItem;
 import com.norromex.home.view.follow.activity.ColumnDetailsActivity;
 import com.norromex.home.view.follow.activity.ReCommendSpecialColumnActivity;
 import com.norromex.home.view.follow.activity.SpecialColumnActivity;
 import com.norromex.home.view.follow.fragment.SpecialColumnSquareFragment;
+import com.norromex.home.view.search.SearchActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,5 +56,13 @@ public class ColumnSquareTest extends FollowScreens {
     idleFor(500);
     Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(columns.get(1).getColumnId(), opened.getIntExtra("column_id", 0));
+  }
+
+  @Test
+  public void theSquaresSearchFindsColumnsByTitle() throws Exception {
+    SearchActivity search = searchFrom(open(route("/home/activity/special_column")), "孕");
+    List<String> names = new ArrayList<>();
+    for (ColumnItem c : ((HotColumnAdapter) search.adapter).getData()) names.add(c.getColumnName());
+    assertEquals(List.of("王医生说孕产", "孕期营养厨房"), names);
   }
 }

@@ -9,6 +9,9 @@ import com.norromex.android.R;
 import com.norromex.home.view.follow.activity.ExcellentCreatorActivity;
 import com.norromex.home.view.follow.fragment.ExcellentCreatorListFragment;
 import com.norromex.middleware.bean.User;
+import app.home.adapter.FollowUserAdapter;
+import com.norromex.home.view.search.SearchActivity;
+import java.util.List;
 import org.junit.Test;
 
 /** J9: the creators screen lists a category's creators; follow one and unfollow again. */
@@ -38,5 +41,13 @@ public class CreatorsTest extends FollowScreens {
     row(screen, list.binding.rv, 0).findViewById(R.id.sb_focus_on).performClick();
     idleFor(1000);
     assertEquals(was, server.store().isFocused(5, "user", first.uid));
+  }
+
+  @Test
+  public void theCreatorsScreensSearchFindsACreatorByName() throws Exception {
+    SearchActivity search = searchFrom(open(route("/home/activity/excellent_creator")), "营养");
+    List<User> found = ((FollowUserAdapter) search.adapter).getData();
+    assertEquals(1, found.size());
+    assertEquals("李营养师", found.get(0).userName);
   }
 }

@@ -2,18 +2,24 @@ package com.norromex.android.follow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.follow.FollowFragment;
 import com.norromex.home.view.follow.fragment.FollowTopicFragment;
 import com.norromex.home.view.follow.fragment.FollowUserFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.time.Duration;
 import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 
-/** J8: the follow feed shows a logged-in user the news of what they follow, a guest recommendations. */
+/** J8: the follow feed shows a logged-in user the news of what they follow (pull down for new), a guest recommendations. */
 public class FollowFeedTest extends FollowScreens {
 
   private static FollowFragment feed() throws Exception {
@@ -49,5 +55,29 @@ public class FollowFeedTest extends FollowScreens {
     assertEquals(Math.min(news, 12), tab(feed, FollowUserFragment.class).binding.recyclerView.getAdapter().getItemCount());
     // questions 1 (孕吐缓解) and 3 (产检攻略) are in the followed topics
     assertEquals(2, tab(feed, FollowTopicFragment.class).binding.recyclerView.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void pullingDownTheFeedAfterFollowingAUserShowsTheirNews() throws Exception {
+    signIn(5); // follows user 2
+    FollowUserFragment users = tab(feed(), FollowUserFragment.class);
+    int before = users.binding.recyclerView.getAdapter().getItemCount();
+    server.store().setFocus(5, "user", 4, true); // followed on another screen
+    long news = server.store().articles.stream().filter(a -> a.uid == 4).count()
+        + server.store().answers.stream().filter(a -> a.uid == 4).count();
+
+    SmartRefreshLayout pull = users.binding.smartRefresh;
+    touch(pull, MotionEvent.ACTION_DOWN, 300);
+    for (int y = 320; y <= 1100; y += 20) touch(pull, MotionEvent.ACTION_MOVE, y);
+    touch(pull, MotionEvent.ACTION_UP, 1100);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header springs back to refreshing
+    idleFor(1500);
+    assertEquals(before + news, users.binding.recyclerView.getAdapter().getItemCount());
+  }
+
+  private static void touch(View view, int action, float y) {
+    MotionEvent e = MotionEvent.obtain(0, 0, action, 500, y, 0);
+    view.dispatchTouchEvent(e);
+    e.recycle();
   }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,8 @@ import app.startup.UserManager;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norromex.android.testing.AppTest;
+import com.norromex.home.view.search.SearchActivity;
+import com.velrovan.mvvmfast.base.AppBaseActivity;
 import com.norromex.middleware.bean.UserData;
 import com.norromex.middleware.bean.UserWithToken;
 import org.robolectric.Robolectric;
@@ -65,5 +68,17 @@ abstract class FollowScreens extends AppTest {
       if (type.isInstance(f)) return type.cast(f);
     }
     throw new AssertionError("no " + type.getSimpleName() + " page");
+  }
+
+  /** Opens the scoped search from the screen's title-bar search icon and searches keyword there. */
+  static SearchActivity searchFrom(AppBaseActivity screen, String keyword) throws Exception {
+    screen.getTitleBarView().getRightCustomView().performClick();
+    idleFor(300);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    search.binding.includeSearch.editText.setText(keyword);
+    search.binding.includeSearch.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    idleFor(1000);
+    return search;
   }
 }

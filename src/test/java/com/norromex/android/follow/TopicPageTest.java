@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.startup.UserManager;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.norromex.home.view.follow.activity.TopicDetailsActivity;
+import com.norromex.middleware.bean.TopicBean;
+import com.norromex.mine.view.login.QuickLoginActivity;
+import com.norromex.questions.activity.AskQuestionActivity;
 import com.norromex.home.view.follow.fragment.TopicDetailsFragment;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: a topic's page shows the topic and its questions; follow and unfollow it; guests must log in. */
+/** J13: a topic's page shows the topic and its questions; follow and unfollow it; guests must log in to follow or ask. */
 public class TopicPageTest extends FollowScreens {
 
   private static TopicDetailsActivity topic(int topicId) throws Exception {
@@ -49,5 +55,25 @@ public class TopicPageTest extends FollowScreens {
     assertEquals(before, server.store().focus.size());
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertTrue(next != null && next.getComponent().getClassName().toLowerCase().contains("login"));
+  }
+
+  @Test
+  public void guestAskTapLogsInFirstThenOpensTheAskScreenForTheTopic() throws Exception {
+    TopicDetailsActivity screen = topic(2);
+    screen.binding.shadowLayout.performClick(); // 提问
+    idleFor(800);
+    Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(QuickLoginActivity.class.getName(), login.getComponent().getClassName());
+    System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000005");
+    try {
+      Robolectric.buildActivity(QuickLoginActivity.class, login).setup();
+      idleFor(1500);
+    } finally {
+      System.clearProperty(PhoneNumberAuthHelper.PHONE_PROPERTY);
+    }
+    assertTrue(UserManager.INSTANCE.getLoggedIn());
+    Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(AskQuestionActivity.class.getName(), ask.getComponent().getClassName());
+    assertEquals(2, ((TopicBean) ask.getParcelableExtra("params")).getTopic_id());
   }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.adapter.QuestionListAdapter;
 import com.lzf.easyfloat.EasyFloat;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.norromex.android.testing.AppTest;
 import com.norromex.android.view.MainActivity;
 import com.norromex.home.adapter.ArticleListAdapter;
@@ -29,9 +30,10 @@ import com.norromex.home.view.ask.fragment.QAFragment;
 import com.norromex.home.view.ask.fragment.QuestionListFragment;
 import com.norromex.home.view.hotList.HotListFragment;
 import com.norromex.home.view.main.MainFragment;
-import com.norromex.mine.view.login.MobileLoginActivity;
+import com.norromex.mine.view.login.QuickLoginActivity;
 import com.norromex.middleware.bean.ArticleList;
 import com.norromex.middleware.bean.Question;
+import com.norromex.questions.activity.AskDetailActivity;
 import java.time.Duration;
 import java.util.Comparator;
 import java.util.List;
@@ -118,6 +120,26 @@ public class HomeTabTest extends AppTest {
   }
 
   @Test
+  public void anUnansweredQuestionOpensItsPage() throws Exception {
+    Store.Question asked = new Store.Question(); // no answer yet
+    asked.id = 100;
+    asked.uid = 2;
+    asked.categoryId = 1;
+    asked.content = "备孕要做哪些检查？";
+    server.store().questions.add(asked);
+    MainActivity main = start().get();
+    QAFragment qa = child(home(main).getChildFragmentManager(), QAFragment.class);
+    QuestionListFragment list = child(qa.getChildFragmentManager(), QuestionListFragment.class, 1);
+    List<Question> rows = ((QuestionListAdapter) list.binding.rv.getAdapter()).getData();
+    int unanswered = rows.indexOf(rows.stream().filter(q -> q.getQuestionId() == 100).findFirst().get());
+    row(main, list.binding.rv, unanswered).performClick();
+    idleFor(300);
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(AskDetailActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals(100, open.getIntExtra("question_id", 0));
+  }
+
+  @Test
   public void articleCategoryListsItsArticles() throws Exception {
     MainActivity main = start().get();
     ArticleFragment articles = child(home(main).getChildFragmentManager(), ArticleFragment.class);
@@ -142,11 +164,13 @@ public class HomeTabTest extends AppTest {
 
     // a guest logs in first; the save then runs and closes the article page
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, open).setup().get();
-    login.binding.editPhone.setText("13800000001");
-    login.binding.editPasswd.setText("abc12345");
-    login.binding.sbLogin.performClick();
-    idleFor(1500);
+    System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000001"); // one-click login
+    try {
+      Robolectric.buildActivity(QuickLoginActivity.class, open).setup();
+      idleFor(1500);
+    } finally {
+      System.clearProperty(PhoneNumberAuthHelper.PHONE_PROPERTY);
+    }
     assertTrue(page.get().isFinishing());
     assertTrue(EasyFloat.isShow("Global"));
 

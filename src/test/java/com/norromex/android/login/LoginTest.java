@@ -21,12 +21,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import stubs.server.ApiServer;
 import stubs.server.Store;
 
 /**
- * J53 phone + password, J55 one-click carrier login, J56 gender after a first login, and the login
- * gate (B13) that opens the login screen for a guarded action. Screens are started with
- * buildActivity from the intents the app itself starts.
+ * The login gate (B13) that opens the one-click screen for a guarded action: J55 one-click carrier
+ * login, J54 the SMS code when one-click is not offered; J53 phone + password, J56 gender after a
+ * first login. Screens are started with buildActivity from the intents the app itself starts.
  */
 public class LoginTest extends AppTest {
 
@@ -39,30 +40,53 @@ public class LoginTest extends AppTest {
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
-  @Test
-  public void guardedActionOpensPasswordLoginAndRunsAfterLoggingIn() throws Exception {
-    boolean[] ran = {false};
+  /** Queues an action behind the login gate; returns the screen the gate opens and the action's flag. */
+  private static QuickLoginActivity gate(boolean[] ran) throws Exception {
     AppExtensionsKt.interceptLogin(() -> {
       ran[0] = true;
       return Unit.INSTANCE;
     });
     idleFor(300);
     Intent open = nextFromApp();
-    assertEquals(MobileLoginActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals(QuickLoginActivity.class.getName(), open.getComponent().getClassName());
+    QuickLoginActivity screen = Robolectric.buildActivity(QuickLoginActivity.class, open).setup().get();
+    idleFor(1500);
+    return screen;
+  }
 
-    MobileLoginActivity screen = Robolectric.buildActivity(MobileLoginActivity.class, open).setup().get();
-    screen.binding.editPhone.setText("13800000001");
-    screen.binding.editPasswd.setText("abc1234");
-    assertFalse(screen.binding.sbLogin.isEnabled()); // 7 characters are too few
-    screen.binding.editPasswd.setText("abc12345");
-    assertTrue(screen.binding.sbLogin.isEnabled());
-    screen.binding.sbLogin.performClick();
+  @Test
+  public void theGateLogsInWithOneClickWhenTheSimOffersIt() throws Exception {
+    System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000003");
+    boolean[] ran = {false};
+    QuickLoginActivity screen = gate(ran);
+    assertTrue(UserManager.INSTANCE.getLoggedIn());
+    assertEquals(3, UserManager.INSTANCE.getUserId());
+    assertEquals("陈悦", UserManager.INSTANCE.getUser().userName);
+    assertTrue(ran[0]);
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void withoutOneClickTheGatesScreenLogsInBySmsCode() throws Exception {
+    boolean[] ran = {false};
+    QuickLoginActivity screen = gate(ran);
+    assertFalse(UserManager.INSTANCE.getLoggedIn());
+    assertFalse(screen.isFinishing());
+    screen.binding.phoneEdit.setText("13800000002");
+    screen.binding.loginButton.performClick();
+    idleFor(300);
+    Intent next = nextFromApp();
+    assertEquals(InputCaptchaActivity.class.getName(), next.getComponent().getClassName());
+    InputCaptchaActivity sms = Robolectric.buildActivity(InputCaptchaActivity.class, next).setup().get();
+    idleFor(1500);
+    assertTrue(sms.binding.countDownText.getText().toString().endsWith("s后重新获取"));
+    sms.binding.captchaInput.setText(ApiServer.lastSmsCode("13800000002")); // the sixth digit submits
     idleFor(1500);
 
     assertTrue(UserManager.INSTANCE.getLoggedIn());
-    assertEquals("林小满", UserManager.INSTANCE.getUser().userName);
-    assertEquals(Integer.valueOf(1), server.store().tokens.get(UserManager.INSTANCE.getToken()));
+    assertEquals(2, UserManager.INSTANCE.getUserId());
     assertTrue(ran[0]);
+    assertTrue(sms.isFinishing());
     assertTrue(screen.isFinishing());
   }
 
@@ -81,9 +105,13 @@ public class LoginTest extends AppTest {
   }
 
   @Test
-  public void anEmptyPhoneKeepsLoginDisabledOnBothPhoneScreens() throws Exception {
+  public void anEmptyPhoneOrAShortPasswordKeepsLoginDisabled() throws Exception {
     MobileLoginActivity password = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
     password.binding.editPasswd.setText("abc12345");
+    assertFalse(password.binding.sbLogin.isEnabled());
+    password.binding.editPhone.setText("13800000001");
+    assertTrue(password.binding.sbLogin.isEnabled());
+    password.binding.editPasswd.setText("abc1234"); // 7 characters are too few
     assertFalse(password.binding.sbLogin.isEnabled());
 
     QuickLoginActivity sms = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
@@ -91,35 +119,6 @@ public class LoginTest extends AppTest {
     sms.binding.phoneEdit.setText("13900000009");
     sms.binding.phoneEdit.setText("");
     assertFalse(sms.binding.loginButton.isEnabled());
-  }
-
-  @Test
-  public void oneClickLoginWithTheSimsNumberLogsIn() throws Exception {
-    System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000003");
-    QuickLoginActivity screen = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
-    idleFor(1500);
-
-    assertTrue(UserManager.INSTANCE.getLoggedIn());
-    assertEquals(3, UserManager.INSTANCE.getUserId());
-    assertEquals("陈悦", UserManager.INSTANCE.getUser().userName);
-    assertTrue(screen.isFinishing());
-  }
-
-  @Test
-  public void withoutOneClickTheScreenOffersSmsLogin() throws Exception {
-    QuickLoginActivity screen = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
-    idleFor(500);
-    assertFalse(UserManager.INSTANCE.getLoggedIn());
-    assertFalse(screen.isFinishing());
-
-    assertFalse(screen.binding.loginButton.isEnabled());
-    screen.binding.phoneEdit.setText("13900000009");
-    assertTrue(screen.binding.loginButton.isEnabled());
-    screen.binding.loginButton.performClick();
-    idleFor(300);
-    Intent next = shadowOf(screen).getNextStartedActivity();
-    assertEquals(InputCaptchaActivity.class.getName(), next.getComponent().getClassName());
-    assertEquals("13900000009", next.getStringExtra("phone"));
   }
 
   @Test
@@ -144,5 +143,6 @@ public class LoginTest extends AppTest {
     assertEquals(2, stored.sex);
     assertEquals(2, UserManager.INSTANCE.getUser().sex);
     assertTrue(screen.isFinishing());
+    assertTrue(login.isFinishing()); // no login screen is left on top
   }
 }

@@ -22,6 +22,8 @@ import com.norromex.mine.databinding.ItemMineCollectionArticleBinding;
 import com.norromex.mine.databinding.ItemMineDraftBinding;
 import com.norromex.mine.databinding.ItemMineQuestionsBinding;
 import com.norromex.mine.view.MineFragment;
+import com.norromex.mine.view.message.PersonalPageActivity;
+import com.norromex.mine.view.message.fragment.PersonalPageFragment;
 import com.norromex.mine.view.mine.AnswerFragment;
 import com.norromex.mine.view.mine.CollectionAnswerFragment;
 import com.norromex.mine.view.mine.CollectionArticleFragment;
@@ -42,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J32 my answers, J33 my questions, J34 my collections, J35 my drafts (and resuming one): the Mine
- * tab's four pages.
+ * tab's four pages; another user's page lists that user's articles.
  * The Mine tab is hosted by a plain activity (as in ProfileTest).
  */
 public class MineListsTest extends AppTest {
@@ -140,6 +142,22 @@ public class MineListsTest extends AppTest {
     ItemMineCollectionArticleBinding article = ItemMineCollectionArticleBinding.bind(row(articles, list, 0));
     assertEquals("孕期产检时间表：每一次检查都不能错过", text(article.textArticleTitle));
     assertEquals("王医生", text(article.textName));
+  }
+
+  @Test
+  public void anotherUsersPageListsTheirArticlesNotMyCollection() throws Exception {
+    Session.signIn(server, 3); // collected 王医生's article 1
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalPageActivity.class).putExtra("params", 1);
+    PersonalPageActivity screen = Robolectric.buildActivity(PersonalPageActivity.class, open).setup().get();
+    idleFor(1000);
+    PersonalPageFragment page = (PersonalPageFragment) screen.getSupportFragmentManager().getFragments().get(0);
+    page.binding.stlTitle.getTitleView(2).performClick(); // 文章
+    idleFor(1000);
+    CollectionArticleFragment articles = find(page.getChildFragmentManager(), CollectionArticleFragment.class);
+    RecyclerView list = articles.binding.recyclerView;
+    assertEquals(2, list.getAdapter().getItemCount()); // 林小满's two articles
+    ItemMineCollectionArticleBinding first = ItemMineCollectionArticleBinding.bind(row(articles, list, 0));
+    assertEquals("林小满", text(first.textName));
   }
 
   @Test

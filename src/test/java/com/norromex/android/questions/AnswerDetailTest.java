@@ -1,11 +1,13 @@
 package com.norromex.android.questions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,13 +17,14 @@ import com.norromex.questions.activity.AnswerDetailActivity;
 import com.norromex.questions.activity.RewardUserListActivity;
 import com.norromex.questions.dailog.RewardAmountToOneDialog;
 import com.norromex.questions.fragment.AnswerDetailFragment;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.Store;
 
 /**
- * J26 read the answers of a question one after another and follow an answerer, J29 see who tipped
+ * J26 read the answers of a question one after another and follow an answerer (and unfollow), J29 see who tipped
  * an answer (and open the tip dialog), J30 report an answer. Seed question 1 (by 陈悦, user 3) has
  * answer 1 by 王医生 (user 2, whom 李营养师, user 4, does not follow) and answer 2 by 林小满; answer 3 (question 2) was tipped by 赵晴.
  */
@@ -40,6 +43,11 @@ public class AnswerDetailTest extends AppTest {
     idleFor(1000);
     assertTrue(server.store().isFocused(4, "user", 2));
     assertEquals("已关注", first.binding.tvFollow.getText().toString());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the button's debounce
+    first.binding.tvFollow.performClick(); // a second tap unfollows
+    idleFor(1000);
+    assertFalse(server.store().isFocused(4, "user", 2));
+    assertEquals("关注", first.binding.tvFollow.getText().toString());
 
     first.binding.slNext.performClick();
     idleFor(1500);

@@ -33,7 +33,7 @@ import stubs.server.Store;
 public class AnswerInteractionsTest extends AppTest {
 
   @Test
-  public void likeAndCollectThenUndoAreStoredAndCounted() throws Exception {
+  public void likeAndCollectThenUndoOnTheReopenedPageAreStoredAndCounted() throws Exception {
     QaSession.signIn(server, 4);
     AnswerDetailFragment answer = open(1, 1);
     assertEquals("56", answer.binding.textLikeCount.getText().toString());
@@ -46,6 +46,7 @@ public class AnswerInteractionsTest extends AppTest {
     assertTrue(server.store().isCollected(4, "answer", 1));
     assertEquals(String.valueOf(server.store().collectionCount("answer", 1)), answer.binding.tvCollection.getText().toString());
 
+    answer = open(1, 1); // reopened: the page knows the answer is liked and collected, so taps undo
     answer.binding.textLikeCount.performClick();
     idleFor(1000);
     answer.binding.llCollect.performClick();

@@ -90,6 +90,16 @@ public class QuestionOwnerTest extends AppTest {
     Store.Report r = server.store().reports.get(before);
     assertEquals(3, r.itemId);
     assertEquals(3, r.uid);
+    assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+
+    detail.getTitleBarView().getRightImageButton().performClick(); // again: refused, one toast
+    idleFor(500);
+    int toasts = ShadowToast.shownToastCount();
+    pick(detail, 0);
+    idleFor(500);
+    assertEquals(before + 1, server.store().reports.size());
+    assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    assertEquals("你已经举报过了", ShadowToast.getTextOfLatestToast());
   }
 
   /** Taps row position of the bottom list dialog on the page. */

@@ -60,6 +60,7 @@ public class QuestionPageTest extends AppTest {
 
     AskDetailActivity again = openPage(3, 3);
     assertEquals("四维彩超在孕几周做最合适？", again.getTitleView().getText().toString());
+    assertFalse(again.binding.textUpdateQuestion.isEnabled()); // the server says it was edited
   }
 
   @Test

@@ -44,7 +44,7 @@ import com.velrovan.mvvmfast.base.ViewModelActivity
 import com.velrovan.mvvmfast.ktx.showToast
 
 /**
- * 范围搜索：专栏文章(1)、创作者(2)、专栏(3)、话题(4)、话题下的问题(5)、等你来答的问题(6)。
+ * 范围搜索：专栏文章(1)、专栏(2)、创作者(3)、话题(4)、话题下的问题(5)、等你来答的问题(6)。
  * search_type 选范围，column_id 是专栏 id（类型 5 时是话题 id）。
  */
 @Route(path = "/home/activity/search")
