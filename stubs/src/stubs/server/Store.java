@@ -112,7 +112,7 @@ public final class Store {
         public int adoptedAnswerId;
         /** The adopted answer of a reward question, 0 = none yet (app/question/adopts lists them). */
         public int rewardAnswerId;
-        /** 1 once its asker has edited it (question/release with its id): it cannot be edited again. */
+        /** 1 once its asker has edited it (question/release with its id); its page then offers no edit. */
         public int updateType;
 
         public boolean hasReward() {
