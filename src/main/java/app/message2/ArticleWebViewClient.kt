@@ -1,5 +1,6 @@
 package app.message2
 
+import android.os.Bundle
 import android.os.Looper
 import android.os.MessageQueue
 import android.util.Log
@@ -76,9 +77,22 @@ class ArticleWebViewClient constructor(private val activity: ViolateArticleDetai
     }
 
     /**
-     * Both overloads make the same substitution, so the stylesheet is replaced whichever overload
-     * is invoked.
+     * All three overloads make the same substitution, so the stylesheet is replaced whichever
+     * overload is invoked. android.webkit has no overload with extra data: this one starts from the
+     * system's answer to the request.
      */
+    fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?, bundle: Bundle?): WebResourceResponse? {
+        var response = super.shouldInterceptRequest(view, request)
+        if (request != null && request.url.toString() == articleCssUrl) {
+            try {
+                response = WebResourceResponse("text/css", "UTF-8", activity.assets.open("article.css"))
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+        return response
+    }
+
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         var response = super.shouldInterceptRequest(view, request)
         if (request != null && request.url.toString() == articleCssUrl) {

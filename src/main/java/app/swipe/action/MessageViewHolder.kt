@@ -1,18 +1,29 @@
 package app.swipe.action
 
 import android.view.View
-import com.qmuiteam.qmui.recyclerView.QMUISwipeAction
 import com.qmuiteam.qmui.recyclerView.QMUISwipeViewHolder
 
-/** A message-centre row; rows holding swipeItems can be swiped open to reveal their action. */
+/**
+ * A message-centre row; the action of each item added to swipeItems is revealed when the row is
+ * swiped open.
+ */
 class MessageViewHolder(view: View) : QMUISwipeViewHolder(view) {
     /** The view that slides over the revealed action. */
     val swipeView: View
         get() = itemView
 
     var swipeItems: MutableList<SwipeDeleteItem>? = null
-
-    override fun getSwipeActions(): List<QMUISwipeAction>? = swipeItems?.map { it.action }
+        set(value) {
+            field = value?.let { SwipeItems(it) }
+        }
 
     class SwipeDeleteItem(val action: SwipeDeleteAction, val view: View)
+
+    private inner class SwipeItems(private val items: MutableList<SwipeDeleteItem>) :
+        MutableList<SwipeDeleteItem> by items {
+        override fun add(element: SwipeDeleteItem): Boolean {
+            addSwipeAction(element.action.action)
+            return items.add(element)
+        }
+    }
 }

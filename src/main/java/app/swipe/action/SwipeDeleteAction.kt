@@ -4,21 +4,21 @@ import android.graphics.drawable.Drawable
 import com.qmuiteam.qmui.recyclerView.QMUISwipeAction
 
 /**
- * The delete block revealed behind a swiped message row. swipeType 1 reveals it by swiping left;
- * autoClose tells whether the row closes by itself after the action is tapped.
+ * The delete block revealed behind a swiped message row: [action] is the QMUI action drawn there
+ * (its icon or text on its background colour, at least `width` pixels wide). swipeType 1 reveals
+ * it by swiping left; autoClose tells whether the row closes by itself after the action is tapped.
  */
-class SwipeDeleteAction private constructor(builder: SwipeDeleteActionBuilder) : QMUISwipeAction() {
+class SwipeDeleteAction private constructor(builder: SwipeDeleteActionBuilder) {
     val swipeType: Int = builder.swipeType
     val autoClose: Boolean = builder.autoClose
-
-    init {
-        text = builder.text
-        icon = builder.icon
-        textSize = builder.textSize
-        textColor = builder.textColor
-        backgroundColor = builder.backgroundColor
-        width = builder.width
-    }
+    val action: QMUISwipeAction = QMUISwipeAction.ActionBuilder()
+        .text(builder.text)
+        .icon(builder.icon)
+        .textSize(builder.textSize)
+        .textColor(builder.textColor)
+        .backgroundColor(builder.backgroundColor)
+        .swipeDirectionMinSize(builder.width)
+        .build()
 
     class SwipeDeleteActionBuilder {
         var text: String? = null

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.value.AnswerUpdatedEvent
+import app.shared.middleware.keepAutoLoadMore
 import h.a.a.comment.CommentDiffCallback
 import com.norromex.middleware.comment.adapter.CommentAdapter
 import app.model.comment.FlagInfo
@@ -406,6 +407,7 @@ class AnswerDetailFragment :
                 ryComments.layoutManager = LinearLayoutManager(context)
                 ryComments.adapter = commentAdapter
                 commentAdapter.setAnswerId(a.answerId)
+                ryComments.keepAutoLoadMore(commentAdapter)
                 commentAdapter.setDiffCallback(CommentDiffCallback())
                 // 点赞二级评论
                 commentAdapter.subItemClickListener = { top: Int, sub: Int ->
@@ -577,6 +579,7 @@ class AnswerDetailFragment :
         try {
             commentAdapter.data.clear()
             event.comments.forEach {
+                it.showType = 1
                 commentAdapter.data.add(it)
             }
             //刷新数据

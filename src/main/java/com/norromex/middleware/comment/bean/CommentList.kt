@@ -132,6 +132,20 @@ data class CommentList(
         var secondAnswerPage: Int = 1,
         var secondAnswerFinish: Boolean = false
     ) : Parcelable {
+        /**
+         * How the comment is listed: 1 once a page's short list has taken it back from the reply
+         * dialog, 0 as loaded. Kept on the device: not in the server's JSON, not parcelled.
+         */
+        @Transient
+        var itemType: Int = 0
+
+        /** [itemType], under the name the answer page uses. */
+        var showType: Int
+            get() = itemType
+            set(value) {
+                itemType = value
+            }
+
         class CommentCreator : Parcelable.Creator<Comment> {
             override fun createFromParcel(parcel: Parcel): Comment {
                 return Comment(parcel)

@@ -134,7 +134,7 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
             ) {
                 // Only mDeleteAction deletes on the IM server. Every other action, and a failed
                 // delete, ends in swipeAction.clear().
-                if (action == getAdapter().deleteAction) {
+                if (action == getAdapter().deleteAction.action) {
                     V2TIMManager.getConversationManager().deleteConversation(
                         conversations[selected.adapterPosition].data?.conversationID,
                         object : V2TIMCallback {

@@ -572,6 +572,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
             // The whole list is replaced and every item is marked with itemType 1.
             commentAdapter.data.clear()
             event.comments.forEach {
+                it.itemType = 1
                 commentAdapter.data.add(it)
             }
             commentAdapter.notifyDataSetChanged()
