@@ -7,15 +7,7 @@ import android.widget.FrameLayout;
 
 /** The app uses it only as a container (click listener, visibility): a plain FrameLayout. */
 public class ShadowLayout extends FrameLayout {
-    public ShadowLayout(Context context) {
-        super(context);
-    }
-
     public ShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -167,11 +167,13 @@ final class HomeApiHandlers {
         });
 
         // @RealEntity UserSignData {code,msg,data:{user_sig}}: IM signature asked for at start-up
-        // by MainFragment when logged in. A fake, stable per token.
+        // by MainFragment when logged in. Signed for the user's IM account ("user" + id) with the
+        // secret this server shares with the IM server (setting stub.im.secret), which checks it.
         s.route("app/im/get_user_sig", req -> {
             Store.User me = s.requireUser(req);
             JsonObject data = new JsonObject();
-            data.addProperty("user_sig", "stub-sig-" + me.id + "-" + sha256(req.token()).substring(0, 16));
+            String secret = System.getProperty("stub.im.secret", "stub-im-secret");
+            data.addProperty("user_sig", "stub-sig-" + me.id + "-" + sha256(secret + ":user" + me.id).substring(0, 16));
             JsonObject body = new JsonObject();
             body.add("data", data);
             return real(body);

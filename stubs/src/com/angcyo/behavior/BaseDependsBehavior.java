@@ -24,10 +24,6 @@ public abstract class BaseDependsBehavior<T extends View> extends CoordinatorLay
         return childView;
     }
 
-    public CoordinatorLayout getParentLayout() {
-        return parentLayout;
-    }
-
     @Override
     public boolean layoutDependsOn(CoordinatorLayout parent, T child, View dependency) {
         parentLayout = parent;

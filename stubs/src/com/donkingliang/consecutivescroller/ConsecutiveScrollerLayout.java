@@ -65,10 +65,6 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         stickyOffset = offset;
     }
 
-    public int getStickyOffset() {
-        return stickyOffset;
-    }
-
     /** Scrolls smoothly so that the child's top sits {@code offset} px below the top edge. */
     public void smoothScrollToChildWithOffset(View view, int offset) {
         if (view == null || !isDescendant(view)) return;

@@ -14,7 +14,6 @@ import com.hjq.toast.config.IToastStyle;
 /** Shows each text as an android.widget.Toast with the bound style's view, on the main thread. */
 public class ToastStrategy implements IToastStrategy {
     public Application mApplication;
-    public ActivityStack mActivityStack;
     public IToastStyle mToastStyle;
     private Toast current;
 
@@ -24,7 +23,6 @@ public class ToastStrategy implements IToastStrategy {
     @Override
     public void registerStrategy(Application application) {
         mApplication = application;
-        mActivityStack = ActivityStack.register(application);
     }
 
     @Override
@@ -38,8 +36,7 @@ public class ToastStrategy implements IToastStrategy {
         else new Handler(Looper.getMainLooper()).post(() -> show(text));
     }
 
-    @Override
-    public void cancelToast() {
+    private void cancelToast() {
         if (current != null) current.cancel();
         current = null;
     }

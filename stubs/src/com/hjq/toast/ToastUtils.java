@@ -23,14 +23,12 @@ public final class ToastUtils {
     public static void init(Application application, IToastStyle style) {
         boolean newApp = sApplication != application;
         sApplication = application;
-        if (sToastStrategy == null) setStrategy(new ToastStrategy());
-        else if (newApp) sToastStrategy.registerStrategy(application);
+        if (sToastStrategy == null) {
+            sToastStrategy = new ToastStrategy();
+            newApp = true;
+        }
+        if (newApp) sToastStrategy.registerStrategy(application);
         setStyle(style == null ? new BlackToastStyle() : style);
-    }
-
-    public static void setStrategy(IToastStrategy strategy) {
-        sToastStrategy = strategy;
-        if (sApplication != null) strategy.registerStrategy(sApplication);
     }
 
     public static void setStyle(IToastStyle style) {

@@ -20,10 +20,6 @@ public class XPopup {
         return primaryColor;
     }
 
-    public static void setPrimaryColor(int color) {
-        primaryColor = color;
-    }
-
     public static int getAnimationDuration() {
         return animationDuration;
     }

@@ -18,11 +18,9 @@ public class MMKV {
     private static Context appContext;
     private static final Map<String, MMKV> INSTANCES = new HashMap<>();
 
-    private final String id;
     private final SharedPreferences prefs;
 
-    private MMKV(String id, SharedPreferences prefs) {
-        this.id = id;
+    private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
@@ -44,7 +42,7 @@ public class MMKV {
         synchronized (INSTANCES) {
             MMKV kv = INSTANCES.get(mmapID);
             if (kv == null) {
-                kv = new MMKV(mmapID, context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+                kv = new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
                 INSTANCES.put(mmapID, kv);
             }
             return kv;
@@ -63,10 +61,6 @@ public class MMKV {
         }
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         return appContext;
-    }
-
-    public String mmapID() {
-        return id;
     }
 
     // ---------------------------------------------------------------- encode
@@ -124,42 +118,6 @@ public class MMKV {
         }
     }
 
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        try {
-            return prefs.getInt(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        try {
-            return prefs.getLong(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
-    }
-
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        try {
-            return prefs.getFloat(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
-    }
-
     public String decodeString(String key) {
         return decodeString(key, null);
     }
@@ -167,19 +125,6 @@ public class MMKV {
     public String decodeString(String key, String defaultValue) {
         try {
             return prefs.getString(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
-    }
-
-    public Set<String> decodeStringSet(String key) {
-        return decodeStringSet(key, null);
-    }
-
-    public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        try {
-            Set<String> set = prefs.getStringSet(key, null);
-            return set == null ? defaultValue : new HashSet<>(set);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -214,10 +159,6 @@ public class MMKV {
         return prefs.contains(key);
     }
 
-    public String[] allKeys() {
-        return prefs.getAll().keySet().toArray(new String[0]);
-    }
-
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).commit();
     }
@@ -225,9 +166,5 @@ public class MMKV {
     public MMKV remove(String key) {
         removeValueForKey(key);
         return this;
-    }
-
-    public void clearAll() {
-        prefs.edit().clear().commit();
     }
 }

@@ -4,7 +4,4 @@ package com.yanzhenjie.permission;
 public interface RequestExecutor {
     /** Go on with the request. */
     void execute();
-
-    /** Give the request up (the denied action runs). */
-    void cancel();
 }

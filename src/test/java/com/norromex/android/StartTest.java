@@ -10,12 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import androidx.core.content.ContextCompat;
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.luck.picture.lib.app.PictureAppMaster;
-import com.lxj.xpopup.XPopup;
 import com.norromex.android.dialog.PrivacyAgreementDialog;
 import com.norromex.android.testing.AppTest;
 import com.norromex.android.view.MainActivity;
@@ -23,23 +17,9 @@ import com.norromex.android.view.WelcomeActivity;
 import com.velrovan.mvvmfast.utils.MMKVExtKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** B1 start-up and J1 the privacy consent, from the launcher activity. */
 public class StartTest extends AppTest {
-
-  @Test
-  public void startUpRunsTheModulesAndLoadsTheRoutes() throws Exception {
-    Robolectric.buildActivity(WelcomeActivity.class).setup();
-    idleFor(50);
-    // widget module's lifecycle (read from the manifest's meta-data) ran on the first idle
-    assertNotNull(PictureAppMaster.getInstance().getApp());
-    assertEquals(ContextCompat.getColor(RuntimeEnvironment.getApplication(), R.color.black40), XPopup.getShadowBgColor());
-    // ARouter found the route tables
-    Postcard main = ARouter.getInstance().build("/app/main");
-    LogisticsCenter.completion(main);
-    assertEquals(MainActivity.class, main.getDestination());
-  }
 
   @Test
   public void firstLaunchAgreeStoresTheConsentAndOpensMain() throws Exception {

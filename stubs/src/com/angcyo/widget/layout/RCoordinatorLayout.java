@@ -8,15 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /** The library's CoordinatorLayout; the app only uses it as a layout root. */
 public class RCoordinatorLayout extends CoordinatorLayout {
-    public RCoordinatorLayout(Context context) {
-        super(context);
-    }
-
     public RCoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RCoordinatorLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -10,6 +10,4 @@ public interface IToastStrategy {
     void bindStyle(IToastStyle style);
 
     void showToast(CharSequence text);
-
-    void cancelToast();
 }

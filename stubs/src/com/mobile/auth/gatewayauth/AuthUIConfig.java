@@ -13,11 +13,6 @@ public class AuthUIConfig {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 
-    /** The settings made on the Builder, by setter name without "set" (e.g. "NavColor"). */
-    public Map<String, Object> getValues() {
-        return values;
-    }
-
     public static class Builder {
         private final Map<String, Object> values = new LinkedHashMap<>();
 

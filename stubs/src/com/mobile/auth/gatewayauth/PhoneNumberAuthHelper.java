@@ -10,21 +10,18 @@ import java.util.List;
 
 /**
  * Carrier one-click login. There is no carrier network here, so every attempt fails the way the
- * SDK fails on a device that cannot use it: checkEnvAvailable and getLoginToken call
- * onTokenFailed with code 600024 ("terminal environment check failed"), accelerateLoginPage
- * calls PreLoginResultListener.onTokenFailed; the login page is never shown. Callers then fall
- * back to phone + password / SMS login.
+ * SDK fails on a device that cannot use it: getLoginToken calls onTokenFailed with code 600024
+ * ("terminal environment check failed"); the login page is never shown. Callers then fall back
+ * to phone + password / SMS login.
  *
  * <p>When the system property {@value #PHONE_PROPERTY} names a phone number, this device "has"
- * that SIM: checkEnvAvailable reports 600024 as a success, and getLoginToken hands the listener
+ * that SIM: getLoginToken hands the listener
  * code 600000 with an access token for that number (as if the user confirmed the login page),
  * which the backend stand-in's app/user/quick_login turns into that number's login.
  */
 public class PhoneNumberAuthHelper {
     public static final String CODE_ENV_CHECK_FAILED = "600024";
     public static final String MSG_ENV_CHECK_FAILED = "终端环境检查失败: one-click login is not available on this device";
-    public static final int SERVICE_TYPE_AUTH = 1;
-    public static final int SERVICE_TYPE_LOGIN = 2;
     public static final String CODE_SUCCESS = "600000";
     /** The phone number of this device's SIM; unset = no SIM, one-click login unavailable. */
     public static final String PHONE_PROPERTY = "stub.carrier.phone";
@@ -48,15 +45,6 @@ public class PhoneNumberAuthHelper {
 
     public void setAuthListener(TokenResultListener listener) {
         this.listener = listener;
-    }
-
-    public void setAuthSDKInfo(String secretInfo) {
-    }
-
-    /** Reports through the listener that this device cannot use one-click login. */
-    public void checkEnvAvailable(int serviceType) {
-        if (phone() == null) reportUnavailable();
-        else report(true, "{\"code\":\"" + CODE_ENV_CHECK_FAILED + "\",\"msg\":\"终端支持认证\"}");
     }
 
     /** Would show the login page; reports failure through the listener instead. */
@@ -85,16 +73,7 @@ public class PhoneNumberAuthHelper {
         });
     }
 
-    public void accelerateLoginPage(int timeout, PreLoginResultListener preListener) {
-        if (preListener == null) return;
-        String ret = failureJson();
-        new Handler(Looper.getMainLooper()).post(() -> preListener.onTokenFailed("", ret));
-    }
-
     public void quitLoginPage() {
-    }
-
-    public void hideLoginLoading() {
     }
 
     public void setAuthUIConfig(AuthUIConfig config) {

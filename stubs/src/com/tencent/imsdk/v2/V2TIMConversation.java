@@ -3,7 +3,6 @@ package com.tencent.imsdk.v2;
 
 /** Snapshot of a one-to-one conversation of the logged-in user ("c2c_" + peer id). */
 public class V2TIMConversation {
-    public static final int V2TIM_C2C = 1;
 
     String conversationID;
     String userID;
@@ -18,10 +17,6 @@ public class V2TIMConversation {
 
     public String getConversationID() {
         return conversationID;
-    }
-
-    public int getType() {
-        return V2TIM_C2C;
     }
 
     public String getUserID() {

@@ -9,9 +9,7 @@ public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
 
-    public static final int V2TIM_MSG_STATUS_SENDING = 1;
     public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
-    public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
 
     String msgID;
     long timestamp;
@@ -58,16 +56,8 @@ public class V2TIMMessage {
         return message;
     }
 
-    public String getMsgID() {
-        return msgID;
-    }
-
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public String getSender() {
-        return sender;
     }
 
     /** The peer of this one-to-one message. */
@@ -84,10 +74,6 @@ public class V2TIMMessage {
         return faceUrl;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public int getElemType() {
         return elemType;
     }
@@ -102,13 +88,5 @@ public class V2TIMMessage {
 
     public boolean isSelf() {
         return message.isMessageSender();
-    }
-
-    public boolean isRead() {
-        return read;
-    }
-
-    public boolean isPeerRead() {
-        return peerRead;
     }
 }

@@ -48,11 +48,4 @@ public class OverlayRequest implements RequestExecutor {
             if (granted != null && !activity.isFinishing()) granted.onAction(null);
         });
     }
-
-    @Override
-    public void cancel() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (denied != null) denied.onAction(null);
-        });
-    }
 }

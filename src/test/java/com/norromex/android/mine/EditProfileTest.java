@@ -26,6 +26,8 @@ import com.norromex.mine.view.edit.EditPersonInfoActivity;
 import com.norromex.mine.view.setting.MinePhotoPreviewActivity;
 import com.norromex.widget.dialog.pregnant.SelectPregnantDialog;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -143,7 +145,7 @@ public class EditProfileTest extends AppTest {
   }
 
   @Test
-  public void pickedBackgroundIsUploadedAndSaved() throws Exception {
+  public void pickedBackgroundAndAvatarAreUploadedAndSaved() throws Exception {
     Session.signIn(server, 1);
     ActivityController<FragmentActivity> host = MineListsTest.mineHost();
     MineFragment mine = MineListsTest.mineOf(host);
@@ -153,25 +155,25 @@ public class EditProfileTest extends AppTest {
     pickAPicture(preview);
     String url = server.store().user(1).background;
     assertTrue(url, url.startsWith("http://image.sampleco.example/uploads/"));
+    try (InputStream in = new URL(server.url() + url.substring("http://image.sampleco.example/".length())).openStream()) {
+      assertEquals(4000, in.readAllBytes().length); // the upload is served under its object key
+    }
 
     host.pause().resume(); // back on the Mine tab: its background now previews the new picture
     idleFor(1000);
     mine.binding.imageBackground.performClick();
     idleFor(300);
     assertEquals(url, shadowOf(host.get()).getNextStartedActivity().getStringExtra("path"));
-  }
 
-  @Test
-  public void pickedAvatarIsUploadedAndSaved() throws Exception {
-    Session.signIn(server, 1);
-    ActivityController<EditPersonInfoActivity> hub = Robolectric.buildActivity(EditPersonInfoActivity.class).setup();
+    mine.binding.firstButton.performClick();
+    ActivityController<EditPersonInfoActivity> hub = opened(host.get(), EditPersonInfoActivity.class);
     hub.get().binding.imageUserAvatar.performClick();
-    MinePhotoPreviewActivity preview = opened(hub.get(), MinePhotoPreviewActivity.class).get();
+    preview = opened(hub.get(), MinePhotoPreviewActivity.class).get();
     assertEquals(preview.getString(R.string.mine_photo_change_avatar), text(preview.binding.actionButton));
     pickAPicture(preview);
-    String url = server.store().user(1).avatarFile;
-    assertTrue(url, url.startsWith("http://image.sampleco.example/uploads/"));
-    assertEquals(url, UserManager.INSTANCE.getUser().avatarFile);
+    String avatar = server.store().user(1).avatarFile;
+    assertTrue(avatar, avatar.startsWith("http://image.sampleco.example/uploads/"));
+    assertEquals(avatar, UserManager.INSTANCE.getUser().avatarFile);
   }
 
   @Test

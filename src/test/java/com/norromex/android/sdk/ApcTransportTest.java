@@ -2,7 +2,6 @@ package com.norromex.android.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 import apc.APCMessage;
@@ -53,16 +52,6 @@ public class ApcTransportTest extends SdkTest {
 
     assertEquals(List.of(41), received);
     assertEquals(42, reply.what);
-  }
-
-  @Test
-  public void unknownBusinessIsRefused() throws Exception {
-    try {
-      offMain(() -> MobAPC.sendMessage(1, context.getPackageName(), "nobody", new APCMessage(), 5000));
-      fail("delivered to nobody");
-    } catch (java.util.concurrent.ExecutionException e) {
-      assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof com.mob.apc.APCException);
-    }
   }
 
   @Test

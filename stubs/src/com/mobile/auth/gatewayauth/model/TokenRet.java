@@ -4,21 +4,17 @@ package com.mobile.auth.gatewayauth.model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A result of the SDK: code ("600000" = token obtained), msg, token. */
+/** A result of the SDK: code ("600000" = token obtained) and token. */
 public class TokenRet {
     private String code;
-    private String msg;
     private String token;
-    private String vendorName;
 
     public static TokenRet fromJson(String json) {
         TokenRet ret = new TokenRet();
         try {
             JSONObject o = new JSONObject(json);
             ret.code = o.optString("code", null);
-            ret.msg = o.optString("msg", null);
             ret.token = o.optString("token", null);
-            ret.vendorName = o.optString("vendorName", null);
         } catch (JSONException e) {
             throw new IllegalArgumentException("not a TokenRet: " + json, e);
         }
@@ -29,15 +25,7 @@ public class TokenRet {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public String getToken() {
         return token;
-    }
-
-    public String getVendorName() {
-        return vendorName;
     }
 }

@@ -10,20 +10,6 @@ public abstract class AbstractPnsViewDelegate {
 
     public abstract void onViewCreated(View view);
 
-    /** Called by the SDK once the layout is inflated. */
-    public void setRootView(View view) {
-        this.view = view;
-        onViewCreated(view);
-    }
-
-    public View getRootView() {
-        return view;
-    }
-
-    public Context getContext() {
-        return view == null ? null : view.getContext();
-    }
-
     public View findViewById(int id) {
         return view == null ? null : view.findViewById(id);
     }
