@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
  */
 object UserManager {
     /** 评论/回复的对象类型：文章（其余为回答） */
-    const val ARTICLE = 1
+    const val ARTICLE = "article"
 
     private val pregnantLabels = arrayOf("", "备孕中", "已怀孕", "有宝宝")
     private val store: MMKV get() = MMKV.mmkvWithID(CacheKeys.USER_STORE)

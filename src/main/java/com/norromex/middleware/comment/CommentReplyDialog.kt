@@ -86,7 +86,7 @@ class CommentReplyDialog(
 
 
     fun getData() {
-        if ("article" == type) {
+        if (UserManager.ARTICLE == type) {
             viewModel.loadArticleComments(articleId, sortOrder, forceRefresh)
         } else {
             viewModel.loadAnswerComments(articleId, answerId, sortOrder, forceRefresh)
@@ -97,7 +97,7 @@ class CommentReplyDialog(
         viewModel.getAnswerCommentsChild(
             commentAdapter.data[position].answerId,
             commentAdapter.data[position].secondAnswerPage,
-            if ("article" == type) 1 else 2,
+            if (UserManager.ARTICLE == type) 1 else 2,
             position
         )
     }
@@ -127,14 +127,14 @@ class CommentReplyDialog(
         // Null comments mark a failed load, which is retried with a forced refresh.
         if (comments == null) {
             //加载错误，触发刷新
-            if ("article" == type) {
+            if (UserManager.ARTICLE == type) {
                 viewModel.loadArticleComments(articleId, sortOrder, true)
             } else {
                 viewModel.loadAnswerComments(articleId, answerId, sortOrder, true)
             }
         } else if (comments.answers.isNotEmptyCollection()) {
             if (event.hasMore) {
-                if ("article" == type) {
+                if (UserManager.ARTICLE == type) {
                     // Only existing replies sharing the first incoming reply's id are removed
                     // before the new list is prepended, so that reply is not shown twice.
                     val iterator = commentAdapter.data[event.index].secondAnswers.iterator()
