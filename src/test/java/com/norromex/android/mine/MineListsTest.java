@@ -110,6 +110,25 @@ public class MineListsTest extends AppTest {
   }
 
   @Test
+  public void pullingUpMyAnswersLoadsTheNextPage() throws Exception {
+    for (int i = 0; i < 99; i++) { // user 1 then holds 101 answers: two pages of 100
+      server.store().answers.add(new stubs.server.Store.Answer());
+      stubs.server.Store.Answer a = server.store().answers.get(server.store().answers.size() - 1);
+      a.id = 1000 + i;
+      a.questionId = 1;
+      a.uid = 1;
+      a.content = "回答" + i;
+    }
+    Session.signIn(server, 1);
+    AnswerFragment answers = page(mineTab(), "回答", AnswerFragment.class);
+    assertEquals(100, answers.binding.recyclerView.getAdapter().getItemCount());
+    assertTrue(answers.binding.smartRefresh.autoLoadMore());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer's pull animation
+    idleFor(1500);
+    assertEquals(101, answers.binding.recyclerView.getAdapter().getItemCount());
+  }
+
+  @Test
   public void myQuestionsWithTheirAnswerCounts() throws Exception {
     Session.signIn(server, 1);
     QuestionsFragment questions = page(mineTab(), "提问", QuestionsFragment.class);
