@@ -193,24 +193,78 @@ ATTRS = {
     ('item_reward_message_layout', 'divider'): 'android:minWidth="1px" android:minHeight="1px" android:background="#FFE5E5E5"',
     ('ask_detail_head_layout', 'remind_high_money'): LINK + 'android:text="@string/lbl_remind_high_money"',
     ('ask_detail_head_layout', 'invite_me_layout'): LINK + 'android:text="@string/lbl_invite_me"',
+    ('activity_mobile_number_login', 'text_mobile_title'): 'android:padding="16dp" android:textSize="22sp" android:text="@string/lbl_password_login"',
+    ('activity_mobile_number_login', 'edit_phone'): FIELD + 'android:hint="@string/lbl_hint_phone" android:inputType="phone" android:maxLength="11"',
+    ('activity_mobile_number_login', 'edit_passwd'): FIELD + 'android:hint="@string/lbl_hint_password" android:inputType="textPassword"',
+    ('activity_mobile_number_login', 'image_see_pass'): 'android:layout_width="40dp" android:layout_height="40dp" '
+        'android:src="@drawable/login_pwd_hide_icon" android:scaleType="fitCenter" android:contentDescription="@string/lbl_show_password"',
+    ('activity_mobile_number_login', 'sb_login'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states" android:text="@string/lbl_login"',
+    ('activity_mobile_number_login', 'text_retrieve_password'): LINK + 'android:text="@string/lbl_forgot_password"',
+    ('activity_mobile_number_login', 'text_user_agreement'): LINK + 'android:text="@string/lbl_user_agreement_link"',
+    ('activity_mobile_number_login', 'text_privacy_policy'): LINK + 'android:text="@string/lbl_privacy_policy_link"',
+    ('activity_input_captcha', 'captcha_input'): 'android:layout_width="match_parent" android:layout_height="56dp" android:layout_margin="16dp"',
+    ('activity_input_captcha', 'countDownText'): LINK,
+    ('activity_input_captcha', 'submitBnt'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states" android:text="@string/lbl_login"',
+    ('activity_gender_selection', 'll_man_layout'): 'android:padding="16dp" android:gravity="center_vertical"',
+    ('activity_gender_selection', 'll_women_layout'): 'android:padding="16dp" android:gravity="center_vertical"',
+    ('activity_gender_selection', 'text_man'): 'android:padding="8dp" android:textSize="18sp" android:text="@string/lbl_gender_man"',
+    ('activity_gender_selection', 'text_women'): 'android:padding="8dp" android:textSize="18sp" android:text="@string/lbl_gender_women"',
+    ('activity_gender_selection', 'sb_select_ok'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states" android:text="@string/lbl_confirm"',
+    ('activity_about_app', 'item_one'): 'android:layout_width="match_parent" android:minHeight="52dp" android:text="@string/lbl_about_license"',
+    ('activity_about_app', 'item_two'): 'android:layout_width="match_parent" android:minHeight="52dp" android:text="@string/about_privacy_policy"',
+    ('activity_about_app', 'item_three'): 'android:layout_width="match_parent" android:minHeight="52dp" android:text="@string/about_terms_service"',
+    ('activity_edit_show_gender_layout', 'st_by_dynamic'): 'android:layout_width="match_parent" android:minHeight="52dp" '
+        'android:text="@string/lbl_show_gender"',
+    ('activity_answer_question', 'iv_close'): 'android:layout_width="32dp" android:layout_height="32dp" '
+        'android:background="@drawable/follow_title_button_bg" android:contentDescription="@string/lbl_back"',
+    ('activity_answer_question', 'tv_sure'): BUTTON + 'android:text="@string/lbl_publish"',
+    ('activity_ask_question', 'tv_cancle'): BUTTON + 'android:text="@string/lbl_cancel"',
+    ('activity_ask_question', 'tv_publish'): BUTTON + 'android:text="@string/lbl_publish"',
+    ('activity_ask_question', 'et_title'): FIELD + 'android:hint="@string/lbl_hint_question"',
+    ('activity_ask_question', 'et_ask_content'): 'android:layout_width="match_parent" android:minHeight="96dp" '
+        'android:gravity="top" android:hint="@string/lbl_hint_question_detail"',
+    ('activity_ask_question', 'iv_add'): 'android:layout_width="40dp" android:layout_height="40dp" '
+        'android:src="@drawable/shape_main_ask_plus" android:contentDescription="@string/lbl_add_topic"',
     ('activity_ask_question', 'rv_album'): 'android:layout_width="match_parent" android:layout_height="wrap_content"',
     ('activity_ask_question', 'rv_tag'): 'android:layout_width="match_parent" android:layout_height="wrap_content"',
     ('activity_ask_question', 'scroll_layout'): 'android:layout_width="match_parent" android:layout_height="wrap_content"',
+    ('layout_float_app', 'tvOpenMain'): 'android:layout_width="56dp" android:layout_height="56dp" '
+        'android:src="@drawable/shape_float_read_later" android:contentDescription="@string/lbl_read_later"',
     ('activity_ask_detail', 'sly_float_view'): 'android:orientation="horizontal" android:background="#FFFFFFFF"',
     ('activity_ask_detail', 'sly_float_view2'): 'android:orientation="horizontal" android:background="#FFFFFFFF"',
+    ('activity_ask_detail', 'textIsReply'): BUTTON + 'android:text="@string/lbl_write_answer"',
+    ('activity_ask_detail', 'text_follow_question'): BUTTON + 'android:text="@string/lbl_follow_question"',
+    ('activity_ask_detail', 'text_invite_answer'): BUTTON + 'android:text="@string/lbl_invite_answer"',
+    ('activity_ask_detail', 'text_invite_answer2'): BUTTON + 'android:text="@string/lbl_invite_answer"',
+    ('activity_ask_detail', 'text_update_question'): BUTTON + 'android:text="@string/lbl_update_question"',
     ('fragment_answer_details_content', 'bottom_opt_line/column'): 'android:layout_width="match_parent" '
         'android:layout_height="wrap_content" android:orientation="horizontal" android:gravity="center_vertical"',
+    ('fragment_answer_details_content', 'text_related'): 'android:padding="8dp" android:text="@string/lbl_related_reading"',
+    ('dialog_share_layout', 'share_qq'): BUTTON + 'android:text="@string/lbl_share_qq"',
+    ('dialog_share_layout', 'share_wechat'): BUTTON + 'android:text="@string/lbl_share_wechat"',
+    ('dialog_share_layout', 'share_moments'): BUTTON + 'android:text="@string/lbl_share_moments"',
+    ('dialog_share_layout', 'share_weibo'): BUTTON + 'android:text="@string/lbl_share_weibo"',
+    ('dialog_share_layout', None): 'android:layout_height="wrap_content" android:background="#FFFFFFFF"',
     ('include_wait_answer_question_head', 'rv_adopt'): 'android:layout_width="match_parent" android:layout_height="64dp"',
     ('activity_search_result', 'search_box'): 'android:layout_height="wrap_content"',
+    ('dialog_select_pregnant_state', 'fl_ready_pregnant'): 'android:layout_width="match_parent" android:background="@drawable/shape_option_states"',
     ('dialog_select_pregnant_state', 'fl_ready_pregnant/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" '
         'android:orientation="horizontal" android:gravity="center_vertical" android:padding="16dp"',
     ('dialog_select_pregnant_state', 'tv_ready_pregnant_state'): 'android:layout_width="0dp" android:layout_weight="1"',
+    ('dialog_select_pregnant_state', 'iv_ready_pregnant'): 'android:src="@drawable/shape_tick"',
+    ('dialog_select_pregnant_state', 'fl_have_pregnant'): 'android:layout_width="match_parent" android:background="@drawable/shape_option_states"',
     ('dialog_select_pregnant_state', 'fl_have_pregnant/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" '
         'android:orientation="horizontal" android:gravity="center_vertical" android:padding="16dp"',
     ('dialog_select_pregnant_state', 'tv_have_pregnant_state'): 'android:layout_width="0dp" android:layout_weight="1"',
+    ('dialog_select_pregnant_state', 'iv_have_pregnant'): 'android:src="@drawable/shape_tick"',
+    ('dialog_select_pregnant_state', 'fl_have_baby'): 'android:layout_width="match_parent" android:background="@drawable/shape_option_states"',
     ('dialog_select_pregnant_state', 'fl_have_baby/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" '
         'android:orientation="horizontal" android:gravity="center_vertical" android:padding="16dp"',
     ('dialog_select_pregnant_state', 'tv_have_baby'): 'android:layout_width="0dp" android:layout_weight="1"',
+    ('dialog_select_pregnant_state', 'iv_have_baby'): 'android:src="@drawable/shape_tick"',
+    ('dialog_select_pregnant_state', 'tv_confirm'): BUTTON + 'android:layout_width="match_parent" '
+        'android:background="@drawable/shape_button_states" android:text="@string/lbl_confirm"',
+    ('norromex_refresh_header', 'text_no_more'): 'android:padding="12dp" android:text="@string/lbl_no_more"',
 }
 
 def render(name, bs, rgroups):
