@@ -137,7 +137,7 @@ def layout_needs():  # from the code: views whose layout params are cast to a pa
     for f in sources():
         src = open(f, encoding='utf-8').read()
         for v, t in re.findall(r'(\w+)\.layoutParams\)?\s+as\??\s+\(?(?:[\w.]+\.)?(\w+)\.LayoutParams', src):
-            casts[v] = casts[snake(v)] = t
+            casts[v] = casts[snake(v)] = casts.get(v, set()) | {t}
         holders |= set(re.findall(r'\.(?:replace|add)\(\s*R\.id\.(\w+)', src))
         if re.search(r'(Adapter|Holder)\w*\.(kt|java)$', f):  # the layouts of list rows
             rows.update(re.findall(r'R\.layout\.(\w+)', src))
@@ -174,6 +174,16 @@ EXTRA = {
     'dialog_select_pregnant_state': [('fl_ready_pregnant', '', ('tv_ready_pregnant_state', 'iv_ready_pregnant')),
                                      ('fl_have_pregnant', '', ('tv_have_pregnant_state', 'iv_have_pregnant')),
                                      ('fl_have_baby', '', ('tv_have_baby', 'iv_have_baby'))],
+    'fragment_search_all_result': [
+        ('ll_question', '', ('text_qa_content', 'question_result', 'text_qa_more')),
+        ('ll_topic', '', ('text_topic_title', 'recycle_topic', 'text_topic_more')),
+        ('ll_article', '', ('text_article_title', 'article_result', 'text_article_more')),
+        ('ll_column', '', ('text_column_title', 'column_result', 'text_column_more')),
+        ('ll_related', '', ('recycle_related',)),
+        ('nested', '', ('ll_question', 'll_topic', 'll_article', 'll_column', 'll_related', 'll_bottom'))],
+    'fragment_personal_page_layout': [('llFollow', '', ('tv_follow',)), ('fl_head', '', ('private_message', 'llFollow'))],
+    'fragment_mine_layout': [('bulletBtnLayout', '', ('bulletBtn',)), ('msgBtnLayout', '', ('msgBtn', 'messageHotDot')),
+                             ('settingBtnLayout', '', ('settingBtn',)), ('statusLayout', '', ('text_status',))],
     'activity_ask_detail': [('ll_write_answer', '', ('textIsReply',)),
                             ('sly_float_view', '', ('text_follow_question', 'text_invite_answer', 'll_write_answer')),
                             ('sly_float_view2', '', ('text_invite_answer2', 'text_update_question'))],
@@ -183,7 +193,11 @@ ORDER = {'fragment_answer_details_content': ('cl_title', 'smartRefreshLayout', '
          'activity_mobile_number_login': ('text_mobile_title', 'edit_phone', 'edit_passwd', 'image_see_pass', 'sb_login',
                                           'text_retrieve_password', 'text_user_agreement', 'text_privacy_policy'),
          'activity_gender_selection': ('ll_man_layout', 'll_women_layout', 'sb_select_ok'),
-         'dialog_select_pregnant_state': ('fl_ready_pregnant', 'fl_have_pregnant', 'fl_have_baby', 'tv_confirm')}
+         'dialog_select_pregnant_state': ('fl_ready_pregnant', 'fl_have_pregnant', 'fl_have_baby', 'tv_confirm'),
+         'fragment_mine_layout': ('titleBarLayout', 'fl_back', 'bulletBtnLayout', 'msgBtnLayout', 'settingBtnLayout',
+                                  'image_background', 'image_user_avatar', 'text_name', 'statusLayout', 'text_user_info',
+                                  'text_qualification_that', 'editBtn', 'text_fans_number', 'tv_fans_tips',
+                                  'text_focus_number', 'tv_focus_tips', 'stl_title', 'viewpager')}
 # attributes a view needs to be seen and used (words, hints, sizes, placeholder pictures): (layout, id) -> text
 BUTTON = 'android:minHeight="44dp" android:gravity="center" android:paddingStart="16dp" android:paddingEnd="16dp" '
 LINK = 'android:padding="8dp" android:textColor="#FF3A7BD5" '
@@ -246,7 +260,7 @@ ATTRS = {
     ('dialog_share_layout', 'share_weibo'): BUTTON + 'android:text="@string/lbl_share_weibo"',
     ('dialog_share_layout', None): 'android:layout_height="wrap_content" android:background="#FFFFFFFF"',
     ('include_wait_answer_question_head', 'rv_adopt'): 'android:layout_width="match_parent" android:layout_height="64dp"',
-    ('activity_search_result', 'search_box'): 'android:layout_height="wrap_content"',
+    ('activity_search_result', 'search_box'): 'android:layout_width="match_parent" android:layout_height="wrap_content"',
     ('dialog_select_pregnant_state', 'fl_ready_pregnant'): 'android:layout_width="match_parent" android:background="@drawable/shape_option_states"',
     ('dialog_select_pregnant_state', 'fl_ready_pregnant/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" '
         'android:orientation="horizontal" android:gravity="center_vertical" android:padding="16dp"',
@@ -264,6 +278,17 @@ ATTRS = {
     ('dialog_select_pregnant_state', 'iv_have_baby'): 'android:src="@drawable/shape_tick"',
     ('dialog_select_pregnant_state', 'tv_confirm'): BUTTON + 'android:layout_width="match_parent" '
         'android:background="@drawable/shape_button_states" android:text="@string/lbl_confirm"',
+    ('fragment_personal_page_layout', 'llFollow'): 'android:minWidth="72dp" android:minHeight="32dp" '
+        'android:background="@drawable/shape_follow_button"',
+    ('fragment_mine_layout', 'bulletBtnLayout'): 'android:padding="8dp" android:background="@drawable/shape_round_button"',
+    ('fragment_mine_layout', 'bulletBtn'): 'android:src="@drawable/shape_icon_placeholder" android:contentDescription="@string/lbl_wallet"',
+    ('fragment_mine_layout', 'msgBtnLayout'): 'android:padding="8dp" android:background="@drawable/shape_round_button"',
+    ('fragment_mine_layout', 'msgBtn'): 'android:src="@drawable/shape_icon_placeholder" android:contentDescription="@string/lbl_messages"',
+    ('fragment_mine_layout', 'settingBtnLayout'): 'android:padding="8dp" android:background="@drawable/shape_round_button"',
+    ('fragment_mine_layout', 'settingBtn'): 'android:src="@drawable/shape_icon_placeholder" android:contentDescription="@string/lbl_settings"',
+    ('fragment_mine_layout', 'editBtn'): BUTTON + 'android:text="@string/lbl_edit_profile"',
+    ('fragment_mine_layout', 'tv_fans_tips'): 'android:text="@string/lbl_fans"',
+    ('fragment_mine_layout', 'tv_focus_tips'): 'android:text="@string/lbl_follows"',
     ('norromex_refresh_header', 'text_no_more'): 'android:padding="12dp" android:text="@string/lbl_no_more"',
 }
 
@@ -306,7 +331,19 @@ def render(name, bs, rgroups):
         inner = next((k for k in kids if k['type'].endswith('SmartRefreshLayout')), None) or (lists and lists.pop(0))
         if inner:
             holder['kids'].append(inner); kids.remove(inner)
-    native = simple.endswith('ConstraintLayout') and any(CASTS.get(k['id']) == 'ConstraintLayout' for k in kids)
+    def chained(t, views):  # views whose layout params the code reads as a ConstraintLayout's stay its children
+        return t.endswith('ConstraintLayout') and any('ConstraintLayout' in CASTS.get(v['id'], ()) for v in views)
+
+    def chain(views, weighted):  # a vertical chain: each view under the one before
+        app = 'app:layout_constraint'
+        for i, k in enumerate(views):
+            top = f'{app}Top_toTopOf="parent"' if i == 0 else f'{app}Top_toBottomOf="@id/{views[i - 1]["id"]}"'
+            bottom = f'{app}Bottom_toBottomOf="parent"' if i == len(views) - 1 else f'{app}Bottom_toTopOf="@id/{views[i + 1]["id"]}"'
+            k['chain'] = f' {top} {bottom} {app}Start_toStartOf="parent"' + \
+                (f' {app}End_toEndOf="parent"' if fills(k, weighted) else '') + \
+                (f' {app}Vertical_chainStyle="packed" {app}Vertical_bias="0"' if i == 0 and not any(fills(c, weighted) for c in views) else '')
+
+    native = chained(simple, kids)
     scrolls = simple.endswith(('ScrollView', 'ScrollerLayout'))
     if kids and simple in LEAF_ROOTS:
         warn(f'layout {name}: root {root} cannot hold the {len(kids)} looked-up views')
@@ -327,7 +364,8 @@ def render(name, bs, rgroups):
         if k['include']:
             size = '' if parent != 'chain' else \
                 '\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"'.replace('\n', '\n' + ind)
-            return f'{ind}<include android:id="@+id/{k["id"]}" layout="@layout/{k["layout"]}"{size}{k.get("chain", "")} />\n'
+            pins = ''.join(f'\n{ind}    {x}' for x in k.get('chain', '').split())
+            return f'{ind}<include android:id="@+id/{k["id"]}" layout="@layout/{k["layout"]}"{size}{pins} />\n'
         fill = fills(k, weighted)
         wide = fill or k.get('column') or t.endswith(WIDE)
         w = '0dp' if wide and parent == 'chain' else 'match_parent' if wide else 'wrap_content'
@@ -346,7 +384,10 @@ def render(name, bs, rgroups):
         head = f'{ind}<{k["type"]}\n' + ''.join(f'{ind}    {x}\n' for x in a).rstrip('\n')
         if not k['kids']:
             return head + ' />\n'
-        inner = 'column' if k.get('column') or t.endswith(('LinearLayout', 'RadioGroup')) else 'frame'
+        inner = 'column' if k.get('column') or t.endswith(('LinearLayout', 'RadioGroup')) else \
+            'chain' if chained(t, k['kids']) else 'frame'
+        if inner == 'chain':
+            chain(k['kids'], False)
         if inner == 'frame' and len(k['kids']) > 1:  # a container of several views: one column in it
             k = dict(k, kids=[dict(type='LinearLayout', id=None, include=None, kids=k['kids'], column=True,
                                    attrs=ATTRS.get((name, k['id'] + '/column'), ''))])
@@ -354,18 +395,12 @@ def render(name, bs, rgroups):
         return head + '>\n' + ''.join(el(c, ind + '    ', inner, keep) for c in k['kids']) + f'{ind}</{k["type"]}>\n'
 
     weighted = not item and not scrolls and 'wrap_content' not in ATTRS.get((name, None), '')
-    if native:  # a vertical chain; views whose layout params the code reads as ConstraintLayout's stay its children
-        app = 'app:layout_constraint'
-        for i, k in enumerate(kids):
-            top = f'{app}Top_toTopOf="parent"' if i == 0 else f'{app}Top_toBottomOf="@id/{kids[i - 1]["id"]}"'
-            bottom = f'{app}Bottom_toBottomOf="parent"' if i == len(kids) - 1 else f'{app}Bottom_toTopOf="@id/{kids[i + 1]["id"]}"'
-            k['chain'] = f' {top} {bottom} {app}Start_toStartOf="parent"' + \
-                (f' {app}End_toEndOf="parent"' if fills(k, weighted) or k['kids'] else '') + \
-                (f' {app}Vertical_chainStyle="packed" {app}Vertical_bias="0"' if i == 0 and not any(fills(c, weighted) for c in kids) else '')
+    if native:
+        chain(kids, weighted)
     out = HEAD % (' from ' + ', '.join(b['path'] for b in bs))
     if root == 'merge':
         return out + f'<merge {ANDROID}>\n' + ''.join(el(k, '    ', 'frame', False) for k in kids) + '</merge>\n'
-    out += f'<{root} {ANDROID}' + ('\n    xmlns:app="http://schemas.android.com/apk/res-auto"' if native else '') + \
+    out += f'<{root} {ANDROID}' + '{APP}' + \
         (f'\n    android:id="@+id/{root_id}"' if root_id else '') + \
         '\n    android:layout_width="match_parent"\n    android:layout_height="%s"' % (
             'wrap_content' if item or 'wrap_content' in ATTRS.get((name, None), '') else 'match_parent') + \
@@ -374,7 +409,8 @@ def render(name, bs, rgroups):
                                              ('android:background="#FFFFFFFF"' if name.startswith('dialog_') else ''))
                 if 'layout_height' not in x)
     parent = 'chain' if native else 'column' if simple.endswith(('LinearLayout', 'RadioGroup')) else 'root'
-    return out + (' />\n' if not kids else '>\n' + ''.join(el(k, '    ', parent, weighted) for k in kids) + f'</{root}>\n')
+    out += ' />\n' if not kids else '>\n' + ''.join(el(k, '    ', parent, weighted) for k in kids) + f'</{root}>\n'
+    return out.replace('{APP}', '\n    xmlns:app="http://schemas.android.com/apk/res-auto"' if 'app:layout_constraint' in out else '', 1)
 
 def scan(bindings, layout_nums):  # every other resource-looking literal in src/main/java
     consumed = {os.path.join(ROOT, b['path']): b['nums'] for b in bindings}
