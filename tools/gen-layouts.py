@@ -10,8 +10,10 @@ usage: tools/gen-layouts.py [path/to/XBinding.java ...]
   tools/public-drawables.txt (drawable pins, to add to public.xml by hand once the drawable exists,
   as aapt rejects a <public> for a resource that does not exist).
   Layouts: the views stand one after another in one vertical column (a vertical chain where the code
-  casts a view's layout params to its ConstraintLayout root's); a list beside a refresh layout goes
-  into it; lists, pagers and scrollers take the space left (not in item_* rows).
+  casts a view's layout params to a ConstraintLayout's); a list beside a refresh layout goes into it;
+  lists, pagers and scrollers take the space left (not in list rows or included parts). The EXTRA,
+  ORDER and ATTRS tables add the ids the code needs, put a button's parts in their container, order
+  views, and give words, hints and sizes where the code sets none.
 """
 import collections, glob, os, re, sys
 
@@ -260,6 +262,7 @@ ATTRS = {
     ('dialog_share_layout', 'share_weibo'): BUTTON + 'android:text="@string/lbl_share_weibo"',
     ('dialog_share_layout', None): 'android:layout_height="wrap_content" android:background="#FFFFFFFF"',
     ('include_wait_answer_question_head', 'rv_adopt'): 'android:layout_width="match_parent" android:layout_height="64dp"',
+    ('dialog_select_topic', 'swipeRefresh'): 'android:layout_width="match_parent" android:layout_height="320dp"',
     ('activity_search_result', 'search_box'): 'android:layout_width="match_parent" android:layout_height="wrap_content"',
     ('dialog_select_pregnant_state', 'fl_ready_pregnant'): 'android:layout_width="match_parent" android:background="@drawable/shape_option_states"',
     ('dialog_select_pregnant_state', 'fl_ready_pregnant/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" '
