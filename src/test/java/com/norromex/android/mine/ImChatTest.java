@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
@@ -177,6 +178,7 @@ public class ImChatTest extends AppTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void aConversationSwipedOpenAndDeletedLeavesTheMessageCentre() throws Exception {
     startLoggedIn(2);
     ImServer.deliverText("user3", "user2", "在吗？");
@@ -190,6 +192,11 @@ public class ImChatTest extends AppTest {
     touch(list, MotionEvent.ACTION_DOWN, x, y);
     for (int dx = 10; dx <= 200; dx += 10) touch(list, MotionEvent.ACTION_MOVE, x - dx, y);
     touch(list, MotionEvent.ACTION_UP, x - 200, y);
+    idleFor(500); // settled open; the window is laid out again at the size the swipe was made at
+    layout(center);
+    Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+    list.draw(new Canvas(shot));
+    assertEquals(0xFFFF0000, shot.getPixel((int) x, conv.getTop() + 2)); // the red delete action
     touch(list, MotionEvent.ACTION_DOWN, x, y); // the revealed delete action
     touch(list, MotionEvent.ACTION_UP, x, y);
     idleFor(500);

@@ -30,9 +30,10 @@ public abstract class AppTest {
   public void startServer() {
     if (server == null) {
       server = ApiServer.start(0).quiet(true);
-      System.setProperty("api.base.url", server.url());
-      System.setProperty("api.redirect.hosts", "homeapi.example");
     }
+    // Each Robolectric sandbox (one per graphics mode) has its own server: point the app at it.
+    System.setProperty("api.base.url", server.url());
+    System.setProperty("api.redirect.hosts", "homeapi.example");
     server.store().reset();
   }
 
