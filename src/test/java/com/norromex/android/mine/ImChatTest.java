@@ -196,7 +196,7 @@ public class ImChatTest extends AppTest {
     layout(center);
     Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
     list.draw(new Canvas(shot));
-    assertEquals(0xFFFF0000, shot.getPixel((int) x, conv.getTop() + 2)); // the red delete action
+    assertEquals(0xFFFF0000, shot.getPixel(conv.getRight() - 24, (int) y)); // red amid the action's word
     touch(list, MotionEvent.ACTION_DOWN, x, y); // the revealed delete action
     touch(list, MotionEvent.ACTION_UP, x, y);
     idleFor(500);
