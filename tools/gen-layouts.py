@@ -270,6 +270,14 @@ ATTRS = {
     ('dialog_share_layout', 'share_weibo'): BUTTON + 'android:text="@string/lbl_share_weibo"',
     ('dialog_share_layout', None): 'android:layout_height="wrap_content" android:background="#FFFFFFFF"',
     ('include_wait_answer_question_head', 'rv_adopt'): 'android:layout_width="match_parent" android:layout_height="64dp"',
+    ('fragment_search_all_result', 'll_question'): 'android:layout_width="match_parent"',
+    ('fragment_search_all_result', 'question_result'): 'android:layout_width="match_parent"',
+    ('fragment_search_all_result', 'll_topic'): 'android:layout_width="match_parent"',
+    ('fragment_search_all_result', 'll_article'): 'android:layout_width="match_parent"',
+    ('fragment_search_all_result', 'article_result'): 'android:layout_width="match_parent"',
+    ('fragment_search_all_result', 'll_column'): 'android:layout_width="match_parent"',
+    ('fragment_search_all_result', 'column_result'): 'android:layout_width="match_parent"',
+    ('fragment_search_all_result', 'll_related'): 'android:layout_width="match_parent"',
     ('dialog_select_topic', 'swipeRefresh'): 'android:layout_width="match_parent" android:layout_height="320dp"',
     ('activity_search_result', 'search_box'): 'android:layout_width="match_parent" android:layout_height="wrap_content"',
     ('dialog_select_pregnant_state', 'fl_ready_pregnant'): 'android:layout_width="match_parent" android:background="@drawable/shape_option_states"',
@@ -378,7 +386,7 @@ def render(name, bs, rgroups):
             pins = ''.join(f'\n{ind}    {x}' for x in k.get('chain', '').split())
             return f'{ind}<include android:id="@+id/{k["id"]}" layout="@layout/{k["layout"]}"{size}{pins} />\n'
         fill = fills(k, weighted)
-        wide = fill or k.get('column') or t.endswith(WIDE)
+        wide = fill or k.get('column') or t.endswith(WIDE + LISTS)
         w = '0dp' if wide and parent == 'chain' else 'match_parent' if wide else 'wrap_content'
         h = ('0dp' if parent in ('column', 'chain') else 'match_parent') if fill else \
             '44dp' if t.endswith('TabLayout') else 'match_parent' if k.get('column') and parent == 'root' and weighted else \
