@@ -149,6 +149,17 @@ def layout_needs():  # from the code: views whose layout params are cast to a pa
 # ids that the code registers for clicks or looks up in a layout whose binding lacks them:
 # layout -> [(id, type, ids of the binding's views it holds, or None)]
 EXTRA = {
+    'main_home_qa_header_layout': [('shadowLayout_one', '', ('imageView_one', 'textView', 'textView_one')),
+                                   ('shadowLayout_two', '', ('imageView_two', 'textView_two', 'textView_four')),
+                                   ('ll_entries', 'LinearLayout', ('shadowLayout_one', 'shadowLayout_two'))],
+    'item_follow_recommended': [('cl_title', '', ('text_user_title', 'tv_more'))],
+    'dialog_reply_bottom_popup': [('linearLayout', '', ('image_head', 'text_reply'))],
+    'include_topic_square_top_search': [('text_search_topic', 'TextView', None), ('sl_search', '', ('text_search_topic',))],
+    'include_wait_answer_question_head': [('text_speciality', 'TextView', None), ('text_search_question', 'TextView', None),
+                                          ('ll_add', '', ('text_speciality',)), ('ll_search', '', ('text_search_question',)),
+                                          ('sl_search', '', ('ll_search',))],
+    'activity_topic_details': [('text_ask', 'TextView', None), ('fab', '', ('text_ask',)), ('frame_tab', '', ('stl_title',)),
+                               ('titleBarLayout', '', ('backBtn', 'text_details_title', 'searchBtn', 'shareBtn', 'moreBtn'))],
     'item_question_list': [('layout', 'LinearLayout', ('tv_title', 'tv_content', 'iv_cover', 'iv_video'))],
     'item_wait_answer_layout': [('layout', 'FrameLayout', ('iv_write',))],
     'item_selected_pic_video': [('iv_del', 'ImageView', None)],
@@ -191,7 +202,13 @@ EXTRA = {
                             ('sly_float_view2', '', ('text_invite_answer2', 'text_update_question'))],
 }
 # the order of a layout's views where the binding's order reads badly
-ORDER = {'fragment_answer_details_content': ('cl_title', 'smartRefreshLayout', 'bottom_opt_line'),
+ORDER = {'include_wait_answer_question_head': ('ll_add', 'sl_search', 'rv_adopt'),
+         'dialog_reply_bottom_popup': ('image_start', 'text_comments_size', 'segment_tabLayout', 'order_tabLayout',
+                                       'stateLayout', 'linearLayout'),
+         'activity_topic_square': ('top', 'tl_title'), 'activity_wait_answer_question': ('top', 'tl_title'),
+         'activity_topic_details': ('titleBarLayout', 'image_topic_bg', 'image_bg', 'text_title', 'descContent',
+                                    'text_topic_answer', 'sb_focus', 'appbar', 'frame_tab', 'state_layout', 'fab'),
+         'fragment_answer_details_content': ('cl_title', 'smartRefreshLayout', 'bottom_opt_line'),
          'activity_mobile_number_login': ('text_mobile_title', 'edit_phone', 'edit_passwd', 'image_see_pass', 'sb_login',
                                           'text_retrieve_password', 'text_user_agreement', 'text_privacy_policy'),
          'activity_quick_login': ('text_mobile_title', 'text_zip_code', 'edit_phone', 'sb_get_captcha', 'text_use_other',
@@ -206,7 +223,60 @@ ORDER = {'fragment_answer_details_content': ('cl_title', 'smartRefreshLayout', '
 BUTTON = 'android:minHeight="44dp" android:gravity="center" android:paddingStart="16dp" android:paddingEnd="16dp" '
 LINK = 'android:padding="8dp" android:textColor="#FF3A7BD5" '
 FIELD = 'android:layout_width="match_parent" android:layout_height="48dp" '
+ICON = 'android:layout_width="40dp" android:layout_height="40dp" android:padding="8dp" '  # an icon button's tap area
+SEARCH_BOX = 'android:layout_width="match_parent" android:layout_margin="12dp" android:background="#FFF2F2F2"'
+SEARCH_HINT = 'android:padding="10dp" android:drawableStart="@drawable/icon_search" android:drawablePadding="8dp" android:textColor="#FF8C8C8C" '
 ATTRS = {
+    ('main_home_qa_header_layout', 'll_entries'): 'android:layout_width="match_parent" android:orientation="horizontal" android:padding="6dp"',
+    ('main_home_qa_header_layout', 'shadowLayout_one'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_margin="6dp" android:background="#FFEAF1FF"',
+    ('main_home_qa_header_layout', 'shadowLayout_two'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_margin="6dp" android:background="#FFFFEDED"',
+    ('main_home_qa_header_layout', 'shadowLayout_one/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" android:padding="12dp"',
+    ('main_home_qa_header_layout', 'shadowLayout_two/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" android:padding="12dp"',
+    ('main_home_qa_header_layout', 'imageView_one'): 'android:src="@drawable/ic_home_artice"',
+    ('main_home_qa_header_layout', 'imageView_two'): 'android:src="@drawable/ic_home_question"',
+    ('main_home_qa_header_layout', 'textView'): 'android:textSize="16sp" android:textStyle="bold" android:text="@string/topic_square"',
+    ('main_home_qa_header_layout', 'textView_one'): 'android:text="@string/lbl_topic_square_tip"',
+    ('main_home_qa_header_layout', 'textView_two'): 'android:textSize="16sp" android:textStyle="bold" android:text="@string/wait_answer_title"',
+    ('main_home_qa_header_layout', 'textView_four'): 'android:text="@string/lbl_wait_answer_tip"',
+    ('norromex_refresh_header', 'text_no_more'): 'android:padding="12dp" android:text="@string/lbl_no_more" android:visibility="gone"',
+    ('item_follow_recommended', 'cl_title'): 'android:layout_width="match_parent"',
+    ('item_follow_recommended', 'cl_title/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" '
+        'android:orientation="horizontal" android:gravity="center_vertical"',
+    ('item_follow_recommended', 'text_user_title'): 'android:layout_width="0dp" android:layout_weight="1" android:padding="8dp" android:textSize="16sp"',
+    ('item_follow_recommended', 'tv_more'): LINK + 'android:text="@string/lbl_see_more"',
+    ('custom_titlebar_search_view', None): 'android:minWidth="44dp" android:minHeight="44dp" android:foreground="@drawable/icon_search" '
+        'android:foregroundGravity="center" android:contentDescription="@string/lbl_search"',
+    ('include_topic_square_top_search', 'sl_search'): SEARCH_BOX,
+    ('include_topic_square_top_search', 'text_search_topic'): SEARCH_HINT + 'android:text="@string/lbl_search_topic"',
+    ('include_wait_answer_question_head', 'll_add'): 'android:layout_width="match_parent"',
+    ('include_wait_answer_question_head', 'text_speciality'): LINK + 'android:text="@string/special_field"',
+    ('include_wait_answer_question_head', 'sl_search'): SEARCH_BOX,
+    ('include_wait_answer_question_head', 'll_search'): 'android:layout_width="match_parent"',
+    ('include_wait_answer_question_head', 'text_search_question'): SEARCH_HINT + 'android:text="@string/lbl_search_question"',
+    ('item_wait_answer_layout', 'iv_write'): ICON + 'android:src="@drawable/shape_icon_write" android:contentDescription="@string/lbl_write_answer"',
+    ('item_question_list', 'iv_write'): ICON + 'android:src="@drawable/shape_icon_write" android:contentDescription="@string/lbl_write_answer"',
+    ('activity_topic_details', 'titleBarLayout'): 'android:layout_width="match_parent"',
+    ('activity_topic_details', 'titleBarLayout/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" '
+        'android:orientation="horizontal" android:gravity="center_vertical"',
+    ('activity_topic_details', 'backBtn'): ICON + 'android:src="@drawable/shape_icon_back" android:contentDescription="@string/lbl_back"',
+    ('activity_topic_details', 'text_details_title'): 'android:layout_width="0dp" android:layout_weight="1" android:textSize="17sp"',
+    ('activity_topic_details', 'searchBtn'): ICON + 'android:src="@drawable/icon_search" android:contentDescription="@string/lbl_search"',
+    ('activity_topic_details', 'shareBtn'): ICON + 'android:src="@drawable/shape_icon_share" android:contentDescription="@string/lbl_share"',
+    ('activity_topic_details', 'moreBtn'): ICON + 'android:src="@drawable/icon_more_gray" android:contentDescription="@string/report_topic"',
+    ('activity_topic_details', 'text_title'): 'android:padding="8dp" android:textSize="20sp"',
+    ('activity_topic_details', 'stl_title'): 'android:background="@drawable/shape_tab_bar"',
+    ('activity_topic_details', 'fab'): 'android:layout_gravity="end" android:layout_margin="12dp" android:background="@drawable/shape_button_states"',
+    ('activity_topic_details', 'text_ask'): BUTTON + 'android:textColor="#FFFFFFFF" android:text="@string/lbl_ask"',
+    ('item_follow_status', 'tv_add_state'): BUTTON + 'android:background="@drawable/shape_follow_button" android:text="@string/lbl_add_pregnant_state"',
+    ('item_follow_status', 'tv_tip'): 'android:padding="8dp" android:text="@string/lbl_pregnant_state_tip"',
+    ('item_follow_more', 'tv_more_question'): LINK + 'android:text="@string/lbl_more_questions"',
+    ('dialog_reply_bottom_popup', 'image_start'): ICON + 'android:src="@drawable/shape_icon_placeholder" android:contentDescription="@string/lbl_close"',
+    ('dialog_reply_bottom_popup', 'text_comments_size'): 'android:padding="8dp"',
+    ('dialog_reply_bottom_popup', 'linearLayout'): 'android:layout_width="match_parent" android:orientation="horizontal" '
+        'android:gravity="center_vertical" android:padding="8dp"',
+    ('dialog_reply_bottom_popup', 'image_head'): 'android:layout_width="32dp" android:layout_height="32dp"',
+    ('dialog_reply_bottom_popup', 'text_reply'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_marginStart="8dp" '
+        'android:padding="8dp" android:background="#FFF2F2F2" android:hint="@string/lbl_write_comment"',
     ('item_selected_pic_video', 'iv_del'): 'android:src="@drawable/icon_message_delete"',
     ('item_reward_message_layout', 'divider'): 'android:minWidth="1px" android:minHeight="1px" android:background="#FFE5E5E5"',
     ('ask_detail_head_layout', 'remind_high_money'): LINK + 'android:text="@string/lbl_remind_high_money"',
@@ -308,8 +378,18 @@ ATTRS = {
     ('fragment_mine_layout', 'editBtn'): BUTTON + 'android:text="@string/lbl_edit_profile"',
     ('fragment_mine_layout', 'tv_fans_tips'): 'android:text="@string/lbl_fans"',
     ('fragment_mine_layout', 'tv_focus_tips'): 'android:text="@string/lbl_follows"',
-    ('norromex_refresh_header', 'text_no_more'): 'android:padding="12dp" android:text="@string/lbl_no_more"',
 }
+
+# the follow button of the rows of one's own follows, which the adapters leave blank: they are all followed
+ATTRS.update({(n, 'sb_focus_on'): 'android:minHeight="32dp" android:padding="6dp" android:background="#FFEEEEEE" android:text="@string/already_follow"'
+              for n in ('item_follow_user_layout', 'item_follow_topic', 'item_follow_questions', 'item_follow_column')})
+# avatars the code loads from the network (nothing shows here): a size of their own, so they can be tapped
+ATTRS.update({(n, 'civ_head'): 'android:layout_width="40dp" android:layout_height="40dp" android:src="@drawable/icon_default_login_avatar"'
+              for n in ('item_details_question', 'item_fans_user_layout', 'item_follow_question_hot', 'item_follow_user',
+                        'item_follow_user_follow', 'item_follow_user_layout', 'item_follow_user_recommend',
+                        'item_mine_collection_answer', 'item_question_list')})
+ATTRS.update({(n, 'iv_phone'): ICON + 'android:src="@drawable/shape_icon_phone"'
+              for n in ('activity_violate_answer_detail', 'activity_violate_article_detail', 'activity_violate_question_detail')})
 
 def render(name, bs, rgroups):
     first, kids, seen = bs[0], [], {}

@@ -10,12 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import app.startup.UserManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norromex.android.testing.AppTest;
 import com.norromex.home.view.article.details.ArticleDetailsActivity;
-import com.norromex.middleware.bean.UserData;
-import com.norromex.middleware.bean.UserWithToken;
 import com.norromex.middleware.comment.CommentEditTextDialog;
 import com.norromex.middleware.comment.CommentReplyDialog;
 import com.norromex.middleware.comment.bean.CommentList;
@@ -58,18 +55,18 @@ public class ArticleTest extends AppTest {
     int likes = server.store().article(1).givenCount;
     assertEquals(String.valueOf(likes), page.binding.content.textLikeCount.getText().toString());
 
-    page.binding.content.textLikeCount.performClick();
+    tap(page.binding.content.textLikeCount);
     idleFor(1000);
     assertEquals(likes + 1, server.store().article(1).givenCount);
     assertEquals(String.valueOf(likes + 1), page.binding.content.textLikeCount.getText().toString());
-    page.binding.content.textCollection.performClick();
+    tap(page.binding.content.textCollection);
     idleFor(1000);
     assertTrue(server.store().isCollected(1, "article", 1));
     assertEquals("收藏成功\n可在个人主页查看", ShadowToast.getTextOfLatestToast());
 
-    page.binding.content.textLikeCount.performClick();
+    tap(page.binding.content.textLikeCount);
     idleFor(1000);
-    page.binding.content.textCollection.performClick();
+    tap(page.binding.content.textCollection);
     idleFor(1000);
     assertEquals(likes, server.store().article(1).givenCount);
     assertFalse(server.store().isCollected(1, "article", 1));
@@ -82,7 +79,7 @@ public class ArticleTest extends AppTest {
     ArticleDetailsActivity page = open(1);
 
     // "write a comment" row under the article
-    page.binding.content.llReply.performClick();
+    tap(page.binding.content.llReply);
     idleFor(300);
     send(shown(page, CommentEditTextDialog.class), "写得很清楚，谢谢！");
     Store.Comment mine = last();
@@ -121,7 +118,7 @@ public class ArticleTest extends AppTest {
   @Test
   public void shareDialogItemSaysWhereItSharesAndCloses() throws Exception {
     ArticleDetailsActivity page = open(1);
-    page.binding.content.textShare.performClick();
+    tap(page.binding.content.textShare);
     idleFor(500);
     ShareDialog share = shown(page, ShareDialog.class);
     share.getBinding().shareItemTwo.performClick();
@@ -135,7 +132,7 @@ public class ArticleTest extends AppTest {
     signIn(1);
     ArticleDetailsActivity page = open(1);
     int before = server.store().comments.size();
-    page.binding.content.llReply.performClick();
+    tap(page.binding.content.llReply);
     idleFor(300);
     send(shown(page, CommentEditTextDialog.class), "   ");
     assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
@@ -182,18 +179,5 @@ public class ArticleTest extends AppTest {
     }
     assertNotNull(holder);
     return holder.itemView.findViewById(id);
-  }
-
-  /** Puts a seed user in the session the way a login does. */
-  private static void signIn(int uid) {
-    Store.User u = server.store().user(uid);
-    UserData.User user = new UserData.User();
-    user.uid = u.id;
-    user.userName = u.userName;
-    user.mobile = u.mobile;
-    UserWithToken login = new UserWithToken();
-    login.user = user;
-    login.token = server.store().issueToken(uid);
-    UserManager.INSTANCE.saveUser(login);
   }
 }

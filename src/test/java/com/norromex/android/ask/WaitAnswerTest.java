@@ -15,9 +15,9 @@ import app.home.adapter.SpecialityAdapter;
 import app.home.adapter.WaitAnswerAdapter;
 import app.startup.UserManager;
 import com.norromex.android.testing.AppTest;
+import com.norromex.android.view.MainActivity;
 import com.norromex.home.view.ask.activity.SpecialityFieldActivity;
 import com.norromex.home.view.ask.activity.WaitAnswerQuestionActivity;
-import com.norromex.home.view.ask.fragment.QAFragment;
 import com.norromex.home.view.ask.fragment.WaitAnswerFragment;
 import com.norromex.home.view.search.SearchActivity;
 import com.norromex.questions.activity.AnswerQuestionActivity;
@@ -109,7 +109,7 @@ public class WaitAnswerTest extends AppTest {
   public void waitAnswerSearchHighlightsAndSkipsAnswered() throws Exception {
     login(UID);
     WaitAnswerQuestionActivity wait = openWaitAnswer();
-    wait.binding.top.linearLayout2.performClick();
+    tap(wait.binding.top.linearLayout2);
     idleFor(500);
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(6, intent.getIntExtra("search_type", 0));
@@ -124,7 +124,7 @@ public class WaitAnswerTest extends AppTest {
 
     // a row's write button opens the answer screen for that question
     View row = layOut(screen.binding.recyclerView).getChildAt(0);
-    row.findViewById(com.norromex.home.R.id.layout).performClick();
+    tap(row.findViewById(com.norromex.home.R.id.layout));
     idleFor(500);
     Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(AnswerQuestionActivity.class.getName(), answer.getComponent().getClassName());
@@ -143,7 +143,9 @@ public class WaitAnswerTest extends AppTest {
 
   /** From the Q&A tab's 等你来答 header entry. */
   private static WaitAnswerQuestionActivity openWaitAnswer() throws Exception {
-    QAFragment.NavClickListener.Companion.getWaitAnswerClick().onClick(null);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idleFor(1500);
+    tap(qaTab(main).binding.homeQaHeader.shadowLayoutTwo);
     idleFor(500);
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertNotNull(intent);

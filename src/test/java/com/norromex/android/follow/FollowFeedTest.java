@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.follow.FollowFragment;
+import com.norromex.home.view.follow.activity.ExcellentCreatorActivity;
 import com.norromex.home.view.follow.fragment.FollowTopicFragment;
 import com.norromex.home.view.follow.fragment.FollowUserFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -43,6 +44,8 @@ public class FollowFeedTest extends FollowScreens {
     FollowUserFragment users = tab(feed(), FollowUserFragment.class);
     assertEquals(0, users.binding.recyclerView.getAdapter().getItemCount());
     assertTrue(users.binding.recommend.rvRecommendUser.getAdapter().getItemCount() > 0);
+    // 查看更多 leads to the creators
+    assertTrue(openBy(users.binding.recommend.tvMore) instanceof ExcellentCreatorActivity);
   }
 
   @Test

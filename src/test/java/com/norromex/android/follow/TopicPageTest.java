@@ -60,7 +60,7 @@ public class TopicPageTest extends FollowScreens {
   @Test
   public void guestAskTapLogsInFirstThenOpensTheAskScreenForTheTopic() throws Exception {
     TopicDetailsActivity screen = topic(2);
-    screen.binding.shadowLayout.performClick(); // 提问
+    tap(screen.binding.shadowLayout); // 提问
     idleFor(800);
     Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(QuickLoginActivity.class.getName(), login.getComponent().getClassName());

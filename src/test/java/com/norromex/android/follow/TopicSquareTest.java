@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.norromex.android.R;
+import com.norromex.android.view.MainActivity;
 import com.norromex.home.view.follow.activity.FollowRecommendTopicActivity;
 import com.norromex.home.view.follow.activity.TopicSquareActivity;
 import com.norromex.home.view.follow.fragment.TopicSquareFragment;
 import com.norromex.middleware.bean.TopicsData;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * J12: the topic square has a page per topic category; following a topic there shows as followed in
@@ -25,7 +27,9 @@ public class TopicSquareTest extends FollowScreens {
   @Test
   public void followOnTheSquareUnfollowFromTheRecommendedList() throws Exception {
     signIn(1);
-    TopicSquareActivity square = open(route("/home/activity/topic_square"));
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idleFor(1500);
+    TopicSquareActivity square = openBy(qaTab(main).binding.homeQaHeader.shadowLayoutOne); // 话题广场
     // app/topic/categorys: the categories that hold topics (孕期, 育儿, 营养)
     assertEquals(3, square.binding.vp.getAdapter().getCount());
     assertEquals("孕期", square.binding.vp.getAdapter().getPageTitle(0).toString());

@@ -27,6 +27,7 @@ import com.norromex.home.view.article.ArticleFragment;
 import com.norromex.home.view.article.ArticleListFragment;
 import com.norromex.home.view.article.details.ArticleDetailsActivity;
 import com.norromex.home.view.ask.fragment.QAFragment;
+import com.norromex.questions.activity.AnswerQuestionActivity;
 import com.norromex.home.view.ask.fragment.QuestionListFragment;
 import com.norromex.home.view.hotList.HotListFragment;
 import com.norromex.home.view.main.MainFragment;
@@ -106,6 +107,9 @@ public class HomeTabTest extends AppTest {
     QuestionListFragment list = child(qa.getChildFragmentManager(), QuestionListFragment.class, 1);
     QuestionListAdapter adapter = (QuestionListAdapter) list.binding.rv.getAdapter();
     assertEquals(12, adapter.getData().size());
+    // more pages exist: the footer does not say there is no more
+    View noMore = list.binding.smartRefresh.getRefreshFooter().getView().findViewById(com.norromex.widget.R.id.text_no_more);
+    assertEquals(View.GONE, noMore.getVisibility());
 
     assertTrue(list.binding.smartRefresh.autoLoadMore());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer's pull animation
@@ -113,8 +117,8 @@ public class HomeTabTest extends AppTest {
     List<String> expected = st.questions.stream().filter(q -> q.categoryId == 1).map(q -> q.content).sorted()
         .collect(Collectors.toList());
     assertEquals(expected, adapter.getData().stream().map(Question::getQuestionContent).sorted().collect(Collectors.toList()));
-    // the last page: the footer says there is no more, and pulling up loads nothing
-    View noMore = list.binding.smartRefresh.getRefreshFooter().getView().findViewById(com.norromex.widget.R.id.text_no_more);
+    // the last page: the footer says there is no more (once its closing animation has run), and pulling up loads nothing
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(View.VISIBLE, noMore.getVisibility());
     assertFalse(list.binding.smartRefresh.autoLoadMore());
   }
@@ -127,6 +131,7 @@ public class HomeTabTest extends AppTest {
     asked.categoryId = 1;
     asked.content = "备孕要做哪些检查？";
     server.store().questions.add(asked);
+    signIn(1);
     MainActivity main = start().get();
     QAFragment qa = child(home(main).getChildFragmentManager(), QAFragment.class);
     QuestionListFragment list = child(qa.getChildFragmentManager(), QuestionListFragment.class, 1);
@@ -137,6 +142,11 @@ public class HomeTabTest extends AppTest {
     Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(AskDetailActivity.class.getName(), open.getComponent().getClassName());
     assertEquals(100, open.getIntExtra("question_id", 0));
+    // its write icon opens the answer screen for it
+    tap(row(main, list.binding.rv, unanswered).findViewById(com.norromex.home.R.id.iv_write));
+    idleFor(300);
+    Intent write = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(AnswerQuestionActivity.class.getName(), write.getComponent().getClassName());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.norromex.android.testing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,14 +9,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.startup.UserManager;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norromex.middleware.bean.UserData;
+import com.norromex.middleware.bean.UserWithToken;
+import com.norromex.android.view.MainActivity;
+import com.norromex.home.view.ask.fragment.QAFragment;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.ApiServer;
+import stubs.server.Store;
 
 /**
  * Base of the app's Robolectric tests: the backend stand-in runs on this machine (one per test JVM,
@@ -43,6 +51,19 @@ public abstract class AppTest {
     ARouter.getInstance().destroy();
   }
 
+  /** Puts a seed user in the session the way a login does (a server token + the stored user). */
+  protected static void signIn(int uid) {
+    Store.User u = server.store().user(uid);
+    UserData.User user = new UserData.User();
+    user.uid = u.id;
+    user.userName = u.userName;
+    user.mobile = u.mobile;
+    UserWithToken login = new UserWithToken();
+    login.user = user;
+    login.token = server.store().issueToken(uid);
+    UserManager.INSTANCE.saveUser(login);
+  }
+
   /** Runs the main looper until it is idle, letting requests to the server come back, for up to ms. */
   protected static void idleFor(long ms) throws InterruptedException {
     long end = System.currentTimeMillis() + ms;
@@ -59,6 +80,29 @@ public abstract class AppTest {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 1920);
+  }
+
+  /**
+   * Taps a control as a person would: its window laid out at a phone's size, the control must be
+   * shown and have a size (a 0x0 view can't be tapped), then it is clicked.
+   */
+  protected static void tap(View control) {
+    View root = control.getRootView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 720, 1480);
+    String name = control.getId() == View.NO_ID ? control.toString() : control.getResources().getResourceEntryName(control.getId());
+    assertTrue(name + " is not shown", control.isShown());
+    assertTrue(name + " has no size", control.getWidth() > 0 && control.getHeight() > 0);
+    assertTrue(name + " does nothing on a tap", control.performClick());
+  }
+
+  /** The Home tab's 问答 page of a started main screen. */
+  protected static QAFragment qaTab(MainActivity main) {
+    for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+      for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof QAFragment) return (QAFragment) f;
+    }
+    throw new AssertionError("no 问答 page");
   }
 
   /** The row at position of a list on the activity's window, scrolled to and laid out. */
