@@ -64,6 +64,8 @@ public final class ApiServer {
     private HttpServer http;
     private ExecutorService pool;
     private volatile boolean quiet = Boolean.getBoolean("stub.quiet");
+    /** path -> the refusal its next request gets instead of an answer (see {@link #refuseNext}). */
+    private final Map<String, ApiError> refusals = new ConcurrentHashMap<>();
 
     /** A server (not yet listening) over the given store. */
     public ApiServer(Store store) {
@@ -153,6 +155,11 @@ public final class ApiServer {
         return this;
     }
 
+    /** The next request to path is refused with code and msg, once (a backend failing for a moment). */
+    public void refuseNext(String path, int code, String msg) {
+        refusals.put(path, new ApiError(code, msg));
+    }
+
     /** The last SMS code any server instance sent to this mobile number, or null. */
     public static String lastSmsCode(String mobile) {
         return LAST_SMS.get(mobile);
@@ -181,6 +188,8 @@ public final class ApiServer {
         try {
             Req req = Req.parse(ex, key);
             Route r = routes.get(key);
+            ApiError refusal = refusals.remove(key);
+            if (refusal != null) throw refusal;
             if (r == null) {
                 status = 404;
                 body = fail(404, "接口不存在: " + key);

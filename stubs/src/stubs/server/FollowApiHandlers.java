@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: endpoints of mine/api/FollowApi.kt (following).
 package stubs.server;
 
+import com.google.gson.JsonObject;
 import stubs.server.ApiServer.ApiError;
 
 import static stubs.server.ApiServer.ok;
@@ -14,8 +15,8 @@ final class FollowApiHandlers {
         Store st = s.store();
 
         // EmptyData. Declared in FollowApi, HomeApiService, MineApi and MessageApi. type "focus"
-        // or "unfocus"; idempotent. A new follow sends the target a "fans" message, so it shows
-        // in the target's fans_count and app/message/points.
+        // or "unfocus"; idempotent; msg says which was done. A new follow sends the target a
+        // "fans" message, so it shows in the target's fans_count and app/message/points.
         s.route("user/focus", req -> {
             Store.User me = s.requireUser(req);
             int target = req.integer("focus_user_id", 0);
@@ -28,7 +29,9 @@ final class FollowApiHandlers {
             boolean on = type.equals("focus");
             if (st.setFocus(me.id, "user", other.id, on) && on)
                 st.addMessage(other.id, me.id, "fans", me.id, me.userName + "关注了你");
-            return ok();
+            JsonObject done = ok();
+            done.addProperty("msg", on ? "关注成功" : "已取消关注");
+            return done;
         });
     }
 }

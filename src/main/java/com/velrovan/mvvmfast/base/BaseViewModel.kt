@@ -6,6 +6,7 @@ import com.velrovan.mvvmfast.event.Message
 import com.velrovan.mvvmfast.event.SingleLiveEvent
 import com.velrovan.mvvmfast.event.UserActionEvent
 import com.velrovan.mvvmfast.network.MVVMRequest
+import com.velrovan.mvvmfast.network.entity.EmptyData
 import com.velrovan.mvvmfast.network.entity.IApiData
 import com.velrovan.mvvmfast.network.exception.ApiException
 import kotlinx.coroutines.CancellationException
@@ -37,6 +38,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      *
      * @param isShowDialog 请求期间显示加载框
      * @param isShowError 失败时 toast 错误信息
+     * @param isNeedLogin 返回登录失效码时退出登录（[UserActionEvent.CLEAN_LOGIN_USER]）
+     * @param reTry 失败时显示错误页，点重试（[retry]）再发这个请求
+     * @param withSuccessToast 成功时 toast 服务器这次回的 msg（结果是 [EmptyData] 时）
      */
     fun <T> launchOnlyResult(
         block: suspend CoroutineScope.() -> T,
@@ -44,8 +48,29 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         error: (ApiException) -> Unit = {},
         complete: () -> Unit = {},
         isShowDialog: Boolean = true,
-        isShowError: Boolean = false
-    ): Job = launchWith(block, success, error, complete, isShowDialog, isShowError)
+        isShowError: Boolean = false,
+        isNeedLogin: Boolean = true,
+        reTry: Boolean = false,
+        withSuccessToast: Boolean = false
+    ): Job = launchWith(block, {
+        val msg = (it as? EmptyData)?.msg
+        if (withSuccessToast && !msg.isNullOrEmpty()) defUI.toastEvent.postValue(msg)
+        success(it)
+    }, {
+        if (reTry) {
+            retryRequest = { launchOnlyResult(block, success, error, complete, isShowDialog, isShowError, isNeedLogin, reTry, withSuccessToast) }
+            defLayout.showError.call()
+        }
+        error(it)
+    }, complete, isShowDialog, isShowError, isNeedLogin)
+
+    /** 最近一个带 reTry 而失败的请求 */
+    private var retryRequest: (() -> Unit)? = null
+
+    /** 页面出错后点了重试：再发最近一个带 reTry 而失败的请求（没有就什么也不做） */
+    fun retry() {
+        retryRequest?.also { retryRequest = null }?.invoke()
+    }
 
     /** 同 [launchOnlyResult]，success 可省略 */
     fun <T> launchRequest(
@@ -80,7 +105,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         error: (ApiException) -> Unit,
         complete: () -> Unit,
         isShowDialog: Boolean,
-        isShowError: Boolean
+        isShowError: Boolean,
+        isNeedLogin: Boolean = true
     ): Job = viewModelScope.launch {
         if (isShowDialog) defUI.showDialog.call()
         try {
@@ -89,7 +115,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 val exception = ApiException.handleException(e)
-                onApiError(exception, isShowError)
+                onApiError(exception, isShowError, isNeedLogin)
                 error(exception)
                 return@launch
             }
@@ -107,9 +133,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         }
     }
 
-    private fun onApiError(e: ApiException, isShowError: Boolean) {
+    private fun onApiError(e: ApiException, isShowError: Boolean, isNeedLogin: Boolean) {
         if (isShowError && !e.message.isNullOrEmpty()) defUI.toastEvent.postValue(e.message)
-        if (e.code == MVVMRequest.globalConfig().loginInvalidCode) {
+        if (isNeedLogin && e.code == MVVMRequest.globalConfig().loginInvalidCode) {
             EventBus.getDefault().post(UserActionEvent(UserActionEvent.CLEAN_LOGIN_USER))
         }
     }

@@ -29,4 +29,10 @@ abstract class ViewModelFragment<VM : BaseViewModel, VB : ViewBinding> : AppBase
         registerDefUIChange(viewModel)
         registerLayoutChange(viewModel)
     }
+
+    /** 出错后点重试：再发 [viewModel] 里带 reTry 而失败的请求 */
+    override fun refreshDataWhenError(code: Int) {
+        super.refreshDataWhenError(code)
+        viewModel.retry()
+    }
 }

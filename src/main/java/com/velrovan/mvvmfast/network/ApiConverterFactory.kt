@@ -6,6 +6,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.velrovan.mvvmfast.network.annotation.RealEntity
+import com.velrovan.mvvmfast.network.entity.EmptyData
 import com.velrovan.mvvmfast.network.exception.ApiException
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -14,7 +15,7 @@ import java.lang.reflect.Type
 
 /**
  * 解析 {code, msg, data}：code 不是成功码时抛 [ApiException]（带 code 和 msg）；
- * 方法标了 [RealEntity] 时整段 JSON 就是实体，否则取 data。data 为空时尽量给一个空实体。
+ * 方法标了 [RealEntity]（或返回 [EmptyData]）时整段 JSON 就是实体，否则取 data。data 为空时尽量给一个空实体。
  */
 class ApiConverterFactory(private val gson: Gson) : Converter.Factory() {
 
@@ -30,7 +31,7 @@ class ApiConverterFactory(private val gson: Gson) : Converter.Factory() {
     private fun convert(text: String, type: Type, realEntity: Boolean): Any? {
         val json = JsonParser.parseString(text)
         if (json is JsonObject) checkCode(json)
-        val payload = if (realEntity) json else (json as? JsonObject)?.get("data") ?: JsonNull.INSTANCE
+        val payload = if (realEntity || type == EmptyData::class.java) json else (json as? JsonObject)?.get("data") ?: JsonNull.INSTANCE
         return if (payload.isJsonNull) emptyValue(type) else parse(payload, type)
     }
 

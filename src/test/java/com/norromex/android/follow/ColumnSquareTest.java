@@ -1,9 +1,11 @@
 package com.norromex.android.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import app.home.adapter.HotColumnAdapter;
 import com.norromex.home.bean.ColumnItem;
 import com.norromex.home.view.follow.activity.ColumnDetailsActivity;
@@ -56,6 +58,19 @@ public class ColumnSquareTest extends FollowScreens {
     idleFor(500);
     Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(columns.get(1).getColumnId(), opened.getIntExtra("column_id", 0));
+  }
+
+  @Test
+  public void aRefusedColumnListShowsTheErrorStateWhoseRetryLoadsTheColumns() throws Exception {
+    server.refuseNext("app/column/recommend", 500, "服务器繁忙");
+    ReCommendSpecialColumnActivity screen = open(route("/home/activity/recommend_column"));
+    View retry = screen.binding.stateLayout.findViewById(com.velrovan.mvvmfast.R.id.mvvmfast_state_retry);
+    assertNotNull("no error state", retry);
+    assertEquals(0, rows(screen.binding.recyclerView).size());
+
+    retry.performClick();
+    idleFor(1000);
+    assertEquals(server.store().columns.size(), rows(screen.binding.recyclerView).size());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.norromex.android.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.follow.FollowFragment;
+import app.startup.UserManager;
+import com.norromex.android.R;
+import com.norromex.android.view.MainActivity;
 import com.norromex.home.view.follow.fragment.FollowTopicFragment;
 import com.norromex.home.view.follow.fragment.FollowUserFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -66,13 +70,34 @@ public class FollowFeedTest extends FollowScreens {
     long news = server.store().articles.stream().filter(a -> a.uid == 4).count()
         + server.store().answers.stream().filter(a -> a.uid == 4).count();
 
-    SmartRefreshLayout pull = users.binding.smartRefresh;
+    pullDown(users.binding.smartRefresh);
+    assertEquals(before + news, users.binding.recyclerView.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aLapsedLoginOnlyEmptiesTheFeedButFollowingAUserLogsOut() throws Exception {
+    signIn(5);
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup(); // it logs out when told to
+    idleFor(1000);
+    FollowUserFragment users = tab(feed(), FollowUserFragment.class);
+    server.store().revokeToken(UserManager.INSTANCE.getToken()); // the login lapses on the server
+
+    pullDown(users.binding.smartRefresh);
+    assertTrue(UserManager.INSTANCE.getLoggedIn());
+    assertEquals(0, users.binding.recyclerView.getAdapter().getItemCount());
+
+    row(users.requireActivity(), users.binding.recommend.rvRecommendUser, 0).findViewById(R.id.sb_follow).performClick();
+    idleFor(1000);
+    assertFalse(UserManager.INSTANCE.getLoggedIn());
+    main.destroy();
+  }
+
+  private static void pullDown(SmartRefreshLayout pull) throws InterruptedException {
     touch(pull, MotionEvent.ACTION_DOWN, 300);
     for (int y = 320; y <= 1100; y += 20) touch(pull, MotionEvent.ACTION_MOVE, y);
     touch(pull, MotionEvent.ACTION_UP, 1100);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header springs back to refreshing
     idleFor(1500);
-    assertEquals(before + news, users.binding.recyclerView.getAdapter().getItemCount());
   }
 
   private static void touch(View view, int action, float y) {

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J36 fans and follow back, J37 unfollow, J52/J60 a follow from another user's page reaches that
@@ -53,6 +54,7 @@ public class FollowTest extends AppTest {
     first.findViewById(R.id.sb_focus_on).performClick();
     idleFor(1000);
     assertTrue(server.store().isFocused(2, "user", 5));
+    assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
     assertEquals(1, server.store().unreadCount(5, "fans"));
     assertEquals("相互关注", ((TextView) row(screen, screen.binding.recyclerView, 0).findViewById(R.id.sb_focus_on)).getText().toString());
   }
@@ -75,6 +77,7 @@ public class FollowTest extends AppTest {
     row(c.get(), users.binding.recyclerView, 0).findViewById(R.id.sb_focus_on).performClick();
     idleFor(1000);
     assertFalse(server.store().isFocused(3, "user", 4));
+    assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
     assertEquals(1, users.getAdapter().getItemCount());
     assertEquals(2, users.getAdapter().getData().get(0).getUid());
   }

@@ -164,6 +164,21 @@ public class MessageNoticesTest extends Actions {
   }
 
   @Test
+  public void aLikeOfAQuestionNamesTheQuestion() throws Exception {
+    Session.signIn(server, 3); // 林小满 liked 陈悦's question 1 (seed)
+    MessageMutuallyActivity screen = openFromCenter(2, 0, MessageMutuallyActivity.class);
+    layout(screen);
+    idleFor(1000);
+    RecyclerView all = null;
+    for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+      if (f instanceof MutuallyMessageFragment && ((MutuallyMessageFragment) f).messageType.equals("all")) all = ((MutuallyMessageFragment) f).binding.recyclerView;
+    }
+    View liked = row(screen, all, 0);
+    assertEquals("林小满赞了你的问题", text(liked, R.id.text_title));
+    assertEquals(server.store().question(1).content, text(liked, R.id.text_description));
+  }
+
+  @Test
   public void officialViolationNoticeOpensTheRemovedQuestion() throws Exception {
     Session.signIn(server, 3);
     server.store().addMessage(3, 0, "offical", 1, "你的问题违反社区规定，已被删除");

@@ -141,6 +141,7 @@ class FansActivity : ViewModelActivity<MineFragmentViewModel, ActivityFansBindin
             binding.smartRefresh.finishRefresh()
         }
 
+        registerDefUIChange(focusViewModel)
         focusViewModel.userFocusResult.observe(this) {
             // Only a result with data3 set updates a row. data1 is used as the row index and data2
             // as the new isFocus.

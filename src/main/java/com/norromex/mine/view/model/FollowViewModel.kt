@@ -158,7 +158,7 @@ class FollowViewModel : FocusViewModel() {
                 userFocusResult.postValue(ResultThreeData(position, isFollow, false))
                 e.message.showToast()
             }
-            )
+            ,withSuccessToast = true)
     }
 
     /* Result of following/unfollowing a column */

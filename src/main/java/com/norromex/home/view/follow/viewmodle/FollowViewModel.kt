@@ -34,6 +34,7 @@ class FollowViewModel : HomeViewModel() {
                 focusResult.postValue(ResultTwoData(type == focusType, position))
             },{
             },
+            isNeedLogin = true,
             isShowDialog = false
         )
     }
@@ -57,7 +58,8 @@ class FollowViewModel : HomeViewModel() {
                 // On failure an empty list is posted with the same refresh flag, so observers
                 // still get a result.
                 newsFocusResult.postValue(ResultTwoData(arrayListOf(), refresh))
-            }
+            },
+            isNeedLogin = false
         )
     }
 
@@ -88,7 +90,7 @@ class FollowViewModel : HomeViewModel() {
             },{
                 pregnantStatus.postValue(pregnantLabel)
             },{
-            })
+            },isNeedLogin = true)
     }
 
 }

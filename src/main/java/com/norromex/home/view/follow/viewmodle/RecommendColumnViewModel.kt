@@ -46,6 +46,7 @@ class RecommendColumnViewModel : HomeViewModel() {
             {
             },
             isShowDialog = false,
+            reTry = true
         )
     }
 
@@ -73,6 +74,7 @@ class RecommendColumnViewModel : HomeViewModel() {
             {
             },
             isShowDialog = false,
+            reTry = true
         )
     }
 }
