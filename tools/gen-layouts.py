@@ -189,6 +189,14 @@ EXTRA = {
     'activity_ask_detail': [('ll_write_answer', '', ('textIsReply',)),
                             ('sly_float_view', '', ('text_follow_question', 'text_invite_answer', 'll_write_answer')),
                             ('sly_float_view2', '', ('text_invite_answer2', 'text_update_question'))],
+    'fragment_search_box': [('ll_search_row', 'LinearLayout', ('ed_input', 'text_cancel'))],
+    'include_main_search': [('cl_history', '', ('recycle_history', 'text_clean_history'))],
+    'activity_ask_question': [('cl_bottom', '', ('iv_add_pic', 'iv_add_video', 'iv_hide_keyboard'))],
+    'activity_create_topic': [('cl_type', '', ('classification', 'tv_type')), ('tv_cover_label', 'TextView', None),
+                              ('fl_cover', '', ('tv_cover_label', 'iv_cover'))],
+    'ask_detail_item_layout': [('tv_start_accept', 'TextView', None), ('ll_start_accept', '', ('tv_start_accept',)),
+                               ('tv_accepted', 'TextView', None), ('ll_accept', '', ('tv_accepted',))],
+    'dialog_reward_amount_layout': [('ll_amounts', 'LinearLayout', ('tv_five', 'tv_ten', 'tv_fifteen', 'tv_twenty', 'tv_twenty_five'))],
 }
 # the order of a layout's views where the binding's order reads badly
 ORDER = {'fragment_answer_details_content': ('cl_title', 'smartRefreshLayout', 'bottom_opt_line'),
@@ -201,13 +209,25 @@ ORDER = {'fragment_answer_details_content': ('cl_title', 'smartRefreshLayout', '
          'fragment_mine_layout': ('titleBarLayout', 'fl_back', 'bulletBtnLayout', 'msgBtnLayout', 'settingBtnLayout',
                                   'image_background', 'image_user_avatar', 'text_name', 'statusLayout', 'text_user_info',
                                   'text_qualification_that', 'editBtn', 'text_fans_number', 'tv_fans_tips',
-                                  'text_focus_number', 'tv_focus_tips', 'stl_title', 'viewpager')}
+                                  'text_focus_number', 'tv_focus_tips', 'stl_title', 'viewpager'),
+         'activity_main_search': ('search_box', 'content', 'stateLayout'),
+         'item_search_history': ('image_type', 'text_search_key', 'image_delete'),
+         'item_save_artic': ('item_bg', 'text_item', 'image_delete'),
+         'activity_ask_question': ('et_title', 'tv_amount', 'tv_no_more', 'et_ask_content', 'rv_album', 'cl_bottom',
+                                   'progress_bar', 'iv_add', 'tv_tips', 'rv_tag'),
+         'item_have_selected_topic': ('tv_topic', 'space', 'tv_del'),
+         'dialog_select_topic': ('tv_finish', 'et_search', 'tv_create', 'fl_selected', 'tv_amount', 'fl_top', 'swipeRefresh'),
+         'activity_create_topic': ('et_topic_name', 'et_desc', 'cl_type', 'fl_cover', 'tv_create'),
+         'dialog_reward_amount_layout': ('tv_title', 'iv_close', 'll_amounts', 'tv_custom', 'tv_coupon_money',
+                                         'tv_coupon_tips', 'tv_pay', 'view_line', 'cv_num'),
+         'dialog_accept_answer_rule_layout': ('tv_title', 'tv_rule', 'tv_tips', 'tv_sure', 'tv_consider', 'iv_close'),
+         'dialog_adopt_answer_success_layout': ('tv_title', 'tv_content', 'view_line', 'tv_ok', 'view_line2', 'tv_cancel')}
 # attributes a view needs to be seen and used (words, hints, sizes, placeholder pictures): (layout, id) -> text
 BUTTON = 'android:minHeight="44dp" android:gravity="center" android:paddingStart="16dp" android:paddingEnd="16dp" '
 LINK = 'android:padding="8dp" android:textColor="#FF3A7BD5" '
 FIELD = 'android:layout_width="match_parent" android:layout_height="48dp" '
 ATTRS = {
-    ('item_selected_pic_video', 'iv_del'): 'android:src="@drawable/icon_message_delete"',
+    ('item_selected_pic_video', 'iv_del'): 'android:src="@drawable/icon_message_delete" android:background="#FFF5474F" android:contentDescription="@string/lbl_delete"',
     ('item_reward_message_layout', 'divider'): 'android:minWidth="1px" android:minHeight="1px" android:background="#FFE5E5E5"',
     ('ask_detail_head_layout', 'remind_high_money'): LINK + 'android:text="@string/lbl_remind_high_money"',
     ('ask_detail_head_layout', 'invite_me_layout'): LINK + 'android:text="@string/lbl_invite_me"',
@@ -309,6 +329,73 @@ ATTRS = {
     ('fragment_mine_layout', 'tv_fans_tips'): 'android:text="@string/lbl_fans"',
     ('fragment_mine_layout', 'tv_focus_tips'): 'android:text="@string/lbl_follows"',
     ('norromex_refresh_header', 'text_no_more'): 'android:padding="12dp" android:text="@string/lbl_no_more"',
+    ('activity_main_search', 'search_box'): 'android:layout_width="match_parent" android:layout_height="44dp"',
+    ('fragment_search_box', 'll_search_row'): 'android:layout_width="match_parent" android:orientation="horizontal" android:gravity="center_vertical"',
+    ('fragment_search_box', 'ed_input'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_height="44dp" '
+        'android:hint="@string/search_hint_scoped"',
+    ('fragment_search_box', 'text_cancel'): LINK + 'android:text="@string/lbl_cancel"',
+    ('include_main_search', 'cl_history'): 'android:layout_width="match_parent"',
+    ('include_main_search', 'text_clean_history'): LINK + 'android:text="@string/lbl_clear_history"',
+    ('item_search_history', None): 'android:orientation="horizontal" android:gravity="center_vertical"',
+    ('item_search_history', 'text_search_key'): 'android:layout_width="0dp" android:layout_weight="1" android:padding="8dp"',
+    ('item_search_history', 'image_delete'): 'android:src="@drawable/icon_message_delete" android:background="#FFF5474F" android:contentDescription="@string/lbl_delete"',
+    ('item_save_artic', 'image_delete'): 'android:src="@drawable/icon_message_delete" android:background="#FFF5474F" android:contentDescription="@string/lbl_delete"',
+    ('activity_ask_question', 'cl_bottom/column'): 'android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="horizontal"',
+    ('activity_ask_question', 'iv_add_pic'): 'android:layout_width="40dp" android:layout_height="40dp" android:layout_margin="8dp" '
+        'android:src="@drawable/shape_add_picture" android:contentDescription="@string/lbl_add_picture"',
+    ('activity_ask_question', 'iv_add_video'): 'android:layout_width="40dp" android:layout_height="40dp" android:layout_margin="8dp" '
+        'android:src="@drawable/shape_add_video" android:contentDescription="@string/lbl_add_video"',
+    ('item_selected_pic_video', None): 'android:layout_width="wrap_content" android:layout_marginEnd="8dp"',
+    ('item_selected_pic_video', 'iv_media_thumb'): 'android:layout_width="72dp" android:layout_height="72dp" android:scaleType="centerCrop"',
+    ('item_have_selected_topic', None): 'android:layout_width="wrap_content" android:orientation="horizontal" android:gravity="center_vertical"',
+    ('item_have_selected_topic', 'tv_topic'): 'android:padding="8dp"',
+    ('item_have_selected_topic', 'space'): 'android:layout_width="8dp" android:layout_height="8dp"',
+    ('item_have_selected_topic', 'tv_del'): 'android:src="@drawable/icon_message_delete" android:background="#FFF5474F" android:contentDescription="@string/lbl_delete"',
+    ('dialog_select_topic', 'tv_finish'): BUTTON + 'android:textColor="#FF0EA9B0" android:text="@string/lbl_finish"',
+    ('dialog_select_topic', 'tv_create'): BUTTON + 'android:text="@string/create_topic"',
+    ('dialog_select_topic', 'et_search'): 'android:hint="@string/search_hint_scoped"',
+    ('dialog_select_topic', 'fl_selected'): 'xmlns:app="http://schemas.android.com/apk/res-auto" android:layout_width="match_parent" app:flexWrap="wrap"',
+    ('activity_create_topic', 'et_topic_name'): FIELD + 'android:hint="@string/lbl_hint_topic_name"',
+    ('activity_create_topic', 'et_desc'): FIELD + 'android:hint="@string/lbl_hint_topic_desc"',
+    ('activity_create_topic', 'cl_type'): 'android:layout_width="match_parent" android:background="#FFF5F5F5"',
+    ('activity_create_topic', 'cl_type/column'): 'android:layout_width="match_parent" android:layout_height="wrap_content" '
+        'android:orientation="horizontal" android:gravity="center_vertical" android:padding="8dp"',
+    ('activity_create_topic', 'classification'): 'android:padding="8dp" android:text="@string/choice_topic_type"',
+    ('activity_create_topic', 'tv_type'): 'android:padding="8dp" android:textColor="#FF0EA9B0"',
+    ('activity_create_topic', 'fl_cover'): 'android:layout_width="match_parent" android:layout_marginTop="8dp" android:background="#FFF5F5F5"',
+    ('activity_create_topic', 'tv_cover_label'): 'android:padding="16dp" android:text="@string/lbl_upload_cover"',
+    ('activity_create_topic', 'iv_cover'): 'android:maxWidth="160dp" android:maxHeight="120dp" android:adjustViewBounds="true"',
+    ('activity_create_topic', 'tv_create'): BUTTON + 'android:layout_width="match_parent" android:layout_margin="16dp" '
+        'android:background="@drawable/create_topic_btn_e5_bg" android:text="@string/create_topic"',
+    ('ask_detail_head_layout', 'tv_setting_reward'): LINK + 'android:text="@string/lbl_set_reward"',
+    ('ask_detail_item_layout', 'll_start_accept'): 'android:background="@drawable/shape_follow_button"',
+    ('ask_detail_item_layout', 'tv_start_accept'): BUTTON + 'android:textColor="#FFFFFFFF" android:text="@string/lbl_adopt"',
+    ('ask_detail_item_layout', 'll_accept'): 'android:background="#FFFFF1DC"',
+    ('ask_detail_item_layout', 'tv_accepted'): 'android:padding="8dp" android:textColor="#FFE07B00" android:text="@string/lbl_adopted"',
+    ('dialog_reward_rule_layout', 'tv_sure'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states" '
+        'android:text="@string/makeSure"',
+    ('dialog_reward_amount_layout', 'iv_close'): 'android:layout_width="32dp" android:layout_height="32dp" '
+        'android:src="@drawable/shape_icon_placeholder" android:contentDescription="@string/lbl_close"',
+    ('dialog_reward_amount_layout', 'll_amounts'): 'android:layout_width="match_parent" android:orientation="horizontal"',
+    ('dialog_reward_amount_layout', 'tv_five'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_margin="4dp" '
+        'android:minHeight="44dp" android:gravity="center" android:background="@drawable/custom_money_bg" android:text="@string/lbl_reward_5"',
+    ('dialog_reward_amount_layout', 'tv_ten'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_margin="4dp" '
+        'android:minHeight="44dp" android:gravity="center" android:background="@drawable/custom_money_bg" android:text="@string/lbl_reward_10"',
+    ('dialog_reward_amount_layout', 'tv_fifteen'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_margin="4dp" '
+        'android:minHeight="44dp" android:gravity="center" android:background="@drawable/custom_money_bg" android:text="@string/lbl_reward_15"',
+    ('dialog_reward_amount_layout', 'tv_twenty'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_margin="4dp" '
+        'android:minHeight="44dp" android:gravity="center" android:background="@drawable/custom_money_bg" android:text="@string/lbl_reward_20"',
+    ('dialog_reward_amount_layout', 'tv_twenty_five'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_margin="4dp" '
+        'android:minHeight="44dp" android:gravity="center" android:background="@drawable/custom_money_bg" android:text="@string/lbl_reward_25"',
+    ('dialog_reward_amount_layout', 'tv_custom'): FIELD + 'android:hint="@string/lbl_reward_custom"',
+    ('dialog_accept_answer_rule_layout', 'tv_sure'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states" '
+        'android:text="@string/makeSure"',
+    ('dialog_accept_answer_rule_layout', 'tv_consider'): BUTTON + 'android:layout_width="match_parent" android:text="@string/lbl_consider"',
+    ('dialog_adopt_answer_success_layout', None): 'android:layout_height="wrap_content" android:background="#FFFFFFFF"',
+    ('dialog_adopt_answer_success_layout', 'tv_title'): 'android:padding="16dp" android:textSize="18sp" android:text="@string/lbl_adopt_success"',
+    ('dialog_adopt_answer_success_layout', 'tv_content'): 'android:minWidth="280dp" android:padding="16dp" android:text="@string/lbl_adopt_success_detail"',
+    ('dialog_adopt_answer_success_layout', 'tv_ok'): BUTTON + 'android:layout_width="match_parent" android:textColor="#FF0EA9B0" android:text="@string/makeSure"',
+    ('dialog_adopt_answer_success_layout', 'tv_cancel'): BUTTON + 'android:layout_width="match_parent" android:text="@string/lbl_no_remind"',
 }
 
 def render(name, bs, rgroups):
@@ -421,12 +508,14 @@ def render(name, bs, rgroups):
         return out + f'<merge {ANDROID}>\n' + ''.join(el(k, '    ', 'frame', False) for k in kids) + '</merge>\n'
     out += f'<{root} {ANDROID}' + '{APP}' + \
         (f'\n    android:id="@+id/{root_id}"' if root_id else '') + \
-        '\n    android:layout_width="match_parent"\n    android:layout_height="%s"' % (
+        '\n    android:layout_width="%s"\n    android:layout_height="%s"' % (
+            'wrap_content' if 'layout_width="wrap_content"' in ATTRS.get((name, None), '') else 'match_parent',
             'wrap_content' if item or 'wrap_content' in ATTRS.get((name, None), '') else 'match_parent') + \
-        ('\n    android:orientation="vertical"' if simple.endswith(('LinearLayout', 'RadioGroup')) else '') + \
+        ('\n    android:orientation="vertical"' if simple.endswith(('LinearLayout', 'RadioGroup')) and
+         'orientation=' not in ATTRS.get((name, None), '') else '') + \
         ''.join(f'\n    {x}' for x in re.findall(r'\S+="[^"]*"', ATTRS.get((name, None), '') or
                                              ('android:background="#FFFFFFFF"' if name.startswith('dialog_') else ''))
-                if 'layout_height' not in x)
+                if not x.startswith(('android:layout_height', 'android:layout_width')))
     parent = 'chain' if native else 'column' if simple.endswith(('LinearLayout', 'RadioGroup')) else 'root'
     out += ' />\n' if not kids else '>\n' + ''.join(el(k, '    ', parent, weighted) for k in kids) + f'</{root}>\n'
     return out.replace('{APP}', '\n    xmlns:app="http://schemas.android.com/apk/res-auto"' if 'app:layout_constraint' in out else '', 1)

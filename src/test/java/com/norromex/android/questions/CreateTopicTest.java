@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norromex.android.testing.AppTest;
 import com.norromex.middleware.bean.TopicType;
@@ -16,6 +18,8 @@ import com.norromex.questions.dailog.SelectTopicDialog;
 import com.norromex.questions.databinding.DialogSelectTopicBinding;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -79,14 +83,16 @@ public class CreateTopicTest extends AppTest {
     assertEquals(topics, server.store().topics.size());
   }
 
-  /** Uploads a cover (the gallery's pick is handed to the screen's upload) and picks the type 孕期. */
+  /** Taps the cover picker and plays the gallery handing back a picture, then picks the type 孕期. */
   private static void coverAndType(CreateTopicActivity screen) throws Exception {
     File cover = File.createTempFile("cover", ".jpg");
     Files.write(cover.toPath(), new byte[] {1, 2, 3, 4, 5, 6, 7, 8});
     LocalMedia picked = new LocalMedia();
     picked.setCompressPath(cover.getPath());
-    screen.setSelectedMedia(picked);
-    screen.getViewModel().uploadFile(cover.getPath(), screen);
+    screen.binding.tagLayout.performClick();
+    Intent gallery = shadowOf(screen).getNextStartedActivity();
+    assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+    PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
     for (int i = 0; i < 25 && screen.getImageUrl().isEmpty(); i++) idleFor(200);
 
     screen.binding.topLayout.performClick();

@@ -17,6 +17,7 @@ import com.norromex.questions.dailog.RewardRuleDialog;
 import com.norromex.questions.databinding.DialogAcceptAnswerRuleLayoutBinding;
 import com.norromex.questions.databinding.DialogRewardAmountLayoutBinding;
 import com.norromex.questions.databinding.DialogRewardRuleLayoutBinding;
+import com.norromex.widget.dialog.AdoptAnswerSuccessDialog;
 import com.norromex.widget.dialog.CustomListBottomDialog;
 import com.norromex.widget.databinding.DialogCustomLayoutBinding;
 import org.junit.Test;
@@ -77,6 +78,9 @@ public class QuestionOwnerTest extends AppTest {
     for (int i = 0; i < 25 && q.adoptedAnswerId == 0; i++) idleFor(200);
     assertEquals(4, q.adoptedAnswerId);
     assertTrue(server.store().user(3).agreedRules.contains("adopt"));
+    shown(detail, AdoptAnswerSuccessDialog.class).getBinding().tvOk.performClick(); // 确定
+    idleFor(1500);
+    assertEquals(View.VISIBLE, child(detail.binding.rvAsk, 1, R.id.ll_accept).getVisibility()); // 已采纳
   }
 
   @Test
