@@ -74,7 +74,7 @@ public class FollowTest extends AppTest {
     FollowUserData.Data.User first = users.getAdapter().getData().get(0);
     assertEquals(4, first.getUid()); // newest follow first
 
-    row(c.get(), users.binding.recyclerView, 0).findViewById(R.id.sb_focus_on).performClick();
+    tap(row(c.get(), users.binding.recyclerView, 0).findViewById(R.id.sb_focus_on));
     idleFor(1000);
     assertFalse(server.store().isFocused(3, "user", 4));
     assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
