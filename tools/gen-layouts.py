@@ -158,7 +158,9 @@ EXTRA = {
     'activity_gender_selection': [('ll_man_layout', '', ('image_man', 'text_man')),
                                   ('ll_women_layout', '', ('image_women', 'text_women'))],
     'fragment_answer_details_content': [
-        ('ll_collect', '', ('iv_collection', 'tv_collection')), ('ll_modify', '', ('iv_modify',)),
+        ('tv_modify', 'TextView', None), ('tv_next', 'TextView', None), ('sl_next', '', ('tv_next',)),
+        ('ll_collect', '', ('iv_collection', 'tv_collection')), ('ll_modify', '', ('iv_modify', 'tv_modify')),
+        ('ll_reply', '', ('textReply',)),
         ('bottom_opt_line', '', ('fl_input', 'text_bottom_reply', 'text_like_count', 'll_collect', 'll_modify',
                                  'll_reply', 'text_reply_size', 'text_share', 'll_accept')),
         ('scrollerLayout', '', ('tv_title', 'tv_answer_num', 'image_click_head', 'iv_avatar_user', 'tv_user_name',
@@ -183,12 +185,17 @@ EXTRA = {
         ('ll_column', '', ('text_column_title', 'column_result', 'text_column_more')),
         ('ll_related', '', ('recycle_related',)),
         ('nested', '', ('ll_question', 'll_topic', 'll_article', 'll_column', 'll_related', 'll_bottom'))],
-    'fragment_personal_page_layout': [('llFollow', '', ('tv_follow',)), ('fl_head', '', ('private_message', 'llFollow'))],
+    'fragment_personal_page_layout': [('llFollow', '', ('tv_follow',)), ('fl_head', '', ('private_message', 'llFollow')),
+                                      ('tv_fans_tips', 'TextView', None), ('tv_focus_tips', 'TextView', None)],
     'fragment_mine_layout': [('bulletBtnLayout', '', ('bulletBtn',)), ('msgBtnLayout', '', ('msgBtn', 'messageHotDot')),
                              ('settingBtnLayout', '', ('settingBtn',)), ('statusLayout', '', ('text_status',))],
     'activity_ask_detail': [('ll_write_answer', '', ('textIsReply',)),
                             ('sly_float_view', '', ('text_follow_question', 'text_invite_answer', 'll_write_answer')),
                             ('sly_float_view2', '', ('text_invite_answer2', 'text_update_question'))],
+    'activity_answer_detail': [('cl_title_bar', '', ('iv_back', 'iv_report'))],
+    'dialog_reward_amount_to_one_layout': [('tv_wechat_pay', 'TextView', None), ('tv_ali_pay', 'TextView', None),
+                                           ('ll_wechat_pay', '', ('tv_wechat_pay',)), ('ll_ali_pay', '', ('tv_ali_pay',))],
+    'activity_edit_personinfo_layout': [('tv_change_avatar', 'TextView', None), ('avatar_frame', '', ('tv_change_avatar',))],
 }
 # the order of a layout's views where the binding's order reads badly
 ORDER = {'fragment_answer_details_content': ('cl_title', 'smartRefreshLayout', 'bottom_opt_line'),
@@ -201,7 +208,17 @@ ORDER = {'fragment_answer_details_content': ('cl_title', 'smartRefreshLayout', '
          'fragment_mine_layout': ('titleBarLayout', 'fl_back', 'bulletBtnLayout', 'msgBtnLayout', 'settingBtnLayout',
                                   'image_background', 'image_user_avatar', 'text_name', 'statusLayout', 'text_user_info',
                                   'text_qualification_that', 'editBtn', 'text_fans_number', 'tv_fans_tips',
-                                  'text_focus_number', 'tv_focus_tips', 'stl_title', 'viewpager')}
+                                  'text_focus_number', 'tv_focus_tips', 'stl_title', 'viewpager'),
+         'activity_answer_detail': ('cl_title_bar', 'cl_title', 'tv_title', 'tv_answer_num', 'state_layout'),
+         'dialog_reward_amount_to_one_layout': ('iv_close', 'tv_reward', 'iv_avatar', 'tv_title', 'tv_five', 'tv_ten', 'tv_fifteen',
+                                                'tv_twenty', 'tv_twenty_five', 'tv_custom', 'll_wechat_pay', 'll_ali_pay', 'tv_pay'),
+         'activity_retrieve_password': ('text_mobile_title', 'text_description', 'text_zip_code', 'edit_phone'),
+         'activity_set_new_password': ('text_mobile_title', 'text_requirements', 'edit_passwd', 'image_see_pass'),
+         'activity_password_set_success': ('text_title', 'text_info'),
+         'fragment_personal_page_layout': ('iv_back', 'titleBarLayout', 'tv_name', 'tv_top_follow', 'image_background',
+                                           'image_user_avatar', 'iv_avatar', 'qmui_user_avatar', 'text_name',
+                                           'text_qualification_that', 'text_user_info', 'text_fans_number', 'tv_fans_tips',
+                                           'text_focus_number', 'tv_focus_tips', 'fl_head', 'sliding_title', 'stl_title')}
 # attributes a view needs to be seen and used (words, hints, sizes, placeholder pictures): (layout, id) -> text
 BUTTON = 'android:minHeight="44dp" android:gravity="center" android:paddingStart="16dp" android:paddingEnd="16dp" '
 LINK = 'android:padding="8dp" android:textColor="#FF3A7BD5" '
@@ -300,15 +317,69 @@ ATTRS = {
     ('fragment_personal_page_layout', 'llFollow'): 'android:minWidth="72dp" android:minHeight="32dp" '
         'android:background="@drawable/shape_follow_button"',
     ('fragment_mine_layout', 'bulletBtnLayout'): 'android:padding="8dp" android:background="@drawable/shape_round_button"',
-    ('fragment_mine_layout', 'bulletBtn'): 'android:src="@drawable/shape_icon_placeholder" android:contentDescription="@string/lbl_wallet"',
+    ('fragment_mine_layout', 'bulletBtn'): 'android:src="@drawable/shape_icon_money" android:contentDescription="@string/lbl_wallet"',
     ('fragment_mine_layout', 'msgBtnLayout'): 'android:padding="8dp" android:background="@drawable/shape_round_button"',
-    ('fragment_mine_layout', 'msgBtn'): 'android:src="@drawable/shape_icon_placeholder" android:contentDescription="@string/lbl_messages"',
+    ('fragment_mine_layout', 'msgBtn'): 'android:src="@drawable/shape_icon_message" android:contentDescription="@string/lbl_messages"',
     ('fragment_mine_layout', 'settingBtnLayout'): 'android:padding="8dp" android:background="@drawable/shape_round_button"',
-    ('fragment_mine_layout', 'settingBtn'): 'android:src="@drawable/shape_icon_placeholder" android:contentDescription="@string/lbl_settings"',
+    ('fragment_mine_layout', 'settingBtn'): 'android:src="@drawable/shape_icon_setting" android:contentDescription="@string/lbl_settings"',
     ('fragment_mine_layout', 'editBtn'): BUTTON + 'android:text="@string/lbl_edit_profile"',
     ('fragment_mine_layout', 'tv_fans_tips'): 'android:text="@string/lbl_fans"',
     ('fragment_mine_layout', 'tv_focus_tips'): 'android:text="@string/lbl_follows"',
     ('norromex_refresh_header', 'text_no_more'): 'android:padding="12dp" android:text="@string/lbl_no_more"',
+    ('activity_answer_detail', 'cl_title_bar/column'): 'android:orientation="horizontal"',
+    ('activity_answer_detail', 'iv_back'): 'android:layout_width="48dp" android:layout_height="48dp" android:scaleType="center" '
+        'android:src="@drawable/abc_ic_ab_back_material" android:contentDescription="@string/lbl_back"',
+    ('activity_answer_detail', 'iv_report'): 'android:layout_width="48dp" android:layout_height="48dp" android:scaleType="center" '
+        'android:src="@drawable/icon_more_gray" android:contentDescription="@string/report_answer"',
+    ('fragment_answer_details_content', 'iv_reward'): 'android:layout_width="48dp" android:layout_height="48dp" android:scaleType="center" '
+        'android:src="@drawable/shape_icon_money" android:contentDescription="@string/message_reward"',
+    ('fragment_answer_details_content', 'tv_reward'): BUTTON + 'android:text="@string/message_reward"',
+    ('fragment_answer_details_content', 'tv_more_reward'): LINK + 'android:text="@string/lbl_reward_list"',
+    ('fragment_answer_details_content', 'tv_next'): BUTTON + 'android:text="@string/lbl_next_answer"',
+    ('fragment_answer_details_content', 'bottom_opt_line'): 'android:layout_width="match_parent"',
+    ('fragment_answer_details_content', 'll_reply'): 'android:layout_width="0dp" android:layout_weight="1"',
+    ('fragment_answer_details_content', 'textReply'): 'android:padding="8dp" android:hint="@string/lbl_write_comment"',
+    ('fragment_answer_details_content', 'text_share'): 'android:padding="8dp" android:text="@string/lbl_share"',
+    ('fragment_answer_details_content', 'tv_modify'): 'android:text="@string/edit_answer"',
+    ('dialog_layout_bottom_input', 'sb_send'): BUTTON + 'android:text="@string/message_send"',
+    ('dialog_reward_amount_to_one_layout', 'iv_close'): 'android:layout_width="48dp" android:layout_height="48dp" android:scaleType="center" '
+        'android:src="@drawable/abc_ic_clear_material" android:contentDescription="@string/lbl_cancel"',
+    ('dialog_reward_amount_to_one_layout', 'tv_reward'): 'android:padding="16dp" android:textSize="18sp" android:text="@string/message_reward"',
+    ('dialog_reward_amount_to_one_layout', 'tv_five'): BUTTON + 'android:background="@drawable/pay_btn_selected_bg" '
+        'android:textColor="#FF0EA9B0" android:text="@string/lbl_amount_5"',
+    ('dialog_reward_amount_to_one_layout', 'tv_ten'): BUTTON + 'android:background="@drawable/pay_btn_normal_bg" android:text="@string/lbl_amount_10"',
+    ('dialog_reward_amount_to_one_layout', 'tv_fifteen'): BUTTON + 'android:background="@drawable/pay_btn_normal_bg" android:text="@string/lbl_amount_15"',
+    ('dialog_reward_amount_to_one_layout', 'tv_twenty'): BUTTON + 'android:background="@drawable/pay_btn_normal_bg" android:text="@string/lbl_amount_20"',
+    ('dialog_reward_amount_to_one_layout', 'tv_twenty_five'): BUTTON + 'android:background="@drawable/pay_btn_normal_bg" android:text="@string/lbl_amount_25"',
+    ('dialog_reward_amount_to_one_layout', 'll_wechat_pay'): 'android:layout_width="match_parent" android:background="@drawable/pay_btn_selected_bg"',
+    ('dialog_reward_amount_to_one_layout', 'll_ali_pay'): 'android:layout_width="match_parent" android:background="@drawable/pay_btn_normal_bg"',
+    ('dialog_reward_amount_to_one_layout', 'tv_wechat_pay'): 'android:padding="16dp" android:text="@string/lbl_share_wechat"',
+    ('dialog_reward_amount_to_one_layout', 'tv_ali_pay'): 'android:padding="16dp" android:text="@string/alipay"',
+    ('dialog_reward_amount_to_one_layout', 'tv_pay'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states"',
+    ('activity_edit_personinfo_layout', 'avatar_frame'): 'android:layout_width="match_parent"',
+    ('activity_edit_personinfo_layout', 'tv_change_avatar'): 'android:padding="16dp" android:textColor="#FF3A7BD5" '
+        'android:text="@string/mine_photo_change_avatar"',
+    ('activity_edit_personinfo_layout', 'st_description'): 'android:layout_width="match_parent" android:minHeight="52dp" android:text="@string/description"',
+    ('activity_edit_personinfo_layout', 'info_item_two'): 'android:layout_width="match_parent" android:minHeight="52dp"',
+    ('activity_edit_personinfo_layout', 'info_item_three'): 'android:layout_width="match_parent" android:minHeight="52dp" android:text="@string/lbl_nickname"',
+    ('activity_retrieve_password', 'text_mobile_title'): 'android:padding="16dp" android:textSize="22sp"',
+    ('activity_retrieve_password', 'edit_phone'): FIELD + 'android:hint="@string/lbl_hint_phone" android:inputType="phone" android:maxLength="11"',
+    ('activity_retrieve_password', 'sb_get_captcha'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states"',
+    ('activity_set_new_password', 'text_mobile_title'): 'android:padding="16dp" android:textSize="22sp"',
+    ('activity_set_new_password', 'edit_passwd'): FIELD + 'android:hint="@string/lbl_hint_password"',
+    ('activity_set_new_password', 'image_see_pass'): 'android:layout_width="40dp" android:layout_height="40dp" '
+        'android:scaleType="fitCenter" android:contentDescription="@string/lbl_show_password"',
+    ('activity_set_new_password', 'sb_get_captcha'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states"',
+    ('activity_password_set_success', 'text_title'): 'android:padding="16dp" android:textSize="22sp"',
+    ('activity_password_set_success', 'btn_commit'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states"',
+    ('fragment_personal_page_layout', 'iv_back'): 'android:layout_width="48dp" android:layout_height="48dp" android:scaleType="center" '
+        'android:src="@drawable/abc_ic_ab_back_material" android:contentDescription="@string/lbl_back"',
+    ('fragment_personal_page_layout', 'tv_fans_tips'): 'android:text="@string/lbl_fans"',
+    ('fragment_personal_page_layout', 'tv_focus_tips'): 'android:text="@string/lbl_follows"',
+    ('item_chat_send_error_message', 'tv_message'): 'android:layout_alignParentEnd="true" android:padding="8dp" '
+        'android:textColor="#FFFF5050" android:text="@string/lbl_chat_not_sent"',
+    ('item_chat_send_message', '/column'): 'android:gravity="end"',
+    ('item_chat_send_image', '/column'): 'android:gravity="end"',
 }
 
 def render(name, bs, rgroups):
@@ -368,7 +439,7 @@ def render(name, bs, rgroups):
         warn(f'layout {name}: root {root} cannot hold the {len(kids)} looked-up views')
     elif len(kids) > 1 and not native and not (simple.endswith('LinearLayout') or simple.endswith('RadioGroup')):
         # one vertical column: the views stand one after another and none covers another
-        kids = [dict(type='LinearLayout', id=None, include=None, kids=kids, column=True)]
+        kids = [dict(type='LinearLayout', id=None, include=None, kids=kids, column=True, attrs=ATTRS.get((name, '/column'), ''))]
 
     def fills(k, weighted):  # a list, pager, web view or container of one, taking the remaining space
         t = k['type'].rsplit('.', 1)[-1]

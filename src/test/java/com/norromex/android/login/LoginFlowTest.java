@@ -91,9 +91,13 @@ public class LoginFlowTest extends AppTest {
     idleFor(1000);
 
     com.norromex.android.questions.QaSession.signIn(server, 3); // 陈悦 opens the app
-    Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity hers = Robolectric.buildActivity(MainActivity.class).setup().get();
     idleFor(1500);
-    MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+    hers.getBinding().rbMine.performClick();
+    idleFor(500);
+    child(hers.getSupportFragmentManager(), MineFragment.class).binding.msgBtnLayout.performClick(); // the Mine tab's messages button
+    idleFor(300);
+    MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class, started()).setup().get();
     idleFor(1000);
     View conv = row(center, center.binding.recyclerView, 3);
     assertEquals("请问孕吐怎么缓解？", ((TextView) conv.findViewById(R.id.text_message)).getText().toString());

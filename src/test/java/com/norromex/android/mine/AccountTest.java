@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import app.startup.UserManager;
 import com.norromex.android.testing.AppTest;
-import com.norromex.mine.view.MenuClickListener;
 import com.norromex.mine.view.login.InputCaptchaActivity;
 import com.norromex.mine.view.login.MobileLoginActivity;
 import com.norromex.mine.view.setting.AboutActivity;
@@ -52,7 +51,7 @@ public class AccountTest extends AppTest {
   @Test
   public void settingsHubLeadsToAboutWhosePolicyLinkOpensTheWebPage() throws Exception {
     Session.signIn(server, 1);
-    MenuClickListener.Companion.getSETTING().onClick(null);
+    MineListsTest.mineOf(MineListsTest.mineHost()).binding.settingBtnLayout.performClick(); // the Mine tab's settings button
     idleFor(500);
     Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(SettingActivity.class.getName(), hub.getComponent().getClassName());
@@ -101,6 +100,9 @@ public class AccountTest extends AppTest {
     Intent done = shadowOf(set).getNextStartedActivity();
     assertEquals(PasswordSetSuccessActivity.class.getName(), done.getComponent().getClassName());
     assertEquals("newpass99", server.store().user(1).password);
+    PasswordSetSuccessActivity success = Robolectric.buildActivity(PasswordSetSuccessActivity.class, done).setup().get();
+    success.binding.btnCommit.performClick(); // 完成
+    assertTrue(success.isFinishing());
 
     MobileLoginActivity again = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
     again.binding.editPhone.setText("13800000001");

@@ -3,6 +3,7 @@ package com.norromex.android.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,12 @@ import app.startup.UserManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norromex.android.testing.AppTest;
 import com.norromex.mine.view.MineFragment;
+import com.norromex.mine.view.edit.EditPersonInfoActivity;
 import com.norromex.mine.view.edit.EditPersonNameActivity;
 import com.norromex.mine.view.setting.NotificationActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -50,7 +53,14 @@ public class ProfileTest extends AppTest {
     idleFor(1000);
     assertEquals("林小满", mine.binding.textName.getText().toString());
 
-    EditPersonNameActivity edit = Robolectric.buildActivity(EditPersonNameActivity.class).setup().get();
+    mine.binding.firstButton.performClick(); // 编辑资料
+    idleFor(300);
+    EditPersonInfoActivity hub = Robolectric.buildActivity(EditPersonInfoActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    hub.binding.infoItemThree.performClick(); // 昵称
+    idleFor(300);
+    EditPersonNameActivity edit = Robolectric.buildActivity(EditPersonNameActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     assertEquals("林小满", edit.binding.inputName.getText().toString());
     assertFalse(edit.getTitleBarView().getRightTextView().isEnabled()); // unchanged name
     edit.binding.inputName.setText("小满妈妈");

@@ -36,6 +36,7 @@ class RetrievePasswordActivity : AppBaseActivity<ActivityRetrievePasswordBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        titleBarView.visibility = View.VISIBLE // the title bar, for its back arrow
         binding.textMobileTitle.text = getString(
             when (type) {
                 TYPE_SET_PASSWORD -> R.string.mine_password_set_title

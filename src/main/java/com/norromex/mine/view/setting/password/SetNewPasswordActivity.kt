@@ -41,12 +41,14 @@ class SetNewPasswordActivity : ViewModelActivity<SettingViewModel, ActivitySetNe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        titleBarView.visibility = View.VISIBLE // the title bar, for its back arrow
         binding.sbGetCaptcha.isEnabled = false
         if (isEmail) {
             binding.textMobileTitle.text = getString(R.string.mine_email_input_title)
             binding.textRequirements.text = getString(R.string.mine_email_input_desc)
             binding.sbGetCaptcha.text = getString(R.string.mine_email_send)
             binding.editPasswd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.editPasswd.hint = getString(R.string.mine_email_input_title)
             binding.imageSeePass.visibility = View.GONE
         } else {
             binding.textMobileTitle.text = getString(R.string.mine_password_new_title)
