@@ -68,7 +68,7 @@ public class ColumnSquareTest extends FollowScreens {
     assertNotNull("no error state", retry);
     assertEquals(0, rows(screen.binding.recyclerView).size());
 
-    retry.performClick();
+    tap(retry);
     idleFor(1000);
     assertEquals(server.store().columns.size(), rows(screen.binding.recyclerView).size());
   }

@@ -195,7 +195,7 @@ public class HomeTabTest extends AppTest {
     assertNotNull(list);
     layout(home.get());
     assertTrue(shows(list, server.store().article(1).title));
-    list.findViewById(com.norromex.home.R.id.image_delete).performClick(); // 删除: the only article goes, the list closes
+    tap(list.findViewById(com.norromex.home.R.id.image_delete)); // 删除: the only article goes, the list closes
     idleFor(500);
     assertTrue(list.isDismiss());
   }

@@ -95,7 +95,7 @@ public class LoginFlowTest extends AppTest {
     idleFor(1500);
     hers.getBinding().rbMine.performClick();
     idleFor(500);
-    child(hers.getSupportFragmentManager(), MineFragment.class).binding.msgBtnLayout.performClick(); // the Mine tab's messages button
+    tap(child(hers.getSupportFragmentManager(), MineFragment.class).binding.msgBtnLayout); // the Mine tab's messages button
     idleFor(300);
     MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class, started()).setup().get();
     idleFor(1000);

@@ -51,7 +51,7 @@ public class AccountTest extends AppTest {
   @Test
   public void settingsHubLeadsToAboutWhosePolicyLinkOpensTheWebPage() throws Exception {
     Session.signIn(server, 1);
-    MineListsTest.mineOf(MineListsTest.mineHost()).binding.settingBtnLayout.performClick(); // the Mine tab's settings button
+    tap(MineListsTest.mineOf(MineListsTest.mineHost()).binding.settingBtnLayout); // the Mine tab's settings button
     idleFor(500);
     Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(SettingActivity.class.getName(), hub.getComponent().getClassName());
@@ -101,7 +101,7 @@ public class AccountTest extends AppTest {
     assertEquals(PasswordSetSuccessActivity.class.getName(), done.getComponent().getClassName());
     assertEquals("newpass99", server.store().user(1).password);
     PasswordSetSuccessActivity success = Robolectric.buildActivity(PasswordSetSuccessActivity.class, done).setup().get();
-    success.binding.btnCommit.performClick(); // 完成
+    tap(success.binding.btnCommit); // 完成
     assertTrue(success.isFinishing());
 
     MobileLoginActivity again = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();

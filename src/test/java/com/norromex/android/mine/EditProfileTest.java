@@ -79,7 +79,7 @@ public class EditProfileTest extends AppTest {
     Session.signIn(server, 1);
     ActivityController<FragmentActivity> host = MineListsTest.mineHost();
     MineFragment mine = MineListsTest.mineOf(host);
-    mine.binding.firstButton.performClick();
+    tap(mine.binding.firstButton);
     ActivityController<EditPersonInfoActivity> hub = opened(host.get(), EditPersonInfoActivity.class);
     hub.get().binding.stDescription.performClick();
     EditPersonDescriptionActivity edit = opened(hub.get(), EditPersonDescriptionActivity.class).get();
@@ -126,7 +126,7 @@ public class EditProfileTest extends AppTest {
     ActivityController<FragmentActivity> host = MineListsTest.mineHost();
     MineFragment mine = MineListsTest.mineOf(host);
     assertNotNull(mine.binding.textName.getCompoundDrawablesRelative()[2]);
-    mine.binding.firstButton.performClick();
+    tap(mine.binding.firstButton);
     ActivityController<EditPersonInfoActivity> hub = opened(host.get(), EditPersonInfoActivity.class);
     hub.get().binding.infoItemTwo.performClick();
     EditPersonGenderActivity gender = opened(hub.get(), EditPersonGenderActivity.class).get();
@@ -165,7 +165,7 @@ public class EditProfileTest extends AppTest {
     idleFor(300);
     assertEquals(url, shadowOf(host.get()).getNextStartedActivity().getStringExtra("path"));
 
-    mine.binding.firstButton.performClick();
+    tap(mine.binding.firstButton);
     ActivityController<EditPersonInfoActivity> hub = opened(host.get(), EditPersonInfoActivity.class);
     hub.get().binding.imageUserAvatar.performClick();
     preview = opened(hub.get(), MinePhotoPreviewActivity.class).get();

@@ -53,11 +53,11 @@ public class ProfileTest extends AppTest {
     idleFor(1000);
     assertEquals("林小满", mine.binding.textName.getText().toString());
 
-    mine.binding.firstButton.performClick(); // 编辑资料
+    tap(mine.binding.firstButton); // 编辑资料
     idleFor(300);
     EditPersonInfoActivity hub = Robolectric.buildActivity(EditPersonInfoActivity.class,
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-    hub.binding.infoItemThree.performClick(); // 昵称
+    tap(hub.binding.infoItemThree); // 昵称
     idleFor(300);
     EditPersonNameActivity edit = Robolectric.buildActivity(EditPersonNameActivity.class,
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();

@@ -89,7 +89,7 @@ public class CreateTopicTest extends AppTest {
     Files.write(cover.toPath(), new byte[] {1, 2, 3, 4, 5, 6, 7, 8});
     LocalMedia picked = new LocalMedia();
     picked.setCompressPath(cover.getPath());
-    screen.binding.tagLayout.performClick();
+    tap(screen.binding.tagLayout);
     Intent gallery = shadowOf(screen).getNextStartedActivity();
     assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
     PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));

@@ -78,7 +78,7 @@ public class QuestionOwnerTest extends AppTest {
     for (int i = 0; i < 25 && q.adoptedAnswerId == 0; i++) idleFor(200);
     assertEquals(4, q.adoptedAnswerId);
     assertTrue(server.store().user(3).agreedRules.contains("adopt"));
-    shown(detail, AdoptAnswerSuccessDialog.class).getBinding().tvOk.performClick(); // 确定
+    tap(shown(detail, AdoptAnswerSuccessDialog.class).getBinding().tvOk); // 确定
     idleFor(1500);
     assertEquals(View.VISIBLE, child(detail.binding.rvAsk, 1, R.id.ll_accept).getVisibility()); // 已采纳
   }
