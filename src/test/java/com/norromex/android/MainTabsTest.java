@@ -18,7 +18,7 @@ public class MainTabsTest extends AppTest {
 
   @Test
   public void plusOpensTheAskScreenOnceLoggedIn() throws Exception {
-    com.norromex.android.questions.QaSession.signIn(server, 1);
+    signIn(1);
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idleFor(500);
     main.getBinding().imageButton.performClick();

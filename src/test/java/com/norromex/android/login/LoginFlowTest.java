@@ -90,7 +90,7 @@ public class LoginFlowTest extends AppTest {
     chat.binding.sbSend.performClick();
     idleFor(1000);
 
-    com.norromex.android.questions.QaSession.signIn(server, 3); // 陈悦 opens the app
+    signIn(3); // 陈悦 opens the app
     MainActivity hers = Robolectric.buildActivity(MainActivity.class).setup().get();
     idleFor(1500);
     hers.getBinding().rbMine.performClick();

@@ -32,7 +32,7 @@ public class AnswerDetailTest extends AppTest {
 
   @Test
   public void readsTheNextAnswerAndFollowsTheAnswerer() throws Exception {
-    QaSession.signIn(server, 4);
+    signIn(4);
     AnswerDetailActivity page = open(1, 1);
     AnswerDetailFragment first = page.getFragments().get(0);
     assertEquals("王医生", first.binding.tvUserName.getText().toString());
@@ -58,7 +58,7 @@ public class AnswerDetailTest extends AppTest {
 
   @Test
   public void tippersEntryListsWhoTippedAndTheTipDialogOpens() throws Exception {
-    QaSession.signIn(server, 1);
+    signIn(1);
     AnswerDetailFragment answer = open(2, 3).getFragments().get(0);
     answer.binding.tvMoreReward.performClick();
     idleFor(500);
@@ -75,7 +75,7 @@ public class AnswerDetailTest extends AppTest {
 
   @Test
   public void reportingAnAnswerIsStored() throws Exception {
-    QaSession.signIn(server, 3);
+    signIn(3);
     AnswerDetailActivity page = open(1, 1);
     page.binding.ivReport.performClick();
     idleFor(500);

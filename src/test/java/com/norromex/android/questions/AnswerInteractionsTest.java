@@ -34,7 +34,7 @@ public class AnswerInteractionsTest extends AppTest {
 
   @Test
   public void likeAndCollectThenUndoOnTheReopenedPageAreStoredAndCounted() throws Exception {
-    QaSession.signIn(server, 4);
+    signIn(4);
     AnswerDetailFragment answer = open(1, 1);
     assertEquals("56", answer.binding.textLikeCount.getText().toString());
     answer.binding.textLikeCount.performClick();
@@ -59,7 +59,7 @@ public class AnswerInteractionsTest extends AppTest {
 
   @Test
   public void commentAndReplyAreStoredAndShown() throws Exception {
-    QaSession.signIn(server, 4);
+    signIn(4);
     AnswerDetailFragment answer = open(1, 1);
     answer.binding.llReply.performClick(); // "write a comment" bar
     idleFor(300);

@@ -37,7 +37,7 @@ public class AnswerWriteTest extends AppTest {
 
   @Test
   public void anAnswerIsPublishedAndShownOnTheQuestionPage() throws Exception {
-    QaSession.signIn(server, 1);
+    signIn(1);
     AnswerQuestionActivity editor = openEditor(3);
     assertEquals(server.store().question(3).content, editor.binding.tvQuestion.getText().toString());
     type(editor, "先看官方文档，再动手写个小例子。");
@@ -57,7 +57,7 @@ public class AnswerWriteTest extends AppTest {
 
   @Test
   public void leavingWithTextKeepsADraftThatTheEditorRestores() throws Exception {
-    QaSession.signIn(server, 1);
+    signIn(1);
     AnswerQuestionActivity editor = openEditor(3);
     type(editor, "写到一半的回答");
     editor.binding.image.performClick();
@@ -90,7 +90,7 @@ public class AnswerWriteTest extends AppTest {
 
   @Test
   public void anEmptyAnswerIsNotSent() throws Exception {
-    QaSession.signIn(server, 1);
+    signIn(1);
     AnswerQuestionActivity editor = openEditor(3);
     int before = server.store().answers.size();
     type(editor, "");

@@ -39,7 +39,7 @@ import stubs.server.Store;
 public class AskQuestionTest extends AppTest {
 
   private AskQuestionActivity openAsk() throws Exception {
-    QaSession.signIn(server, 1);
+    signIn(1);
     AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
     idleFor(300);
     return ask;

@@ -36,7 +36,7 @@ public class CreateTopicTest extends AppTest {
 
   @Test
   public void topicWithCoverTypeNameAndDescriptionIsCreated() throws Exception {
-    QaSession.signIn(server, 1);
+    signIn(1);
     CreateTopicActivity screen = Robolectric.buildActivity(CreateTopicActivity.class).setup().get();
     idleFor(200);
 
@@ -59,7 +59,7 @@ public class CreateTopicTest extends AppTest {
 
   @Test
   public void theSearchedNameIsFilledInAndATakenNameIsRefusedWithTheServersMessage() throws Exception {
-    QaSession.signIn(server, 1);
+    signIn(1);
     AskQuestionActivity ask = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
     idleFor(300);
     ask.binding.ivAdd.performClick();

@@ -25,7 +25,7 @@ public class FollowQuestionTest extends AppTest {
 
   @Test
   public void followAndUnfollowFromTheQuestionPage() throws Exception {
-    QaSession.signIn(server, 1);
+    signIn(1);
     Intent page = new Intent(RuntimeEnvironment.getApplication(), AskDetailActivity.class);
     page.putExtra("question_id", 3);
     AskDetailActivity detail = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();

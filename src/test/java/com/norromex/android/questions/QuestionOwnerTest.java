@@ -34,7 +34,7 @@ import stubs.server.Store;
 public class QuestionOwnerTest extends AppTest {
 
   private AskDetailActivity openOwnQuestion() throws Exception {
-    QaSession.signIn(server, 3);
+    signIn(3);
     Intent page = new Intent(RuntimeEnvironment.getApplication(), AskDetailActivity.class);
     page.putExtra("question_id", 3);
     AskDetailActivity detail = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public class QuestionPageTest extends AppTest {
 
   private static AskDetailActivity openPage(int uid, int questionId) throws Exception {
-    QaSession.signIn(server, uid);
+    signIn(uid);
     Intent page = new Intent(RuntimeEnvironment.getApplication(), AskDetailActivity.class);
     page.putExtra("question_id", questionId);
     AskDetailActivity detail = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();
