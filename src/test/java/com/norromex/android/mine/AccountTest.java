@@ -32,7 +32,7 @@ public class AccountTest extends AppTest {
 
   @Test
   public void logoutFromAccountSecurityEndsTheSession() throws Exception {
-    String token = Session.signIn(server, 1);
+    String token = signIn(1);
     LoginSafeActivity screen = Robolectric.buildActivity(LoginSafeActivity.class).setup().get();
     idleFor(1000);
     // app/user/safe: the masked number, a password set, no email
@@ -50,7 +50,7 @@ public class AccountTest extends AppTest {
 
   @Test
   public void settingsHubLeadsToAboutWhosePolicyLinkOpensTheWebPage() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     tap(MineListsTest.mineOf(MineListsTest.mineHost()).binding.settingBtnLayout); // the Mine tab's settings button
     idleFor(500);
     Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -115,7 +115,7 @@ public class AccountTest extends AppTest {
 
   @Test
   public void emailIsBoundAfterSmsCheckAndConfirmation() throws Exception {
-    Session.signIn(server, 3);
+    signIn(3);
     LoginSafeActivity safe = Robolectric.buildActivity(LoginSafeActivity.class).setup().get();
     idleFor(1000);
     safe.binding.stSecureEmail.performClick();

@@ -76,7 +76,7 @@ public class EditProfileTest extends AppTest {
 
   @Test
   public void newBioIsStoredAndShownOnTheHubAndTheMineTab() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     ActivityController<FragmentActivity> host = MineListsTest.mineHost();
     MineFragment mine = MineListsTest.mineOf(host);
     tap(mine.binding.firstButton);
@@ -100,7 +100,7 @@ public class EditProfileTest extends AppTest {
 
   @Test
   public void bioAtFortyFiveShowsTheTipAndAnEmptyBioShowsThePrompt() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     ActivityController<EditPersonInfoActivity> hub = Robolectric.buildActivity(EditPersonInfoActivity.class).setup();
     hub.get().binding.stDescription.performClick();
     EditPersonDescriptionActivity edit = opened(hub.get(), EditPersonDescriptionActivity.class).get();
@@ -122,7 +122,7 @@ public class EditProfileTest extends AppTest {
 
   @Test
   public void hiddenGenderIsStoredAndTheIconLeavesTheMineTab() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     ActivityController<FragmentActivity> host = MineListsTest.mineHost();
     MineFragment mine = MineListsTest.mineOf(host);
     assertNotNull(mine.binding.textName.getCompoundDrawablesRelative()[2]);
@@ -146,7 +146,7 @@ public class EditProfileTest extends AppTest {
 
   @Test
   public void pickedBackgroundAndAvatarAreUploadedAndSaved() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     ActivityController<FragmentActivity> host = MineListsTest.mineHost();
     MineFragment mine = MineListsTest.mineOf(host);
     mine.binding.imageBackground.performClick();
@@ -178,7 +178,7 @@ public class EditProfileTest extends AppTest {
 
   @Test
   public void pregnancyStageChosenFromTheStatusBar() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     ActivityController<FragmentActivity> host = MineListsTest.mineHost();
     MineFragment mine = MineListsTest.mineOf(host);
     assertEquals("有宝宝", text(mine.binding.textStatus));

@@ -42,7 +42,7 @@ public class FollowTest extends AppTest {
 
   @Test
   public void fansListFollowsBack() throws Exception {
-    Session.signIn(server, 2);
+    signIn(2);
     FansActivity screen = Robolectric.buildActivity(FansActivity.class).setup().get();
     idleFor(1000);
     // user/fans: newest follower first
@@ -61,7 +61,7 @@ public class FollowTest extends AppTest {
 
   @Test
   public void followListUnfollowsAUser() throws Exception {
-    Session.signIn(server, 3);
+    signIn(3);
     ActivityController<FollowActivity> c = Robolectric.buildActivity(FollowActivity.class).setup();
     layout(c.get());
     idleFor(1000);
@@ -84,7 +84,7 @@ public class FollowTest extends AppTest {
 
   @Test
   public void followOnAUsersPageShowsInTheirFansNotifications() throws Exception {
-    Session.signIn(server, 5);
+    signIn(5);
     Intent page = new Intent(RuntimeEnvironment.getApplication(), PersonalPageActivity.class);
     page.putExtra("params", 1);
     PersonalPageActivity screen = Robolectric.buildActivity(PersonalPageActivity.class, page).setup().get();
@@ -94,7 +94,7 @@ public class FollowTest extends AppTest {
     idleFor(1000);
     assertTrue(server.store().isFocused(5, "user", 1));
 
-    Session.signIn(server, 1);
+    signIn(1);
     MessageFansActivity fans = Robolectric.buildActivity(MessageFansActivity.class).setup().get();
     idleFor(1000);
     User first = fansRows(fans).get(0);
@@ -104,7 +104,7 @@ public class FollowTest extends AppTest {
 
   @Test
   public void readingTheFansListClearsTheFansBadge() throws Exception {
-    Session.signIn(server, 3); // one unread "fans" message in the seed
+    signIn(3); // one unread "fans" message in the seed
     ActivityController<MessageCenterActivity> c = Robolectric.buildActivity(MessageCenterActivity.class).setup();
     idleFor(1000);
     MessageCenterActivity center = c.get();

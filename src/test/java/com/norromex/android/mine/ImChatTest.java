@@ -56,7 +56,7 @@ public class ImChatTest extends AppTest {
 
   /** Starts the app logged in as uid: MainFragment logs into IM with the server's signature. */
   private static MainActivity startLoggedIn(int uid) throws Exception {
-    Session.signIn(server, uid);
+    signIn(uid);
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idleFor(1500);
     return main;

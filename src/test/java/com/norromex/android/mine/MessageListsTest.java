@@ -19,7 +19,7 @@ public class MessageListsTest extends Actions {
 
   @Test
   public void commentsOnAnAnswerAndAnArticleAreListedWithTheirTextsAndOpenWhatWasCommented() throws Exception {
-    Session.signIn(server, 4); // 李营养师 comments on 王医生's answer 1 and article 1
+    signIn(4); // 李营养师 comments on 王医生's answer 1 and article 1
     AnswerDetailFragment answer = answerPage(1, 1);
     answer.binding.llReply.performClick();
     comment(answer.requireActivity(), "讲得很细，谢谢医生");
@@ -27,7 +27,7 @@ public class MessageListsTest extends Actions {
     article.binding.content.llReply.performClick();
     comment(article, "产检表很有用");
 
-    Session.signIn(server, 2);
+    signIn(2);
     assertEquals(3, server.store().unreadCount(2, "comment")); // with 陈悦's of the seed
     MessageCommentActivity screen = Robolectric.buildActivity(MessageCommentActivity.class).setup().get();
     idleFor(1000);

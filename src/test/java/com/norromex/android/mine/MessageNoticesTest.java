@@ -62,7 +62,7 @@ public class MessageNoticesTest extends Actions {
 
   @Test
   public void fansNoticeUnfollowsAndFollowsBack() throws Exception {
-    Session.signIn(server, 3); // 王医生 follows 陈悦 and back (seed)
+    signIn(3); // 王医生 follows 陈悦 and back (seed)
     MessageFansActivity fans = openFromCenter(0, R.id.tv_fans, MessageFansActivity.class);
     View first = row(fans, fans.binding.recyclerView, 0);
     assertEquals("相互关注", text(first, R.id.sb_focus_on));
@@ -77,7 +77,7 @@ public class MessageNoticesTest extends Actions {
 
   @Test
   public void answerNoticesShowWhoAnsweredWhat() throws Exception {
-    Session.signIn(server, 3); // 王医生 answered 陈悦's question (seed)
+    signIn(3); // 王医生 answered 陈悦's question (seed)
     MessageAnswerActivity answers = openFromCenter(0, R.id.tv_answer, MessageAnswerActivity.class);
     View first = row(answers, answers.binding.recyclerView, 0);
     assertEquals("王医生", text(first, R.id.tv_name));
@@ -97,7 +97,7 @@ public class MessageNoticesTest extends Actions {
     a.uid = 4;
     a.content = "恢复时间因人而异，顺产一般恢复更快。";
     server.store().answers.add(a);
-    Session.signIn(server, 3);
+    signIn(3);
     Intent page = new Intent(RuntimeEnvironment.getApplication(), AskDetailActivity.class).putExtra("question_id", 5);
     AskDetailActivity question = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();
     idleFor(1500);
@@ -107,7 +107,7 @@ public class MessageNoticesTest extends Actions {
     ((DialogAcceptAnswerRuleLayoutBinding) shown(question, AccpetAnswerRuleDialog.class).getBinding()).textView3.performClick();
     until(() -> server.store().question(5).rewardAnswerId == 8);
 
-    Session.signIn(server, 4);
+    signIn(4);
     MessageRewardActivity rewards = openFromCenter(0, R.id.tv_reward, MessageRewardActivity.class);
     assertEquals(1, rewards.binding.recyclerView.getAdapter().getItemCount());
     View first = row(rewards, rewards.binding.recyclerView, 0);
@@ -124,7 +124,7 @@ public class MessageNoticesTest extends Actions {
 
   @Test
   public void likesAndACollectOfAnAnswerAndAnArticleAreSortedIntoTabsAndOpenWhatTheyName() throws Exception {
-    Session.signIn(server, 4); // 李营养师 likes and collects 王医生's answer 1 and likes his article 1
+    signIn(4); // 李营养师 likes and collects 王医生's answer 1 and likes his article 1
     AnswerDetailFragment answer = answerPage(1, 1);
     answer.binding.textLikeCount.performClick();
     idleFor(1000);
@@ -133,7 +133,7 @@ public class MessageNoticesTest extends Actions {
     articlePage(1).binding.content.textLikeCount.performClick();
     idleFor(1000);
 
-    Session.signIn(server, 2);
+    signIn(2);
     MessageMutuallyActivity screen = openFromCenter(2, 0, MessageMutuallyActivity.class);
     layout(screen); // the pager makes its pages
     idleFor(1000);
@@ -165,7 +165,7 @@ public class MessageNoticesTest extends Actions {
 
   @Test
   public void aLikeOfAQuestionNamesTheQuestion() throws Exception {
-    Session.signIn(server, 3); // 林小满 liked 陈悦's question 1 (seed)
+    signIn(3); // 林小满 liked 陈悦's question 1 (seed)
     MessageMutuallyActivity screen = openFromCenter(2, 0, MessageMutuallyActivity.class);
     layout(screen);
     idleFor(1000);
@@ -180,7 +180,7 @@ public class MessageNoticesTest extends Actions {
 
   @Test
   public void officialViolationNoticeOpensTheRemovedQuestion() throws Exception {
-    Session.signIn(server, 3);
+    signIn(3);
     server.store().addMessage(3, 0, "offical", 1, "你的问题违反社区规定，已被删除");
     JmHomeMessageActivity notices = openFromCenter(1, 0, JmHomeMessageActivity.class);
     layout(notices);
@@ -217,7 +217,7 @@ public class MessageNoticesTest extends Actions {
 
   @Test
   public void aRemovedArticlesDetailShowsItsBody() throws Exception {
-    Session.signIn(server, 2); // 王医生's article 1, as an article notice of the 违规 tab opens it
+    signIn(2); // 王医生's article 1, as an article notice of the 违规 tab opens it
     ARouter.getInstance().build("/mine/message/violate_article").withInt("article_id", 1).navigation();
     ViolateArticleDetailActivity page = started(null, ViolateArticleDetailActivity.class);
     assertEquals(server.store().article(1).title, page.binding.tvTitle.getText().toString());

@@ -100,7 +100,7 @@ public class MineListsTest extends AppTest {
 
   @Test
   public void myAnswersNewestFirst() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     AnswerFragment answers = page(mineTab(), "回答", AnswerFragment.class);
     RecyclerView list = answers.binding.recyclerView;
     assertEquals(2, list.getAdapter().getItemCount());
@@ -121,7 +121,7 @@ public class MineListsTest extends AppTest {
       a.uid = 1;
       a.content = "回答" + i;
     }
-    Session.signIn(server, 1);
+    signIn(1);
     AnswerFragment answers = page(mineTab(), "回答", AnswerFragment.class);
     assertEquals(100, answers.binding.recyclerView.getAdapter().getItemCount());
     assertTrue(answers.binding.smartRefresh.autoLoadMore());
@@ -132,7 +132,7 @@ public class MineListsTest extends AppTest {
 
   @Test
   public void myQuestionsWithTheirAnswerCounts() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     QuestionsFragment questions = page(mineTab(), "提问", QuestionsFragment.class);
     RecyclerView list = questions.binding.recyclerView;
     assertEquals(2, list.getAdapter().getItemCount());
@@ -145,7 +145,7 @@ public class MineListsTest extends AppTest {
 
   @Test
   public void myCollectedAnswersAndArticles() throws Exception {
-    Session.signIn(server, 3);
+    signIn(3);
     CollectionFragment collection = page(mineTab(), "收藏", CollectionFragment.class);
     CollectionAnswerFragment answers = find(collection.getChildFragmentManager(), CollectionAnswerFragment.class);
     ItemMineCollectionAnswerBinding answer =
@@ -165,7 +165,7 @@ public class MineListsTest extends AppTest {
 
   @Test
   public void anotherUsersPageListsTheirArticlesNotMyCollection() throws Exception {
-    Session.signIn(server, 3); // collected 王医生's article 1
+    signIn(3); // collected 王医生's article 1
     Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalPageActivity.class).putExtra("params", 1);
     PersonalPageActivity screen = Robolectric.buildActivity(PersonalPageActivity.class, open).setup().get();
     idleFor(1000);
@@ -181,7 +181,7 @@ public class MineListsTest extends AppTest {
 
   @Test
   public void myDraftsShowTheServersDrafts() throws Exception {
-    String token = Session.signIn(server, 1);
+    String token = signIn(1);
     post("answer/draft", "token=" + token + "&question_id=3&answer_id=0&answer_content="
         + URLEncoder.encode("我是孕22周做的，宝宝配合得很好", StandardCharsets.UTF_8));
     DraftFragment drafts = page(mineTab(), "草稿", DraftFragment.class);
@@ -194,7 +194,7 @@ public class MineListsTest extends AppTest {
 
   @Test
   public void aDraftResumesInTheAnswerEditorAndPublishingItRemovesIt() throws Exception {
-    String token = Session.signIn(server, 1);
+    String token = signIn(1);
     post("answer/draft", "token=" + token + "&question_id=3&answer_id=0&answer_content="
         + URLEncoder.encode("我是孕22周做的", StandardCharsets.UTF_8));
     DraftFragment drafts = page(mineTab(), "草稿", DraftFragment.class);

@@ -42,7 +42,7 @@ public class ProfileTest extends AppTest {
 
   @Test
   public void newNicknameIsStoredAndShownOnTheMineTab() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     // MaterialCardView in the Mine tab's layout needs a MaterialComponents theme (the manifest's
     // application theme is plain AppCompat)
     ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
@@ -78,7 +78,7 @@ public class ProfileTest extends AppTest {
 
   @Test
   public void aNicknameTakenByAnotherUserIsRefused() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     EditPersonNameActivity edit = Robolectric.buildActivity(EditPersonNameActivity.class).setup().get();
     edit.binding.inputName.setText("陈悦");
     edit.getTitleBarView().getRightTextView().performClick();
@@ -90,7 +90,7 @@ public class ProfileTest extends AppTest {
 
   @Test
   public void notificationSwitchIsSavedAndReadBack() throws Exception {
-    Session.signIn(server, 3);
+    signIn(3);
     NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
     idleFor(1000);
     Switch news = switchOf(screen.binding.stNewsNotice);

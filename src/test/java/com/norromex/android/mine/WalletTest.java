@@ -26,7 +26,7 @@ public class WalletTest extends AppTest {
 
   @Test
   public void walletOpensFromTheMineTabWithItsPages() throws Exception {
-    Session.signIn(server, 1);
+    signIn(1);
     ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
     host.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
     host.setup();

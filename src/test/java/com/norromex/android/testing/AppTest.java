@@ -52,16 +52,20 @@ public abstract class AppTest {
   }
 
   /** Puts a seed user in the session the way a login does (a server token + the stored user). */
-  protected static void signIn(int uid) {
+  protected static String signIn(int uid) {
     Store.User u = server.store().user(uid);
     UserData.User user = new UserData.User();
     user.uid = u.id;
     user.userName = u.userName;
     user.mobile = u.mobile;
+    user.description = u.description;
+    user.sex = u.sex;
+    user.sexShow = u.sexShow;
     UserWithToken login = new UserWithToken();
     login.user = user;
     login.token = server.store().issueToken(uid);
     UserManager.INSTANCE.saveUser(login);
+    return login.token;
   }
 
   /** Runs the main looper until it is idle, letting requests to the server come back, for up to ms. */
