@@ -457,7 +457,8 @@ final class MineApiHandlers {
         // @RealEntity MutuallyMessageData: {code,msg,data:{messages:[{user,data:{id,question_id,
         // title,content,answer,comment}}],page_count}}. "interaction" messages: item_type answer
         // (id = answer_id = the answer, title = its text), article (id = the article, title = its
-        // title) or question (question_id, title = its text); content = the message. type all, given
+        // title) or question (question_id, title empty, as the app opens a titled item as an
+        // article); content = the message, for a question followed by its text. type all, given
         // (likes: "赞" in the text) or collect ("收藏").
         route(s, "app/message/interaction", req -> {
             Store.User me = s.requireUser(req);
@@ -478,8 +479,8 @@ final class MineApiHandlers {
                 JsonObject content = new JsonObject();
                 content.addProperty("id", m.itemId);
                 content.addProperty("question_id", q == null ? 0 : q.id);
-                content.addProperty("title", Views.nz(a != null ? a.content : art != null ? art.title : q.content));
-                content.addProperty("content", Views.nz(m.content));
+                content.addProperty("title", Views.nz(a != null ? a.content : art != null ? art.title : ""));
+                content.addProperty("content", Views.nz(m.content) + (a == null && art == null ? "：" + q.content : ""));
                 content.add("answer", ref);
                 JsonObject comment = new JsonObject();
                 comment.addProperty("answer_id", 0);

@@ -17,7 +17,8 @@ class ArticleFocusCallback constructor(
             // position is sent as the page; the text chosen depends on the user's current isFocus.
             followViewModel.focusUser(user.uid, if (user.isFocus) followViewModel.unfocusType else followViewModel.focusType, page)
 
-            // The reply updates this user and the matching follow row.
+            // The reply updates this user and the matching follow row; an earlier click's observer goes.
+            followViewModel.focusResult.removeObservers(this)
             followViewModel.focusResult.observe(this, ArticleFocusObserver(this, user))
         }
     }

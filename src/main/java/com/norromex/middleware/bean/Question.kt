@@ -43,11 +43,6 @@ data class Question(
     var isReward: Int = 0,
     @SerializedName("reward_money")
     var reward_money: String = "",
-    // how the bounty is paid, as picked in RewardAmountDialog; its setter is renamed
-    // because isReward already has setReward
-    @SerializedName("reward")
-    @set:JvmName("setRewardType")
-    var reward: Int = 0,
     @SerializedName("reward_answer_id")
     var rewardAnswerId: Int = 0,
     @SerializedName("has_adopt")
@@ -75,6 +70,11 @@ data class Question(
     @SerializedName("draft")
     var draft: SketchData.Draft? = null
 ) : Parcelable, Serializable {
+    /** how the bounty is paid, as picked in RewardAmountDialog: set, the question has a bounty (isReward) */
+    var reward: Int
+        get() = isReward
+        @JvmName("setRewardType") set(value) { isReward = value }
+
     override fun describeContents(): Int {
         return 0
     }
@@ -100,7 +100,6 @@ data class Question(
         } ?: parcel.writeInt(0)
         parcel.writeInt(isReward)
         parcel.writeString(reward_money)
-        parcel.writeInt(reward)
         parcel.writeInt(rewardAnswerId)
         parcel.writeInt(if (hasAdopt) 1 else 0)
         parcel.writeInt(add_time)
@@ -142,7 +141,6 @@ data class Question(
                 if (parcel.readInt() != 0) parcel.readInt().let { count -> ArrayList<TopicBean>(count).apply { repeat(count) { add(TopicBean.CREATOR.createFromParcel(parcel)) } } } else null,
                 parcel.readInt(),
                 parcel.readString() ?: "",
-                parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt() != 0,
                 parcel.readInt(),

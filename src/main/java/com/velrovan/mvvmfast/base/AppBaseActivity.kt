@@ -121,6 +121,8 @@ abstract class AppBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     //region ViewModel 事件
     /** 注册 ViewModel 的加载框、toast 和消息事件 */
     fun registerDefUIChange(viewModel: BaseViewModel) {
+        // 同一个 ViewModel 只由先注册的页面显示，免得 toast、加载框出现两次
+        if (viewModel.defUI.toastEvent.hasObservers()) return
         viewModel.defUI.showDialog.observe(this) { showLoading(it ?: LoadingDialog.DEFAULT_MESSAGE) }
         viewModel.defUI.dismissDialog.observe(this) { dismissLoading() }
         viewModel.defUI.toastEvent.observe(this) { ToastUtils.show(it) }
@@ -129,6 +131,7 @@ abstract class AppBaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     /** 注册 ViewModel 的页面状态事件 */
     fun registerLayoutChange(viewModel: BaseViewModel) {
+        if (viewModel.defLayout.showLoading.hasObservers()) return
         viewModel.defLayout.showLoading.observe(this) { showLoadingState() }
         viewModel.defLayout.showContent.observe(this) { showContentState() }
         viewModel.defLayout.showEmpty.observe(this) { showEmptyState() }

@@ -67,6 +67,8 @@ abstract class AppBaseFragment<VB : ViewBinding> : Fragment() {
 
     /** 注册 ViewModel 的加载框、toast 和消息事件 */
     fun registerDefUIChange(viewModel: BaseViewModel) {
+        // 同一个 ViewModel 只由先注册的页面显示，免得 toast、加载框出现两次
+        if (viewModel.defUI.toastEvent.hasObservers()) return
         val owner = observerOwner
         viewModel.defUI.showDialog.observe(owner) { showLoading(it ?: LoadingDialog.DEFAULT_MESSAGE) }
         viewModel.defUI.dismissDialog.observe(owner) { dismissLoading() }
@@ -76,6 +78,7 @@ abstract class AppBaseFragment<VB : ViewBinding> : Fragment() {
 
     /** 注册 ViewModel 的页面状态事件 */
     fun registerLayoutChange(viewModel: BaseViewModel) {
+        if (viewModel.defLayout.showLoading.hasObservers()) return
         val owner = observerOwner
         viewModel.defLayout.showLoading.observe(owner) { showLoadingState() }
         viewModel.defLayout.showContent.observe(owner) { showContentState() }

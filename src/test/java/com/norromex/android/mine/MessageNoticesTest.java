@@ -164,7 +164,7 @@ public class MessageNoticesTest extends Actions {
   }
 
   @Test
-  public void aLikeOfAQuestionNamesTheQuestion() throws Exception {
+  public void aLikeOfAQuestionNamesAndOpensTheQuestion() throws Exception {
     signIn(3); // 林小满 liked 陈悦's question 1 (seed)
     MessageMutuallyActivity screen = openFromCenter(2, 0, MessageMutuallyActivity.class);
     layout(screen);
@@ -174,8 +174,9 @@ public class MessageNoticesTest extends Actions {
       if (f instanceof MutuallyMessageFragment && ((MutuallyMessageFragment) f).messageType.equals("all")) all = ((MutuallyMessageFragment) f).binding.recyclerView;
     }
     View liked = row(screen, all, 0);
-    assertEquals("林小满赞了你的问题", text(liked, R.id.text_title));
-    assertEquals(server.store().question(1).content, text(liked, R.id.text_description));
+    assertEquals("林小满赞了你的问题：" + server.store().question(1).content, text(liked, R.id.text_title));
+    tap(liked);
+    assertEquals(1, opened(screen, AskDetailActivity.class).getIntExtra("question_id", 0));
   }
 
   @Test

@@ -64,6 +64,10 @@ public class QuestionOwnerTest extends AppTest {
     assertEquals("支付宝支付\n设置悬赏成功", ShadowToast.getTextOfLatestToast());
     assertEquals("10", amount.getQuestion().getReward_money());
     assertTrue(server.store().user(3).agreedRules.contains("reward"));
+    idleFor(800);
+    assertTrue(amount.isDismiss());
+    layout(detail);
+    assertTrue(child(detail.binding.rvAsk, 0, R.id.ll_reward).isShown()); // the header, redrawn
   }
 
   @Test

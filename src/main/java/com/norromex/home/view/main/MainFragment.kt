@@ -139,6 +139,7 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
 
     fun initTencentIm() {
         viewModel.getUserSign()
+        viewModel.userSig.removeObservers(this) // called again on each login: one SDK start per signature
         viewModel.userSig.observe(this, Observer<String> { userSign ->
             context?.let { context ->
                 UserManager.tokenCache = userSign

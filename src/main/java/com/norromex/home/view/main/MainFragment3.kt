@@ -98,6 +98,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
 
     fun initTencentIM() {
         viewModel.getUserSign()
+        viewModel.userSig.removeObservers(this) // called again on each login: one SDK start per signature
         viewModel.userSig.observe(this) { userSign ->
             context?.let {
                 UserManager.tokenCache = userSign

@@ -108,10 +108,6 @@ class ExcellentCreatorListFragment :
             this,
             ExcellentCreatorObserver(1, this)
         )
-        viewModel.creatorUsers.observe(
-            this,
-            ExcellentCreatorObserver(2,this)
-        )
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
