@@ -160,7 +160,9 @@ EXTRA = {
                                           ('sl_search', '', ('ll_search',))],
     'activity_topic_details': [('text_ask', 'TextView', None), ('fab', '', ('text_ask',)), ('frame_tab', '', ('stl_title',)),
                                ('titleBarLayout', '', ('backBtn', 'text_details_title', 'searchBtn', 'shareBtn', 'moreBtn'))],
-    'item_question_list': [('layout', 'LinearLayout', ('tv_title', 'tv_content', 'iv_cover', 'iv_video'))],
+    'item_question_list': [('layout', 'LinearLayout', ('tv_title', 'tv_content', 'iv_cover', 'iv_video')),
+                           ('ll_data', '', ('civ_head', 'tv_user_name', 'tv_user_tag', 'view_ver')),
+                           ('cl_answer', '', ('tv_answer', 'tv_follower', 'tv_question_date', 'iv_write'))],
     'item_wait_answer_layout': [('layout', 'FrameLayout', ('iv_write',))],
     'item_selected_pic_video': [('iv_del', 'ImageView', None)],
     'item_reward_message_layout': [('icon', 'ImageView', None), ('divider', 'View', None), ('status', 'TextView', None)],
@@ -495,6 +497,10 @@ ATTRS = {
     ('dialog_reward_amount_layout', 'tv_twenty_five'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_margin="4dp" '
         'android:minHeight="44dp" android:gravity="center" android:background="@drawable/custom_money_bg" android:text="@string/lbl_reward_25"',
     ('dialog_reward_amount_layout', 'tv_custom'): FIELD + 'android:hint="@string/lbl_reward_custom"',
+    ('dialog_reward_amount_layout', 'cv_num'): 'android:layout_width="match_parent"',
+    ('dialog_reward_amount_to_one_layout', 'cv_num'): 'android:layout_width="match_parent"',
+    ('dialog_reward_amount_to_one_layout', 'tv_custom'): 'android:hint="@string/lbl_reward_custom"',
+    ('item_select_topic', 'tv_add'): BUTTON + 'android:text="@string/lbl_add_topic"',
     ('dialog_accept_answer_rule_layout', 'tv_sure'): BUTTON + 'android:layout_width="match_parent" android:background="@drawable/shape_button_states" '
         'android:text="@string/makeSure"',
     ('dialog_accept_answer_rule_layout', 'tv_consider'): BUTTON + 'android:layout_width="match_parent" android:text="@string/lbl_consider"',

@@ -19,6 +19,7 @@ import app.home.adapter.QuestionListAdapter;
 import com.lzf.easyfloat.EasyFloat;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.norromex.android.testing.AppTest;
+import com.norromex.home.R;
 import com.norromex.android.view.MainActivity;
 import com.norromex.home.adapter.ArticleListAdapter;
 import com.norromex.home.bean.IndexHots;
@@ -121,6 +122,14 @@ public class HomeTabTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(View.VISIBLE, noMore.getVisibility());
     assertFalse(list.binding.smartRefresh.autoLoadMore());
+    // recycled rows show only their own kind's views: no answerer on an unanswered row, no counts on an answered one
+    for (int i = 0; i < adapter.getData().size(); i++) {
+      boolean answered = adapter.getData().get(i).getAnswer() != null;
+      View r = row(main, list.binding.rv, i);
+      for (int id : answered ? new int[] {R.id.tv_answer, R.id.tv_follower} : new int[] {R.id.civ_head, R.id.tv_user_name, R.id.tv_user_tag}) {
+        assertFalse(adapter.getData().get(i).getQuestionContent(), r.findViewById(id).isShown());
+      }
+    }
   }
 
   @Test

@@ -16,6 +16,7 @@ import com.norromex.android.testing.AppTest;
 import com.norromex.questions.activity.AnswerDetailActivity;
 import com.norromex.questions.activity.RewardUserListActivity;
 import com.norromex.questions.dailog.RewardAmountToOneDialog;
+import com.norromex.questions.databinding.DialogRewardAmountToOneLayoutBinding;
 import com.norromex.questions.fragment.AnswerDetailFragment;
 import java.time.Duration;
 import org.junit.Test;
@@ -70,7 +71,9 @@ public class AnswerDetailTest extends AppTest {
 
     answer.binding.ivReward.performClick();
     idleFor(500);
-    shown(answer.requireActivity(), RewardAmountToOneDialog.class);
+    DialogRewardAmountToOneLayoutBinding tip = shown(answer.requireActivity(), RewardAmountToOneDialog.class).getBinding();
+    tap(((ViewGroup) tip.cvNum.getChildAt(0)).getChildAt(1)); // the keypad's 2
+    assertEquals("￥2", tip.tvCustom.getText().toString());
   }
 
   @Test

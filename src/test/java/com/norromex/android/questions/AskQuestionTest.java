@@ -54,7 +54,7 @@ public class AskQuestionTest extends AppTest {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
     assertTrue("no topic found for " + keyword, list.getChildCount() > 0);
-    list.getChildAt(0).findViewById(R.id.tv_add).performClick();
+    tap(list.getChildAt(0).findViewById(R.id.tv_add));
     idleFor(100);
   }
 
