@@ -54,6 +54,10 @@ public class Transport {
         Intent intent = new Intent(ACTION);
         intent.setPackage(packageName);
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            try {
+                context.unbindService(connection);
+            } catch (Throwable ignored) {
+            }
             throw new APCException("no APC service in " + packageName);
         }
         try {
