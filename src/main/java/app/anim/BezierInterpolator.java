@@ -43,8 +43,11 @@ public class BezierInterpolator implements Interpolator {
     public float getInterpolation(float input) {
         double erg = input;
 
-        // Resumes from the last match, so inputs are expected to rise between calls. The step is
-        // 1/4096.
+        // Resumes from the last match when inputs rise between calls, else searches from the start.
+        // The step is 1/4096.
+        if (lastIndex > 0 && cubicBezier((lastIndex - 1) * 1.0 / Partitions, 0, startPoint.x, endPoint.x, 1) >= input) {
+            lastIndex = 0;
+        }
         for (int p = lastIndex; p < Partitions; p++) {
             erg = p * 1.0 / Partitions;
             final double bzp = cubicBezier(erg, 0, startPoint.x, endPoint.x, 1);
