@@ -15,7 +15,7 @@ class DetailsWebViewClient constructor(
         activity.binding.run {
             // Index 3 needs at least three existing children in the scroller, or addView rejects
             // it.
-            content.scrollerLayout.addView(activity.webView, 3)
+            if (activity.webView?.parent == null) content.scrollerLayout.addView(activity.webView, 3)
 
             super.onPageFinished(webView, url)
 
