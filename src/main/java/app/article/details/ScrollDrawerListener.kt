@@ -31,15 +31,14 @@ class ScrollDrawerListener(private val activity: ArticleDetailsActivity) : Drawe
                         it.notifyDataSetChanged()
                     }
                 } else {
-                    // Select the first chapter at or below the current scroll position
+                    // Select the last chapter that starts at or before the current scroll position
                     newPosition = 0
-                    // The first match in list order wins. If no chapter is at or below the
+                    // The last match in list order wins. If no chapter starts at or before the
                     // position, the first one stays selected.
                     for (position in 0 until value.size) {
                         val l = value[position]
-                        if (l.offsetTop >= toInt) {
+                        if (l.offsetTop <= toInt) {
                             newPosition = position
-                            break
                         }
                     }
                     activity.drawerAdapter.let {
