@@ -25,7 +25,7 @@ class CollectionAnswerAdapter : BindingQuickAdapter<Question, ItemMineCollection
             ivCover.visibility = if (cover.isNullOrEmpty()) View.GONE else View.VISIBLE
             if (!cover.isNullOrEmpty()) ivCover.load(cover)
             ivVideo.visibility = if (answer?.videos.isNullOrEmpty()) View.GONE else View.VISIBLE
-            if (answer != null) root.setOnClickListener(AnswerClickListener(item))
+            if (answer != null) root.setOnClickListener(AnswerClickListener(item)) else root.setOnClickListener(null)
         }
     }
 }
