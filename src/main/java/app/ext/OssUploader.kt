@@ -44,11 +44,11 @@ class OssUploader(
 
     var listener: UploadTaskListener? = null
         set(value) {
-            field = value
-            val done = pending ?: return
-            if (value == null) return
-            pending = null
-            deliver(value, done)
+            val done = synchronized(this) {
+                field = value
+                if (value == null) null else pending.also { pending = null }
+            } ?: return
+            deliver(value ?: return, done)
         }
 
     fun initialize() {
@@ -72,8 +72,8 @@ class OssUploader(
         } catch (e: IOException) {
             ServiceException(-1, e.message ?: e.toString(), "ClientError", "", "", "")
         }
-        val current = listener
-        if (current != null) deliver(current, outcome) else pending = outcome
+        val current = synchronized(this@OssUploader) { listener.also { if (it == null) pending = outcome } }
+        if (current != null) deliver(current, outcome)
         if (outcome is ServiceException) throw outcome
         outcome as PutObjectResult
     }
