@@ -21,10 +21,10 @@ class TopicDetailsDataObserver<T>(private val fragment: TopicDetailsFragment) : 
                 fragment.showContentState()
             }
         }
-        fragment.detailQuestionAdapter.data.addAll(it.data1 as MutableList<Question>)
+        fragment.detailQuestionAdapter.data.addAll(it.data1 as MutableList<Question>? ?: mutableListOf())
         fragment.detailQuestionAdapter.notifyDataSetChanged()
         // a page shorter than 12 items is the last one
-        if ((it.data1 as List<*>).size < 12) {
+        if (((it.data1 as List<*>?)?.size ?: 0) < 12) {
             fragment.binding.smartRefresh.finishLoadMoreWithNoMoreData()
         }
         // Refresh is finished on every emission, including the last page.
