@@ -22,7 +22,7 @@ class FollowUserAdapter : BindingQuickAdapter<User, ItemFollowUserFollowBinding>
         binding.tvUserName.text = item.userName.toHighlightSpannableList(item.highlight)
         binding.civHead.loadCircle(item.avatarFile)
         binding.tvDesc.text = item.jobName
-        binding.sbFocusOn.text = if (item.isFocus) "已关注" else if (item.isFocus && item.isMutualFocus) "相互关注" else "关注"
+        binding.sbFocusOn.text = if (item.isFocus && item.isMutualFocus) "相互关注" else if (item.isFocus) "已关注" else "关注"
         // The button turns gray when either focus flag is set, and uses the theme color otherwise.
         if (item.isFocus || item.isMutualFocus) {
             binding.sbFocusOn.shapeBuilder.setShapeSolidColor(DensityUtils.getColor(R.color.color_BFBFBF))
