@@ -26,6 +26,7 @@ class FollowUserAdapter2 :
                 tvAnswerQustion.text = if (item.type == "question") "回答了问题" else "发表了文章"
                 bottom.apply {
                     if (item.type == "question") {
+                        tvPraiseAmount.visibility = View.VISIBLE
                         tvPraiseAmount.text = StringBuilder()
                             .append(item.answer.giveCount).append(" 赞").toString()
                         tvCommentAmount.text = StringBuilder()
@@ -35,6 +36,7 @@ class FollowUserAdapter2 :
                         tvDate.text = (item.answer.addTime * 1000L).toDateFormat("yyyy.MM.dd")
                     } else {
                         tvDate.text = (item.addTime * 1000L).toDateFormat("yyyy.MM.dd")
+                        tvPraiseAmount.visibility = View.GONE
                         tvCommentAmount.text = StringBuilder()
                             .append(item.comments).append(" 评论").toString()
                     }
