@@ -17,11 +17,11 @@ class TabFragmentAdapter(var fragments: ArrayList<Fragment>, fm: FragmentManager
     }
 
     /**
-     * Expects the page object to be a View with an Int tag, returned unchanged as its position.
+     * Returns the page fragment's index in the current list, or POSITION_NONE when it is no longer there.
      */
     override fun getItemPosition(item: Any): Int {
-        val tag = (item as View).tag
-        return tag as Int
+        val index = fragments.indexOf(item)
+        return if (index >= 0) index else POSITION_NONE
     }
 
     override fun getPageTitle(position: Int): CharSequence {
