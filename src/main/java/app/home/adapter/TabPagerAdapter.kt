@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 class TabPagerAdapter(var fragments: ArrayList<Fragment>, fm: FragmentManager, var titles: Array<String>?) :
     FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -17,12 +18,12 @@ class TabPagerAdapter(var fragments: ArrayList<Fragment>, fm: FragmentManager, v
     }
 
     /**
-     * Expects the page object to be a View with an Int tag, which is returned unchanged as its
-     * position.
+     * Expects the page object to be a Fragment, whose index in the list is returned as its
+     * position, or POSITION_NONE when it is no longer present.
      */
     override fun getItemPosition(item: Any): Int {
-        val tag = (item as View).tag
-        return tag as Int
+        val tag = fragments.indexOf(item)
+        return if (tag >= 0) tag else PagerAdapter.POSITION_NONE
     }
 
     override fun getPageTitle(position: Int): CharSequence {
