@@ -358,8 +358,7 @@ public final class ApiServer {
 
     /**
      * A parsed request: query parameters plus the form body (x-www-form-urlencoded or
-     * multipart/form-data text parts) in {@link #params}, file parts in {@link #files}. Field
-     * names are trimmed, because the app declares some with a trailing space ("page_size ").
+     * multipart/form-data text parts) in {@link #params}, file parts in {@link #files}.
      */
     public static final class Req {
         public final String method, path;
@@ -396,7 +395,7 @@ public final class ApiServer {
             for (String pair : s.split("&")) {
                 if (pair.isEmpty()) continue;
                 int eq = pair.indexOf('=');
-                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8).trim();
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
                 String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
                 if (!k.isEmpty()) into.put(k, v);
             }
@@ -440,7 +439,6 @@ public final class ApiServer {
                 }
                 if (name != null) {
                     byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-                    name = name.trim();
                     if (filename != null) r.files.put(name, new Upload(name, filename, ctype, bytes));
                     else r.params.put(name, new String(bytes, StandardCharsets.UTF_8));
                 }

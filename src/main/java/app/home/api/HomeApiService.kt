@@ -50,7 +50,7 @@ interface HomeApiService {
     @RealEntity
     suspend fun getCreators(
         @Field("category_id") categoryId: Int, @Field("page") page: Int, @Field(
-            "page_size "
+            "page_size"
         ) pageSize: Int
     ): CreatorUserData
 
@@ -74,7 +74,7 @@ interface HomeApiService {
     suspend fun getAnswerRewardList(
         @Field("answer_id") answerId: Int,
         @Field("page") page: Int,
-        @Field("page_size ") pageSize: Int
+        @Field("page_size") pageSize: Int
     ): RewardUserListData
 
     // 热点广播
