@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 class FragmentListPagerAdapter(
     var fragments: ArrayList<Fragment>,
@@ -20,6 +21,9 @@ class FragmentListPagerAdapter(
 
     override fun getItem(position: Int): Fragment = fragments[position]
 
-    override fun getItemPosition(item: Any): Int = (item as View).tag as Int
+    override fun getItemPosition(item: Any): Int {
+        val index = if (item is Fragment) fragments.indexOf(item) else -1
+        return if (index < 0) PagerAdapter.POSITION_NONE else index
+    }
 
 }
