@@ -171,9 +171,11 @@ class MessageCenterAdapter(mContext: Context, list: List<MessageCenter<V2TIMConv
                         tvMsgNum.visibility = if (data?.unreadCount!! > 0) View.VISIBLE else View.GONE
                         data?.run {
                             // the IM timestamp is in seconds
-                            tvDate.text = (lastMessage.timestamp * 1000L).toDateFormat(
-                                "yyyy-MM-dd"
-                            )
+                            tvDate.text = lastMessage?.let {
+                                (it.timestamp * 1000L).toDateFormat(
+                                    "yyyy-MM-dd"
+                                )
+                            } ?: ""
                         }
                     }
                     // The position is passed as the listener type, so row 1 opens jm_home, row 2
