@@ -18,7 +18,7 @@ class MineAnswerAdapter : BindingQuickAdapter<Question, ItemMineAnswerBinding>()
             bottomView.tvCommentAmount.text = "${answer?.commentCount ?: 0} 评论"
             // addTime is in seconds
             bottomView.tvDate.text = ((answer?.addTime ?: 0L) * 1000L).toDateFormat("yyyy.MM.dd")
-            if (answer != null) root.setOnClickListener(AnswerClickListener(item))
+            root.setOnClickListener(if (answer != null) AnswerClickListener(item) else null)
         }
     }
 }
