@@ -21,7 +21,9 @@ class ArticleWebViewClient constructor(private val activity: ViolateArticleDetai
 
     override fun onPageFinished(view: WebView?, url: String?) {
         // webview 添加到视图
-        activity.binding.scrollerLayout.addView(activity.webView)
+        if (activity.webView?.parent == null) {
+            activity.binding.scrollerLayout.addView(activity.webView)
+        }
         super.onPageFinished(view, url)
         // 图片点击事件
         activity.webView?.apply {
