@@ -40,5 +40,6 @@ class ConversationListCallback constructor(private val activity: MessageCenterAc
 
     override fun onError(code: Int, desc: String?) {
         LogUtils.e("getConversationList :$code,$desc")
+        activity.binding.refreshLayout.finish()
     }
 }
