@@ -17,6 +17,7 @@ class ImLoginCallback(
     override fun onError(code: Int, desc: String?) {
         showToast("当前状态未登录，请检查网络")
         Log.d("ImLogin", "登录失败($code):$desc")
+        failureCallback(-1)
     }
 
     override fun onSuccess() {
