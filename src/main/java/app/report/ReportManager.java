@@ -121,12 +121,19 @@ public class ReportManager {
                 int width = bm.getWidth();
                 File tempFile = File.createTempFile("bm_tmp2", "."
                         + format.name().toLowerCase());
-                FileOutputStream bos = new FileOutputStream(tempFile);
-                bm.compress(format, 80, bos);
-                bos.flush();
-                bos.close();
-                imgPath = tempFile.getAbsolutePath();
-                return uploadImage(imgPath);
+                try {
+                    FileOutputStream bos = new FileOutputStream(tempFile);
+                    try {
+                        bm.compress(format, 80, bos);
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                    }
+                    imgPath = tempFile.getAbsolutePath();
+                    return uploadImage(imgPath);
+                } finally {
+                    tempFile.delete();
+                }
             }
         }
 
@@ -477,14 +484,18 @@ public class ReportManager {
                 Bitmap bm = content.imageBitmaps.get(i);
                 // Android中的可以解析的文件格式有png/jpg/bmp/gif
                 File imgFile = File.createTempFile("bm_tmp", ".png");
-                FileOutputStream bos = new FileOutputStream(imgFile);
-                bm.compress(CompressFormat.PNG, 100, bos);
-                bos.flush();
-                bos.close();
+                try {
+                    FileOutputStream bos = new FileOutputStream(imgFile);
+                    bm.compress(CompressFormat.PNG, 100, bos);
+                    bos.flush();
+                    bos.close();
 
-                String filePath = compressImage(imgFile.getAbsolutePath(), timing);
-                if (!TextUtils.isEmpty(filePath)) {
-                    content.imageUrls.add(filePath);
+                    String filePath = compressImage(imgFile.getAbsolutePath(), timing);
+                    if (!TextUtils.isEmpty(filePath)) {
+                        content.imageUrls.add(filePath);
+                    }
+                } finally {
+                    imgFile.delete();
                 }
             }
         } else {
