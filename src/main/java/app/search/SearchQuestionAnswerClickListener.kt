@@ -23,7 +23,7 @@ class SearchQuestionAnswerClickListener(private val activity: SearchActivity) : 
 						.withBoolean("need_login", true)
 						.withTransition(com.norromex.widget.R.anim.activity_bottom_in, com.norromex.widget.R.anim.activity_bottom_out)
 						.withSerializable("question_data", data)
-						.navigation(activity.baseContext)
+						.navigation(activity)
 				}
 			})
 		}
