@@ -14,7 +14,10 @@ class MessageViewHolder(view: View) : QMUISwipeViewHolder(view) {
 
     var swipeItems: MutableList<SwipeDeleteItem>? = null
         set(value) {
-            field = value?.let { SwipeItems(it) }
+            field = value?.let { list ->
+                list.forEach { addSwipeAction(it.action.action) }
+                SwipeItems(list)
+            }
         }
 
     class SwipeDeleteItem(val action: SwipeDeleteAction, val view: View)
@@ -24,6 +27,16 @@ class MessageViewHolder(view: View) : QMUISwipeViewHolder(view) {
         override fun add(element: SwipeDeleteItem): Boolean {
             addSwipeAction(element.action.action)
             return items.add(element)
+        }
+
+        override fun addAll(elements: Collection<SwipeDeleteItem>): Boolean {
+            elements.forEach { addSwipeAction(it.action.action) }
+            return items.addAll(elements)
+        }
+
+        override fun addAll(index: Int, elements: Collection<SwipeDeleteItem>): Boolean {
+            elements.forEach { addSwipeAction(it.action.action) }
+            return items.addAll(index, elements)
         }
     }
 }
