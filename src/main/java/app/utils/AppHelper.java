@@ -31,6 +31,7 @@ import app.sdk.tools.utils.PreferenceStore;
 import app.sdk.tools.utils.ReflectHelper;
 
 import java.io.ByteArrayInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -156,13 +157,16 @@ public final class AppHelper {
             file = null;
         }
         if (file != null) {
+            FileInputStream fileInputStream = null;
             try {
-                GZIPInputStream gzipInputStream = new GZIPInputStream(new FileInputStream(file));
+                fileInputStream = new FileInputStream(file);
+                GZIPInputStream gzipInputStream = new GZIPInputStream(fileInputStream);
                 ObjectInputStream objectInputStream = new ObjectInputStream(gzipInputStream);
                 Object result = objectInputStream.readObject();
                 objectInputStream.close();
                 return result;
             } catch (Throwable th) {
+                closeQuietly(fileInputStream);
                 DebugLogger logger = LogFactory.getLogger();
                 logger.log(3, 0, logger.formatThrowable(th));
                 return null;
@@ -191,14 +195,18 @@ public final class AppHelper {
             file = null;
         }
         if (file != null) {
+            FileOutputStream fileOutputStream = null;
             try {
-                GZIPOutputStream gzipOutputStream = new GZIPOutputStream(new FileOutputStream(file));
+                fileOutputStream = new FileOutputStream(file);
+                GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream);
                 ObjectOutputStream objectOutputStream = new ObjectOutputStream(gzipOutputStream);
                 objectOutputStream.writeObject(value);
                 objectOutputStream.flush();
                 objectOutputStream.close();
                 return true;
             } catch (Throwable th) {
+                closeQuietly(fileOutputStream);
+                file.delete();
                 DebugLogger logger = LogFactory.getLogger();
                 logger.log(3, 0, logger.formatThrowable(th));
                 return false;
@@ -585,20 +593,22 @@ public final class AppHelper {
         if (!TextUtils.isEmpty(null)) {
             cachePath = StringHelper.concat(cachePath, null, "/");
         }
+        deleteRecursively(new File(cachePath));
         File file = new File(cachePath);
         if (!file.exists() || !file.isDirectory()) {
             file.mkdirs();
         }
-        deleteRecursively(new File(cachePath));
     }
 
     public static boolean copyFile(String source, String target) {
         if (TextUtils.isEmpty(source) || TextUtils.isEmpty(target) || !new File(source).exists()) {
             return false;
         }
+        FileInputStream fileInputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(source);
-            FileOutputStream fileOutputStream = new FileOutputStream(target);
+            fileInputStream = new FileInputStream(source);
+            fileOutputStream = new FileOutputStream(target);
             byte[] buffer = new byte[65536];
             int read = fileInputStream.read(buffer);
             while (read > 0) {
@@ -609,7 +619,21 @@ public final class AppHelper {
             fileOutputStream.close();
             return true;
         } catch (Throwable th) {
+            closeQuietly(fileInputStream);
+            closeQuietly(fileOutputStream);
+            DebugLogger logger = LogFactory.getLogger();
+            logger.log(3, 0, logger.formatThrowable(th));
             return false;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Throwable th) {
+                // ignored
+            }
         }
     }
 
