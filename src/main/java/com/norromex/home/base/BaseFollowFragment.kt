@@ -205,6 +205,9 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
         if (list.size < 12) {
             binding.smartRefresh.finishLoadMoreWithNoMoreData()
             setNoMoreVisibility(false)
+        } else if (isRefresh) {
+            binding.smartRefresh.setNoMoreData(false)
+            setNoMoreVisibility(true)
         }
         binding.smartRefresh.finish()
         // An empty first page swaps the list for the empty view and recommendations. An empty
@@ -247,7 +250,7 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
     abstract fun getRecommendTitle(): String
 
     open fun observePregnantStatus() {
-        followViewModel.pregnantStatus.observe(this, Observer {
+        followViewModel.pregnantStatus.observe(viewLifecycleOwner, Observer {
             UserManager.statusToCode(it).let { status ->
                 UserManager.updateUser(
                     UserManager.user.apply {
