@@ -162,6 +162,7 @@ abstract class BaseSearchResultFragment<MD> : AppBaseFragment<FragmentBaseResult
         if (list.size < 12) {
             binding.smartRefresh.finishLoadMoreWithNoMoreData()
         } else {
+            binding.smartRefresh.finishLoadMore()
             binding.smartRefresh.setNoMoreData(false)
         }
         binding.smartRefresh.finishRefresh()
