@@ -67,6 +67,7 @@ class ArticleFragment :
         mainView.categories.observe(this) {
             if (it.isNotEmptyCollection()) {
                 val tabs = ArrayList<String>()
+                fragments.clear()
                 // Titles are collected in the same pass, so tab i and page i always belong to the
                 // same category.
                 fragments.addAll(it.map { category ->
