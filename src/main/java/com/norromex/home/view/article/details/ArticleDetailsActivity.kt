@@ -86,6 +86,7 @@ import com.norromex.widget.R as WidgetR
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.Rationale
+import kotlin.math.abs
 
 /**
  * Description: 文章详情页面，包括文章详情，评论和相关阅读
@@ -143,7 +144,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                 }else{
                     commentAdapter.setDiffNewData(if((it.data1 as CommentList).answers.size > 3) (it.data1 as CommentList).answers.take(3).toMutableList() else (it.data1 as CommentList).answers)
                 }
-                textSeeMore.visibility = if((it.data1 as CommentList).answers.size > 3) View.VISIBLE else View.GONE
+                textSeeMore.visibility = if(((it.data1 as CommentList).answers?.size ?: 0) > 3) View.VISIBLE else View.GONE
                 textSeeMore.setOnClickListener(CommentSeeMoreClickListener(this@ArticleDetailsActivity, it))
             }
         }
@@ -498,7 +499,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
         }
         return if (ev.action == MotionEvent.ACTION_UP){
             //向左滑动且横向距离大于纵向距离时打开目录
-            if (touchDownX - ev.x > scrollWidth && touchDownY - ev.y < (touchDownX - ev.x)) {
+            if (touchDownX - ev.x > scrollWidth && abs(touchDownY - ev.y) < (touchDownX - ev.x)) {
                 binding.drawerLayout.openDrawer(binding.drawerContent)
                 // Returning true consumes the ACTION_UP, so children never see it when the drawer
                 // opens.
