@@ -23,8 +23,8 @@ class ArticleViewModel : HomeViewModel() {
     fun getArticleListById(frontCategoryId: Int, refresh: Boolean) {
         if (refresh) {
             page = 2
-            columnPage = 1
-            creatorPage = 1
+            columnPage = 2
+            creatorPage = 2
         }
 
         launchOnlyResult(
@@ -52,9 +52,9 @@ class ArticleViewModel : HomeViewModel() {
                         frontCategoryId, page = 1
                     )
                     if (creatorRet.creators.isNotEmptyCollection()) {
-                        // Index 7 counts the column inserted at 3, so it lands after the sixth
-                        // article: six articles plus the column make seven items before it.
-                        homeList.add(7, creatorRet)
+                        // Index 7 counts the column inserted at 3 (index 6 without it), so it lands
+                        // after the sixth article: six articles plus the column make seven items before it.
+                        homeList.add(if (homeList.size > ret.articles.size) 7 else 6, creatorRet)
                     }
                 }
 
@@ -111,7 +111,7 @@ class ArticleViewModel : HomeViewModel() {
 
                 homeList.addAll(articleRet.articles)
 
-                ResultThreeData(homeList, insertResult, articleRet.pageCount < page)
+                ResultThreeData(homeList, insertResult, articleRet.pageCount <= page)
             }, success = { data ->
                 resultLiveData.postValue(
                     ResultThreeData(data.data1, false, data.data3)
