@@ -79,6 +79,7 @@ class SpecialityFieldActivity : ViewModelActivity<WaitAnswerViewModel, ActivityS
         }
         rightTextView.setOnClickListener {
             defaultIndex
+            if (!::datas.isInitialized) return@setOnClickListener
             // Sends every category with its flag; the page closes only once the save is reported.
             viewModel.setMySpecialityCategorys(datas)
         }
