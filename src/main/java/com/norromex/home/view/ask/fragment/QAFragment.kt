@@ -48,6 +48,7 @@ class QAFragment :
 
                 // One child list per category, with titles filled in the same order, so tab index
                 // N, fragments[N] and titles[N] refer to the same category.
+                fragments.clear()
                 fragments.addAll(it.map {
                     titles.add(it.title)
                     ARouter.getInstance().build("/home/question/list")
