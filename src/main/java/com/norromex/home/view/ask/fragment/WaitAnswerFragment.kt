@@ -51,6 +51,8 @@ class WaitAnswerFragment : ViewModelFragment<WaitAnswerViewModel, FragmentWaitAn
             // When data3 is set, srl.m() runs after the refresh is finished.
             if (it.data3) {
                 binding.srl.finishLoadMoreWithNoMoreData()
+            } else {
+                binding.srl.finishLoadMore()
             }
 
             // data2 true means the list is replaced, as on the first load or a pull to refresh;
