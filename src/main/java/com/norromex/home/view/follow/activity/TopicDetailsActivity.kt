@@ -393,10 +393,12 @@ class TopicDetailsActivity : ViewModelActivity<TopicDetailsViewModel, ActivityTo
                         TextUtils2.setExpandableText(descContent, 3, "...  详情", TopicLinkSpan(this@TopicDetailsObserver, item))
                     }
 
-                    sbFocus.setOnClickListener(TopicFocusClickListener(this@TopicDetailsObserver, item))
                     descContent.setOnClickListener(TopicPopupClickListener(this@TopicDetailsObserver, item))
 
+                    host.isFirstFlag = false
+
                 }
+                sbFocus.setOnClickListener(TopicFocusClickListener(this@TopicDetailsObserver, item))
 
                 // Colour rule: followed uses color_BFBFBF and not followed uses colorAF20. This
                 // must stay in step with the focusResult branch in initData.
