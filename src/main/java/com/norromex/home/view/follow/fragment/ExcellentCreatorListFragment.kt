@@ -142,7 +142,7 @@ class ExcellentCreatorListFragment :
                         if (it.data3) {
                             fragment.binding.srl.finishLoadMoreWithNoMoreData()
                         }
-                        // Mode 0 ends the refresh state; modes 1 and 2 do not.
+                        // Modes 0 and 1 end the refresh state; mode 2 does not.
                         fragment.binding.srl.finish()
                     }
                 }
@@ -156,6 +156,7 @@ class ExcellentCreatorListFragment :
                         } else {
                             fragment.excellentCreatorAdapter.addData(it.data1)
                         }
+                        fragment.binding.srl.finish()
                     }
                 }
                 2 -> {
