@@ -68,8 +68,8 @@ class SpecialColumnSquareFragment : ViewModelFragment<RecommendColumnViewModel,
             )
         )
         binding.srl.setOnRefreshLoadMoreListener(this)
-        // Load more is off from the start, so onLoadMore only fires if it is enabled later.
-        binding.srl.setEnableLoadMore(false)
+        // Load more is on, so onLoadMore fires when the user pulls up at the end of the list.
+        binding.srl.setEnableLoadMore(true)
 
         specialColumnAdapter.setOnItemClickListener { adapter, view, position ->
             val data = specialColumnAdapter.getItem(position) as ColumnItem
