@@ -6,6 +6,7 @@ import com.velrovan.mvvmfast.event.SingleLiveEvent
 import com.norromex.home.base.HomeViewModel
 import com.norromex.middleware.bean.CategoryList
 import com.norromex.middleware.bean.User
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CreatorListViewModel : HomeViewModel() {
@@ -113,11 +114,17 @@ class CreatorListViewModel : HomeViewModel() {
 
     fun getClassify() {
         viewModelScope.launch {
-            val categoryList = apiService.getSmartCategories()
-            // Any code other than 200 posts null, so observers have to handle a null list.
-            if (categoryList.code == 200) {
-                categories.postValue(categoryList.categorys)
-            } else {
+            try {
+                val categoryList = apiService.getSmartCategories()
+                // Any code other than 200 posts null, so observers have to handle a null list.
+                if (categoryList.code == 200) {
+                    categories.postValue(categoryList.categorys)
+                } else {
+                    categories.postValue(null)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 categories.postValue(null)
             }
         }
