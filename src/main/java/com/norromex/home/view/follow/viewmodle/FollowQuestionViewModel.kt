@@ -22,6 +22,7 @@ class FollowQuestionViewModel: HomeViewModel(){
         launchOnlyResult(
             { apiService.getFollowQuestionNews("question", page, 12) },
             {
+                page++
                 followQuestionResult.postValue(ResultTwoData(it.datas, refresh))
                 defLayout.showContent.call()
             },
