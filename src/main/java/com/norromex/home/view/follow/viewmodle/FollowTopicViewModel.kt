@@ -26,6 +26,7 @@ class FollowTopicViewModel : HomeViewModel() {
             { apiService.getFollowTopicNews("topic", page, 12) },
             {
                 followTopicResult.postValue(ResultTwoData(it, refresh))
+                page++
                 defLayout.showContent.call()
             },
             {
