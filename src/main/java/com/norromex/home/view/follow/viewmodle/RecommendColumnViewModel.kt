@@ -24,9 +24,9 @@ class RecommendColumnViewModel : HomeViewModel() {
         }
         launchOnlyResult(
             { apiService.getColumnList(page).run {
-                // Third value marks the last page: true when pageCount is under 12, e.g. 11 gives
-                // true, 12 false.
-                ResultThreeData<List<ColumnItem>, Boolean, Boolean>(columns, refresh, pageCount < 12)
+                // Third value marks the last page: true when pageCount <= page, e.g. pageCount 3 on
+                // page 3 gives true.
+                ResultThreeData<List<ColumnItem>, Boolean, Boolean>(columns, refresh, pageCount <= this@RecommendColumnViewModel.page)
             } },
             {
                 if (it.data1.isNullOrEmpty()) {
