@@ -51,6 +51,7 @@ class TopicDetailsViewModel : HomeViewModel() {
                 // The refresh flag travels with the list so the observer can tell a reload from a
                 // further page.
                 questionsLiveData.postValue(ResultTwoData(it.questions, refresh))
+                questionPage++
             },
             {
             },
