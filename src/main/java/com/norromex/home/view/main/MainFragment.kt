@@ -101,7 +101,7 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
             val pageOffset = offset.toFloat() / toolbarHeight
             binding.appBar.setPadding(0, tabPaddingHeight.toInt(), 0, 0)
             binding.tabLayout.setPadding(0, binding.tabLayout.paddingTop, 0, bottomPadding.toInt())
-            if (pageOffset <= 1 || pageOffset >= 0) {
+            if (pageOffset <= 1 && pageOffset >= 0) {
                 val ratio = 1 - pageOffset
                 val color = ColorUtils.blendARGB(Color.argb(0, 255, 255, 255), Color.WHITE, pageOffset)
                 binding.topImage.setColorFilter(color)
@@ -302,7 +302,8 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: LoginEvent) {
-        initTencentIm()
+        if (UserManager.loggedIn)
+            initTencentIm()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
