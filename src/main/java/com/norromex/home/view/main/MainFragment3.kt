@@ -259,7 +259,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         binding.tabLayout.setPadding(
             0, binding.tabLayout.paddingTop, 0, height2.toInt()
         )
-        if (!(progress <= 1 || progress >= 0)) {
+        if (!(progress <= 1 && progress >= 0)) {
             return@OnOffsetChangedListener
         }
         //顶部图片蒙版
