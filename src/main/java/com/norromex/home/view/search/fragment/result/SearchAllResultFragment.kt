@@ -132,7 +132,7 @@ class SearchAllResultFragment :
             textColumnMore.setOnClickListener(this@SearchAllResultFragment)
         }
         // Every result redraws all sections, and a section with an empty list is hidden.
-        viewModel?.allResults?.observe(this, {
+        viewModel?.allResults?.observe(viewLifecycleOwner, {
             showContentState()
             viewModel?.totals?.postValue(it.data1.totals)
             binding.run {
