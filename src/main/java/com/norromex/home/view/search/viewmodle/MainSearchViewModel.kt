@@ -171,7 +171,7 @@ class MainSearchViewModel : HomeViewModel() {
         launchOnlyResult(
             { apiService.getIndexHots(keyword, 10) },
             { hotList.postValue(it.data) },
-            { hotKeywords.postValue(ArrayList()) }
+            { hotList.postValue(ArrayList()) }
         )
     }
 }
