@@ -29,8 +29,8 @@ class SearchExCreaterViewModel : HomeViewModel() {
 
     /**
      * Shared by the column, article, topic and topic-question searches. Only
-     * appTopicQuestionSearch resets it, so mixing these searches continues from the other one's
-     * page.
+     * appTopicQuestionSearch and searchColumnData reset it, so mixing these searches can continue
+     * from the other one's page.
      */
     var commonPage = 1
 
@@ -84,7 +84,10 @@ class SearchExCreaterViewModel : HomeViewModel() {
      */
     suspend fun searchColumnData(refresh: Boolean, queryKeys: String)
             : ResultThreeData<List<ColumnItem>?, Boolean, Boolean> {
-        // commonPage is never reset here. The refresh flag is only passed through to the result.
+        if (refresh) {
+            // Reset before the request so the call below asks for page 1.
+            commonPage = 1
+        }
         val info =
             apiService.searchColumns(queryKeys, 0, commonPage, 12, "android")
         return ResultThreeData(
