@@ -295,6 +295,15 @@ class CommentReplyDialog(
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        KeyboardUtils.unregisterSoftInputChangedListener(activity.window)
+        viewModel.run {
+            commentListLiveData.removeObservers(activity)
+            commentListRefreshLiveData.removeObservers(activity)
+            answerUpdateLiveData.removeObservers(activity)
+            childUpdateLiveData.removeObservers(activity)
+            commentUpdateLiveData.removeObservers(activity)
+            defLayout.showError.removeObservers(activity)
+        }
         super.onDestroy()
     }
 
