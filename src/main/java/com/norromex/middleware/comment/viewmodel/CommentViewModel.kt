@@ -114,8 +114,8 @@ class CommentViewModel : BaseViewModel() {
         }, {
             answerCommentsChildResult.postValue(it)
         }, {
-            // On failure the index is reported as 0, not the caller's index.
-            answerCommentsChildResult.postValue(ResultThreeData(CommentList(), true, 0))
+            // On failure the caller's index is reported with an empty list.
+            answerCommentsChildResult.postValue(ResultThreeData(CommentList(), true, index))
             showToast(it.message)
         })
     }
