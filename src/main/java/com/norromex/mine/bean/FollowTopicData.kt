@@ -97,12 +97,20 @@ data class FollowTopicData(
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeInt(topicId)
+                parcel.writeString(topicTitle)
+                parcel.writeString(topicPic)
+                parcel.writeInt(focusCount)
+                parcel.writeInt(discussCount)
             }
 
             companion object CREATOR : Parcelable.Creator<Topic> {
                 override fun createFromParcel(parcel: Parcel): Topic {
                     // Arguments are evaluated left to right, so the reads follow the write order.
                     return Topic(
+                        parcel.readInt(),
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
+                        parcel.readInt(),
                         parcel.readInt()
                     )
                 }
