@@ -142,8 +142,8 @@ data class MutuallyMessageData(
                     parcel.writeInt(id)
                     parcel.writeInt(questionId)
                     parcel.writeString(title)
-                    answer.writeToParcel(parcel, flags)
-                    comment.writeToParcel(parcel, flags)
+                    (answer as Answer? ?: Answer()).writeToParcel(parcel, flags)
+                    (comment as Comment? ?: Comment()).writeToParcel(parcel, flags)
                     parcel.writeString(content)
                 }
 
