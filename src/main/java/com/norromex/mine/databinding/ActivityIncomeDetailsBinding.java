@@ -16,11 +16,47 @@ import com.norromex.mine.R;
 
 /**
  * Binding for R.layout.activity_income_details. The layout's root must be a NestedScrollView, and
- * it is the only view this class stores.
+ * this class stores it along with every child view that bind checks.
  */
 public final class ActivityIncomeDetailsBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
+
+  @NonNull
+  public final TextView cancelButton;
+
+  @NonNull
+  public final TextView completeButton;
+
+  @NonNull
+  public final ImageView copyImageButton;
+
+  @NonNull
+  public final LinearLayout inOutTimeLayout;
+
+  @NonNull
+  public final LinearLayout orderIdLayout;
+
+  @NonNull
+  public final TextView orderStatusText;
+
+  @NonNull
+  public final TextView orderTextText;
+
+  @NonNull
+  public final TextView payTimeText;
+
+  @NonNull
+  public final TextView rechargeMoneyText;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @NonNull
+  public final TextView tiQuTimeText;
+
+  @NonNull
+  public final TextView timeText;
 
   /**
    * Instances normally come from bind or inflate, which check that every listed view exists before
@@ -34,6 +70,18 @@ public final class ActivityIncomeDetailsBinding implements ViewBinding {
       @NonNull TextView rechargeMoneyText, @NonNull TextView remarkText,
       @NonNull TextView tiQuTimeText, @NonNull TextView timeText) {
     this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.completeButton = completeButton;
+    this.copyImageButton = copyImageButton;
+    this.inOutTimeLayout = inOutTimeLayout;
+    this.orderIdLayout = orderIdLayout;
+    this.orderStatusText = orderStatusText;
+    this.orderTextText = orderTextText;
+    this.payTimeText = payTimeText;
+    this.rechargeMoneyText = rechargeMoneyText;
+    this.remarkText = remarkText;
+    this.tiQuTimeText = tiQuTimeText;
+    this.timeText = timeText;
   }
 
   @Override
