@@ -39,6 +39,9 @@ public final class ItemMineCollectionAnswerBinding implements ViewBinding {
    public final ImageView ivVideo;
 
    @NonNull
+   public final LinearLayout llTag;
+
+   @NonNull
    public final TextView tvContent;
 
    @NonNull
@@ -63,6 +66,7 @@ public final class ItemMineCollectionAnswerBinding implements ViewBinding {
       this.civHead = civHead;
       this.ivCover = ivCover;
       this.ivVideo = ivVideo;
+      this.llTag = llTag;
       this.tvContent = tvContent;
       this.tvTitle = tvTitle;
       this.tvUserName = tvUserName;
