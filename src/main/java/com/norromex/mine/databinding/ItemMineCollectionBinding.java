@@ -21,10 +21,30 @@ public final class ItemMineCollectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView imgHead;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTime;
+
   public ItemMineCollectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgHead, @NonNull TextView tvContent, @NonNull TextView tvName,
       @NonNull TextView tvStatus, @NonNull TextView tvTime) {
     this.rootView = rootView;
+    this.imgHead = imgHead;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
   }
 
   @Override
