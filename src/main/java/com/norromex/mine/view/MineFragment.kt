@@ -263,8 +263,8 @@ class MineFragment : ViewModelFragment<MineFragmentViewModel, FragmentMineLayout
 
                     //更新四个框的背景颜色
                     binding.ivBack.background = bckFourFrame
-                    binding.bulletBtnLayout.background = settingBackground
-                    binding.settingBtnLayout.background = bulletBackground
+                    binding.bulletBtnLayout.background = bulletBackground
+                    binding.settingBtnLayout.background = settingBackground
                     binding.msgBtnLayout.background = msgBackground
 
                     //更新分割线颜色
