@@ -70,6 +70,7 @@ class ChatActivity : ViewModelActivity<ChatViewModel,
         val targetUser = user
         //下拉刷新消息。
         if (targetUser != null && adapter.data.isNotEmptyCollection()) loadMore(targetUser)
+        else refreshLayout.finishRefresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {}
@@ -191,7 +192,8 @@ class ChatActivity : ViewModelActivity<ChatViewModel,
          */
         override fun onRecvNewMessage(msg: V2TIMMessage?) {
             super.onRecvNewMessage(msg)
-            if (msg != null) {
+            val targetUser = user
+            if (msg != null && targetUser != null && msg.userID == "user${targetUser.uid}") {
                 // Incoming messages are appended at the end and scrolled into view.
                 adapter.addData(MessageItem(msg))
                 //刷新消息列表
