@@ -59,7 +59,7 @@ class CaptchaViewModel : MineViewModel() {
         phone: String,
         code: String
     ) {
-        // The failure handler is empty: on error no token is posted and nothing is shown.
+        // On error no token is posted; the failure message is shown.
         launchOnlyResult(
             {
                 apiService.validateCode(phone, code)
@@ -67,7 +67,9 @@ class CaptchaViewModel : MineViewModel() {
             {
                 verificationToken.postValue(it)
             },
-            {}
+            {
+                showToast(it.message)
+            }
         )
     }
 }
