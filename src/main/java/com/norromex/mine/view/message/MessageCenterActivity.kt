@@ -135,13 +135,14 @@ class MessageCenterActivity : ViewModelActivity<MessageCenterViewModel, Activity
                 // Only mDeleteAction deletes on the IM server. Every other action, and a failed
                 // delete, ends in swipeAction.clear().
                 if (action == getAdapter().deleteAction.action) {
+                    val item = conversations[selected.adapterPosition]
                     V2TIMManager.getConversationManager().deleteConversation(
-                        conversations[selected.adapterPosition].data?.conversationID,
+                        item.data?.conversationID,
                         object : V2TIMCallback {
                             override fun onSuccess() {
                                 // The local row is removed only after the server confirms the
                                 // delete.
-                                conversations.removeAt(selected.adapterPosition)
+                                conversations.remove(item)
                                 getAdapter().notifyDataSetChanged()
                             }
 
