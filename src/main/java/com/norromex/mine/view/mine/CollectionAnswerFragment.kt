@@ -97,7 +97,7 @@ class CollectionAnswerFragment : ViewModelFragment<MineFragmentViewModel, Fragme
         super.onResume()
         // Every resume after the first reloads from the first page, so a change made on another
         // screen shows up on return.
-        if (!firstLoad) {
+        if (!firstLoad && UserManager.loggedIn) {
             refreshData()
         }
         firstLoad = false
