@@ -22,6 +22,8 @@ class FollowColumnFragment : ViewModelFragment<FollowViewModel, FragmentQuestion
         FollowColumnAdapter()
     }
 
+    private val pendingUnfollow = mutableMapOf<Int, MutableList<FollowColumnData.Data.Column>>()
+
     override fun beforeViewInit() {
         super.beforeViewInit()
     }
@@ -44,10 +46,12 @@ class FollowColumnFragment : ViewModelFragment<FollowViewModel, FragmentQuestion
             }
         })
         viewModel.columnFocusResult.observe(this, Observer {
+            val column = pendingUnfollow[it.data1]?.removeFirstOrNull()
             if (it.data3) {
                 // data1 is the position sent with columnFocus. Each removal shifts every later row
-                // up by one.
-                adapter.removeAt(it.data1)
+                // up by one, so the row is found again from the column recorded for that position.
+                val index = column?.let { c -> adapter.data.indexOf(c) } ?: -1
+                if (index >= 0) adapter.removeAt(index)
             }
         })
     }
@@ -64,6 +68,7 @@ class FollowColumnFragment : ViewModelFragment<FollowViewModel, FragmentQuestion
                     val column: FollowColumnData.Data.Column = adapter.data[position] as FollowColumnData.Data.Column
                     // The row position travels with the request so the reply in columnFocusResult
                     // can remove this same row.
+                    pendingUnfollow.getOrPut(position) { mutableListOf() }.add(column)
                     viewModel.columnFocus(column.columnId, position, false)
                 }
             }
