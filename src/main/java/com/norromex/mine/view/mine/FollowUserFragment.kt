@@ -30,7 +30,10 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
 
     override fun getData() {
         viewModel.userResult.observe(this, {
-            if (it.data3) binding.smartRefresh.finishRefresh()
+            if (it.data3) {
+                if (it.data2) binding.smartRefresh.finishRefreshWithNoMoreData()
+                else binding.smartRefresh.finishLoadMoreWithNoMoreData()
+            }
             if (it.data2) {
                 // When data2 is set the page replaces the whole list, otherwise it is appended to
                 // the rows already shown.
