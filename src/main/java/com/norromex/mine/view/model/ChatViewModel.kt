@@ -52,7 +52,7 @@ class ChatViewModel : MineViewModel() {
         // 创建图片消息
         val imgMsg = V2TIMManager.getMessageManager().createImageMessage(imagePath)
         // 设置离线推送
-        val mImageInfo = imgMsg.imageElem.imageList[1].url
+        val mImageInfo = imgMsg.imageElem?.imageList?.getOrNull(1)?.url
         // Image pushes carry only ext; no title or desc is set, unlike text pushes.
         val content = Placeholder()
         val unreadText = UserManager.user.userName
