@@ -101,6 +101,7 @@ class MineFragmentViewModel : MineViewModel() {
                     )
                 )
             }
+            draftPage++
         }, isShowDialog = false)
     }
 
