@@ -110,7 +110,8 @@ class SetNewPasswordActivity : ViewModelActivity<SettingViewModel, ActivitySetNe
                     binding.editPasswd.setSelection(binding.editPasswd.text?.length ?: 0)
                 }
                 1 -> {
-                    val value = binding.editPasswd.text.toString().trim()
+                    val input = binding.editPasswd.text.toString()
+                    val value = if (target.isEmail) input.trim() else input
                     val vm = target.viewModel
                     if (target.isEmail) {
                         vm.sendVerifyEmail(value, target.token)
