@@ -58,6 +58,7 @@ class AnswerDetailActivity : ViewModelActivity<AnswerDetailViewModel, ActivityAn
     var showComment: Boolean = false
 
     var currentPosition: Int = 0
+    private var pageCallbackRegistered = false
     val askDetailViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory()).get(AskDetailViewModel::class.java)
     }
@@ -124,7 +125,10 @@ class AnswerDetailActivity : ViewModelActivity<AnswerDetailViewModel, ActivityAn
                     answerId = answers[position].answerId
                 }
             }
-        binding.viewPager.registerOnPageChangeCallback(pageCallback)
+        if (!pageCallbackRegistered) {
+            binding.viewPager.registerOnPageChangeCallback(pageCallback)
+            pageCallbackRegistered = true
+        }
     }
 
     override fun getData() {
