@@ -163,6 +163,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
         // Appends one page of answers. A page shorter than 12 gets the same refreshLayout.m() call
         // as an empty page, and is still appended.
         getViewModel().topCommentData.observe(this) { answers ->
+            binding.refreshLayout.finishRefresh()
             if (answers.answers.size == 0) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
@@ -171,12 +172,14 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
                 }
                 // Entries that match ItemTypeFilter are removed before this page's answers are
                 // appended.
+                val oldSize = itemTypeList.size
                 itemTypeList.removeIf(ItemTypeFilter)
                 answers.answers.forEach {
                     itemTypeList.add(AskItemType4(it))
                 }
                 // Starts at position 1 so the question header at 0 is not rebound.
-                askAdapter.notifyItemRangeChanged(1, itemTypeList.size)
+                askAdapter.notifyItemRangeRemoved(1, oldSize - 1)
+                askAdapter.notifyItemRangeInserted(1, itemTypeList.size - 1)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -530,8 +533,8 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateQuestion(event: QuestionRefreshEvent) {
-        // Reads question, so this relies on a detail result having arrived first.
-        if (question.questionId == event.value) {
+        // Reads question, so an event that arrives before the first detail result is ignored.
+        if (::question.isInitialized && question.questionId == event.value) {
             needRefresh = true
         }
     }
@@ -540,7 +543,7 @@ class AskDetailActivity : ViewModelActivity<AskDetailViewModel, ActivityAskDetai
     fun updateQuestion(event: QuestionUpdateEvent) {
         // Applies the same disabled state that refreshViews sets when updateType is 1, without
         // waiting for a reload.
-        if (question.questionId == event.value) {
+        if (::question.isInitialized && question.questionId == event.value) {
             question.updateType = 1
             askAdapter.notifyItemChanged(0)
             binding.textUpdateQuestion.setText(resources.getText(com.norromex.questions.R.string.buy_again))
