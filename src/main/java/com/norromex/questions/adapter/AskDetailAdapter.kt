@@ -372,8 +372,8 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                         }
                     }
                 }
+                binding.imageLayout.removeAllViews()
                 if (view != null) {
-                    binding.imageLayout.removeAllViews()
                     binding.imageLayout.addView(view)
                 }
 
@@ -389,9 +389,9 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                     binding.llStartAccept.visibility = View.GONE
                     binding.llShare.visibility = View.VISIBLE
                 }
-                // The answer's user must be non-null here, because user!! throws otherwise. Its
+                // The answer's user may be null here, in which case the tag is null. Its
                 // uid is tagged for the follow click.
-                binding.tvFollow.setTag(R.id.view_tag1, item.item.user!!.uid)
+                binding.tvFollow.setTag(R.id.view_tag1, item.item.user?.uid)
                 val user = item.item.user
                 // An answer by the logged-in user shows llUserSelf instead of any follow state.
                 if (user != null && user.uid == UserManager.userId) {
