@@ -134,7 +134,7 @@ class RewardAmountDialog constructor(
                     }
                 }
                 //最大限额200
-                var money: Int = stringBuilder.trim().toString().toInt()
+                var money: Int = stringBuilder.trim().toString().toIntOrNull() ?: 0
                 if (money > 200) {
                     showToast(R.string.max_reward_value_tips)
                     money = 200
