@@ -176,6 +176,11 @@ class RewardAmountToOneDialog(
         })
     }
 
+    override fun onDestroy() {
+        KeyboardUtils.unregisterSoftInputChangedListener(mContext.window)
+        super.onDestroy()
+    }
+
     /**
      * Must be called after any change to paymentType or rewardAmount, because the label is built
      * only here.
