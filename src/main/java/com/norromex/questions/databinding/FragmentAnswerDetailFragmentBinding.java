@@ -19,9 +19,13 @@ public final class FragmentAnswerDetailFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final FragmentAnswerDetailsContentBinding content;
+
   public FragmentAnswerDetailFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FragmentAnswerDetailsContentBinding content) {
     this.rootView = rootView;
+    this.content = content;
   }
 
   @Override
