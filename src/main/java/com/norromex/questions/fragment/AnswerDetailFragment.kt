@@ -331,8 +331,8 @@ class AnswerDetailFragment :
             }
             binding.tvWriteAnswer.setText(
                     if (!q.is_reply && question.publishedUid != UserManager.userId)
-                        R.string.already_answer
-                    else R.string.write_answer)
+                        R.string.write_answer
+                    else R.string.already_answer)
         }
         // 回答实体类
         answer.let { a ->
@@ -391,10 +391,10 @@ class AnswerDetailFragment :
                 }
                 // 悬赏用户
                 if (a.rewardUsers.isNullOrEmpty()) {
-                    ivCover1.visibility = View.VISIBLE
-                    ivCover2.visibility = View.VISIBLE
-                    ivCover3.visibility = View.VISIBLE
-                    tvMoreReward.visibility = View.VISIBLE
+                    ivCover1.visibility = View.GONE
+                    ivCover2.visibility = View.GONE
+                    ivCover3.visibility = View.GONE
+                    tvMoreReward.visibility = View.GONE
                 } else {
                     ivCover1.load(a.rewardUsers[0].avatarFile) // 第一用户头像
                     if (a.rewardUsers.size > 1) {
