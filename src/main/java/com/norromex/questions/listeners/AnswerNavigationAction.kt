@@ -17,6 +17,6 @@ class AnswerNavigationAction(val activity: AskDetailActivity) : Action {
             .withBoolean("need_login", true)
             .withTransition(R.anim.activity_bottom_in, R.anim.activity_bottom_out)
             .withSerializable("question_data", item.item as Serializable)
-            .navigation(activity.baseContext)
+            .navigation(activity)
     }
 }
