@@ -123,8 +123,8 @@ class FileUploadViewModle : BaseViewModel() {
                         val localFile: File
                         localFile = File(local)
                         if (!localFile.exists() || !localFile.isFile) ++n else {
-                            val fileNameSuffix =
-                                localFile.name.substring(localFile.name.indexOf("."))
+                            val fileNameSuffix = localFile.name.indexOf(".")
+                                .let { if (it < 0) "" else localFile.name.substring(it) }
                             // Key is uploads/question/<today()>/sample_<millis><suffix>; the
                             // millisecond time separates files of the same day.
                             objectKey = StringBuilder("uploads/question/")
@@ -219,8 +219,8 @@ class FileUploadViewModle : BaseViewModel() {
 
                         val localFile = File(local)
                         if (!localFile.exists() || !localFile.isFile) ++n else {
-                            val fileNameSuffix =
-                                localFile.name.substring(localFile.name.indexOf("."))
+                            val fileNameSuffix = localFile.name.indexOf(".")
+                                .let { if (it < 0) "" else localFile.name.substring(it) }
                             val objectKey = StringBuilder("uploads/question/")
                                 .append(today()).append("/sample_")
                                 .append(System.currentTimeMillis()).append(fileNameSuffix).toString()
