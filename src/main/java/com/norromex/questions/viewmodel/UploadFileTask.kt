@@ -15,8 +15,8 @@ class UploadFileTask(
 
     suspend operator fun invoke(): ResultTwoData<OssUploader, String> {
         val fileName = file.name
-        // A name without a dot makes substring throw; "a.jpg" yields ".jpg", dot included.
-        val suffix = fileName.substring(fileName.lastIndexOf("."))
+        // A name without a dot yields an empty suffix; "a.jpg" yields ".jpg", dot included.
+        val suffix = fileName.lastIndexOf(".").let { if (it >= 0) fileName.substring(it) else "" }
 
         // The millisecond timestamp separates uploads within one day's folder; the suffix keeps
         // the extension.
