@@ -73,8 +73,13 @@ class NestedScrollCoordinatorLayout @JvmOverloads constructor(
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int,
                                 dyUnconsumed: Int, type: Int, consumed: IntArray) {
+        val beforeX = consumed[0]
+        val beforeY = consumed[1]
         super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed)
-        dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type)
+        val ownX = consumed[0] - beforeX
+        val ownY = consumed[1] - beforeY
+        dispatchNestedScroll(dxConsumed + ownX, dyConsumed + ownY, dxUnconsumed - ownX, dyUnconsumed - ownY,
+            null, type, consumed)
     }
 
     override fun onStopNestedScroll(target: View, type: Int) {
