@@ -31,7 +31,7 @@ abstract class BaseModel{
         netCall: suspend () -> IApiData<T>,
         cacheCall: suspend () -> T?,
         saveCache: suspend (T) -> Unit,
-        isCacheValid: (T?) -> Boolean = { true }
+        isCacheValid: (T?) -> Boolean = { it != null }
     ): T {
         // 1. 先查缓存
         val cacheData = cacheCall()
