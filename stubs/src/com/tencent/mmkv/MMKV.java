@@ -81,6 +81,10 @@ public class MMKV {
         return prefs.edit().putFloat(key, value).commit();
     }
 
+    public boolean encode(String key, double value) {
+        return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+    }
+
     public boolean encode(String key, String value) {
         if (value == null) return prefs.edit().remove(key).commit();
         return prefs.edit().putString(key, value).commit();

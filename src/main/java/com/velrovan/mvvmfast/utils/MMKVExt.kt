@@ -20,7 +20,7 @@ fun saveToMMKV(value: Any?, key: String) {
         is Int -> mmkv.encode(key, value)
         is Long -> mmkv.encode(key, value)
         is Float -> mmkv.encode(key, value)
-        is Double -> mmkv.encode(key, value.toFloat())
+        is Double -> mmkv.encode(key, value)
         is String -> mmkv.encode(key, value)
         is Parcelable -> mmkv.encode(key, value)
         else -> mmkv.encode(key, GsonUtil.gson().toJson(value))
