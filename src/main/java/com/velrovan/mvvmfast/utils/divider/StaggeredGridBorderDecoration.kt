@@ -63,6 +63,16 @@ class StaggeredGridBorderDecoration(private val borderSize: Int, private val bor
             // Bottom border
             borderColor.setBounds(left, bottom, right, bottom + borderSize)
             borderColor.draw(c)
+
+            // Top outer border
+            val spanCount = (parent.layoutManager as StaggeredGridLayoutManager).spanCount
+            if (parent.getChildAdapterPosition(child) < spanCount) {
+                borderColor.setBounds(
+                    left - layoutParams.leftMargin - borderSize, top - borderSize,
+                    right + layoutParams.rightMargin + borderSize, top
+                )
+                borderColor.draw(c)
+            }
         }
     }
 }
