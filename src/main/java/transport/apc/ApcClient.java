@@ -213,6 +213,7 @@ public class ApcClient implements MobAPC.MessageSender {
                                 Bundle repeatData = new Bundle();
                                 repeatData.putBoolean("needRepeat", needRepeat);
                                 repeatData.putInt("repeat", -1);
+                                repeatData.putAll(response);
                                 responseMessage.data = repeatData;
                             } else {
                                 boolean saved = TcpManager.getInstance().saveMessage(uniqueId, workId, expire, type, data);
@@ -293,11 +294,11 @@ public class ApcClient implements MobAPC.MessageSender {
     }
 
     public final void ensureTcpRegistered() {
+        // Tcp注册
+        if (running.getAndSet(true)) {
+            return;
+        }
         try {
-            // Tcp注册
-            if (running.getAndSet(true)) {
-                return;
-            }
 
             if (isMainProcess()) {
                 if (!TcpManager.getInstance().tcpEnabled) {
@@ -371,10 +372,10 @@ public class ApcClient implements MobAPC.MessageSender {
      * 注册
      */
     public static boolean tryRegister(int timeout) {
+        if (running.getAndSet(true)) {
+            return false;
+        }
         try {
-            if (running.getAndSet(true)) {
-                return false;
-            }
             if (isMainProcess()) {
                 // 主进程，直接注册Tcp
                 TcpManager.getInstance().reset();
