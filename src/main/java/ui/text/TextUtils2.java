@@ -93,7 +93,7 @@ public static final Object searchColumnsWithDefaults(
     if ((i4 & 8) != 0) {
         i3 = 12;
     }
-    return $receiver.searchColumns(str, i, i2, i3, (i4 & 16) != 0 ? "android" : null, cVar);
+    return $receiver.searchColumns(str, i, i2, i3, (i4 & 16) != 0 ? "android" : str2, cVar);
 }
 
 @Nullable
@@ -151,7 +151,7 @@ public static final Object searchTopicsWithDefaults(
     if ((i5 & 8) != 0) {
         i3 = 12;
     }
-    return $receiver.searchTopics(str, i, i2, i3, (i5 & 16) != 0 ? "android" : null, (i5 & 32) != 0 ? 0 : i4, cVar);
+    return $receiver.searchTopics(str, i, i2, i3, (i5 & 16) != 0 ? "android" : str2, (i5 & 32) != 0 ? 0 : i4, cVar);
 
 }
 
