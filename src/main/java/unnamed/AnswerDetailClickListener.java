@@ -49,7 +49,7 @@ public final class AnswerDetailClickListener implements View.OnClickListener {
                     if (question2 == null || question2.getPublishedUid() != UserManager.INSTANCE.getUserId()) {
                         ARouter.getInstance().build("/question/activity/answer").withBoolean("need_login", true).withTransition(R.anim.activity_bottom_in, R.anim.activity_background)
                                 .withSerializable("question_data", ((AnswerDetailActivity) this.host).question)
-                                .navigation(((AnswerDetailActivity) this.host).getBaseContext());
+                                .navigation((AnswerDetailActivity) this.host);
                         return;
                     }
                 }
