@@ -26,7 +26,7 @@ class AskItemClickListener(val activity: AskDetailActivity) :OnItemClickListener
                 ARouter.getInstance().build("/question/activity/answer_detail")
                         .withSerializable("answer_data", detailAnswerBean.item as Serializable)
                         .withSerializable("question_data", activity.question)
-                        .navigation(activity.baseContext)
+                        .navigation(activity)
             }
             //类似的问题
             3 -> {

@@ -292,7 +292,7 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
         override fun getCount(): Int = fragmentList.size
 
         override fun getItemPosition(obj: Any): Int {
-            return (obj as View).tag as Int
+            return fragmentList.indexOf(obj).let { if (it >= 0) it else POSITION_NONE }
         }
 
         override fun getPageTitle(position: Int): CharSequence? {

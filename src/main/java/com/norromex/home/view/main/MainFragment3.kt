@@ -342,7 +342,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         }
 
         override fun getItemPosition(obj: Any): Int {
-            return (obj as View).tag as Int
+            return fragmentList.indexOf(obj).let { if (it >= 0) it else POSITION_NONE }
         }
     }
 
