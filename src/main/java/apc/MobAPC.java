@@ -46,7 +46,10 @@ public class MobAPC {
                 context.startService(intent);
             } catch (Throwable th) {
                 // starting may be refused; binding once brings the service up
-                context.bindService(intent, new UnbindConnection(context), 1);
+                UnbindConnection connection = new UnbindConnection(context);
+                if (!context.bindService(intent, connection, 1)) {
+                    context.unbindService(connection);
+                }
             }
         } catch (Throwable th) {
             LogFactory.getInstance().error(th, "%s", "[[MOBAPC]]");

@@ -402,7 +402,10 @@ public final class AppHelper {
                     DebugLogger logger = GuardLog.getLogger();
                     logger.log(3, 0, logger.formatThrowable(th));
                     try {
-                        context.bindService(serviceIntent, new GuardServiceConnection(context), 1);
+                        GuardServiceConnection connection = new GuardServiceConnection(context);
+                        if (!context.bindService(serviceIntent, connection, 1)) {
+                            context.unbindService(connection);
+                        }
                     } catch (Throwable th2) {
                         DebugLogger bindLogger = GuardLog.getLogger();
                         bindLogger.log(3, 0, bindLogger.formatThrowable(th2));
