@@ -69,10 +69,10 @@ class FollowColumnFragment : BaseFollowFragment<DynamicColumnItem>() {
 
     override fun observePregnantStatus() {
         super.observePregnantStatus()
-        viewModel.followColumnItems.observe(this) {
+        viewModel.followColumnItems.observe(viewLifecycleOwner) {
             updateList(it.data1, it.data2)
         }
-        viewModel.hotColumns.observe(this) { columns ->
+        viewModel.hotColumns.observe(viewLifecycleOwner) { columns ->
             recommendAdapter.setNewInstance(columns?.toMutableList())
         }
         // Recommend items open column details by columnId, while feed items open the article by

@@ -71,10 +71,10 @@ class FollowQuestionFragment : BaseFollowFragment<FollowQuestionBean>() {
         // Hidden before the observers are attached, so it stays hidden for the life of this
         // fragment.
         setMoreQuestionVisibility(false)
-        viewModel.followQuestionResult.observe(this) {
+        viewModel.followQuestionResult.observe(viewLifecycleOwner) {
             updateList(it.data1, it.data2)
         }
-        viewModel.qaListLiveData.observe(this) {
+        viewModel.qaListLiveData.observe(viewLifecycleOwner) {
             adapterLazy.setNewInstance(it?.toMutableList())
         }
     }

@@ -68,10 +68,10 @@ class FollowTopicFragment : BaseFollowFragment<TopicBean>() {
 
     override fun observePregnantStatus() {
         super.observePregnantStatus()
-        viewModel.followTopicResult.observe(this) {
+        viewModel.followTopicResult.observe(viewLifecycleOwner) {
             updateList(it.data1, it.data2)
         }
-        viewModel.hotTopicLiveData.observe(this) {
+        viewModel.hotTopicLiveData.observe(viewLifecycleOwner) {
             adapterLazy.setNewInstance(it)
         }
     }

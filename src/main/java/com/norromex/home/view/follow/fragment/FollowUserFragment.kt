@@ -47,18 +47,18 @@ class FollowUserFragment : BaseFollowFragment<UserDynamic.Dynamic>() {
         super.observePregnantStatus()
 
         // Each emission is appended to what is already listed, not swapped in.
-        viewModel.creators.observe(this) {
+        viewModel.creators.observe(viewLifecycleOwner) {
             followUserUserEmptyAdapter.addData(it)
         }
 
-        viewModel.focusResult.observe(this) {
+        viewModel.focusResult.observe(viewLifecycleOwner) {
             // data1 is the new follow state and data2 the adapter position. The row is updated in
             // place, so that position must still index the same creator when the result arrives.
             followUserUserEmptyAdapter.data[it.data2].setFocus(it.data1)
             followUserUserEmptyAdapter.notifyItemChanged(it.data2)
         }
 
-        viewModel.newsFocusResult.observe(this) {
+        viewModel.newsFocusResult.observe(viewLifecycleOwner) {
             updateList(it.data1, it.data2)
         }
     }

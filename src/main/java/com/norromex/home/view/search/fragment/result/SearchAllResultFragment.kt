@@ -219,7 +219,7 @@ class SearchAllResultFragment :
         })
         viewModel?.indexSearchAll(searchKey, "all")
         // A login-required signal is shown with the no-network state layout.
-        viewModel?.loginRequired?.observe(this, {
+        viewModel?.loginRequired?.observe(viewLifecycleOwner, {
             showNoNetState()
         })
     }
