@@ -26,6 +26,8 @@ class TopicDetailsDataObserver<T>(private val fragment: TopicDetailsFragment) : 
         // a page shorter than 12 items is the last one
         if (((it.data1 as List<*>?)?.size ?: 0) < 12) {
             fragment.binding.smartRefresh.finishLoadMoreWithNoMoreData()
+        } else {
+            fragment.binding.smartRefresh.finishLoadMore()
         }
         // Refresh is finished on every emission, including the last page.
         fragment.binding.smartRefresh.finishRefresh()

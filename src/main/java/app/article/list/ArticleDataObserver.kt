@@ -21,6 +21,8 @@ class ArticleDataObserver constructor(val fragment: ArticleListFragment) : Obser
     override fun onChanged(data: ResultThreeData<*, *, *>) {
         if (data.data3 as Boolean) {
             fragment.binding.smartRefresh.finishLoadMoreWithNoMoreData()
+        } else {
+            fragment.binding.smartRefresh.finishLoadMore()
         }
 
         (fragment.parentFragment as ArticleFragment).binding.smartRefresh?.finish()
