@@ -221,7 +221,7 @@ class AnswerDetailFragment :
         // 获取评论列表
         viewModel.commentLiveData.observe(this, {
             if (it.data2) {
-                commentAdapter.setNewInstance(it.data1.answers.take(3).toMutableList())
+                commentAdapter.setNewInstance(it.data1.answers?.take(3)?.toMutableList())
             }
             if (it.data1.answers.isNullOrEmpty()) {
                 commentAdapter.setEmptyView(R.layout.empty_view)
@@ -229,7 +229,7 @@ class AnswerDetailFragment :
                 commentAdapter.setDiffNewData(it.data1.answers.take(3).toMutableList())
             }
             commentAdapter.notifyDataSetChanged()
-            binding.llSeeMore.visibility = if (it.data1.answers.size > 3) View.VISIBLE else View.GONE
+            binding.llSeeMore.visibility = if ((it.data1.answers?.size ?: 0) > 3) View.VISIBLE else View.GONE
             binding.tvCountNum.text = it.data1.total.toString()
         })
         // 点赞/收藏 接口

@@ -36,7 +36,7 @@ class CommentViewModel : BaseViewModel() {
                 topPage, 12
             )
         }, { comment ->
-            val noMore = comment.answers.size < 12
+            val noMore = (comment.answers?.size ?: 0) < 12
             // Page 1 replaces the list. Later pages put the answers already held in front of the
             // new ones, so comment always carries every page loaded so far.
             if (topPage != 1) {
