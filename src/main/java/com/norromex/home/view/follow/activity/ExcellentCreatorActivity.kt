@@ -31,7 +31,7 @@ class ExcellentCreatorActivity: ViewModelActivity<CreatorListViewModel, Activity
     override fun initData() {
         // An empty category list builds no tabs, so the pager is left without an adapter.
         viewModel.categories.observe(this, Observer { items ->
-            if(items.isNotEmpty()) {
+            if(!items.isNullOrEmpty()) {
                 //添加标题
                 val titles = arrayListOf<String>()
                 items.forEach {
