@@ -213,7 +213,8 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
     //登录事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: LoginEvent) {
-        initTencentIM()
+        if (UserManager.loggedIn)
+            initTencentIM()
     }
 
     //消息事件

@@ -104,7 +104,7 @@ class DraftFragment : ViewModelFragment<MineFragmentViewModel, FragmentAnswerBin
         super.onResume()
         // initView already loaded on the first pass, so only later resumes, such as returning to
         // this page, reload.
-        if (!firstResume) {
+        if (!firstResume && UserManager.loggedIn) {
             refreshData()
         }
         firstResume = false
