@@ -22,8 +22,8 @@ class UploadFileViewModel : BaseViewModel() {
     fun uploadFile(file: File, context: Context, filePath: String) {
         launchOnlyResult({
             // This takes everything from the first dot onward, so "a.b.jpg" gives ".b.jpg". A name
-            // with no dot makes indexOf return -1, and substring then throws.
-            val fileName = file.name.substring(file.name.indexOf("."))
+            // with no dot gives an empty suffix.
+            val fileName = file.name.indexOf(".").let { if (it < 0) "" else file.name.substring(it) }
             // This gives a key such as uploads/avatar/<today>/sampleco_1700000000000.jpg. The
             // timestamp separates uploads made on the same day.
             val objectName = StringBuilder().append("uploads/avatar/")

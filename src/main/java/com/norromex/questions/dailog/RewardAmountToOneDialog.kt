@@ -91,7 +91,7 @@ class RewardAmountToOneDialog(
                 // Only rewardAmount is capped at 200. The builder and the field keep the digits as
                 // typed, so typing 2, 5, 0 shows "￥250" and a toast, while the pay button shows
                 // ￥200.
-                var money = stringBuilder.trim().toString().toInt()
+                var money = stringBuilder.trim().toString().toIntOrNull() ?: 0
 
                 if (money > 200) {
                     showToast(R.string.max_reward_value_tips)
