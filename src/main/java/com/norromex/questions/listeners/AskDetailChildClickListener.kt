@@ -94,7 +94,7 @@ class AskDetailChildClickListener(val activity: AskDetailActivity,
                         // slot must hold an AskItemType4.
                         val item = activity.itemTypeList[position] as AskItemType4<AnswerBean>
                         val viewModel = activity.viewModel
-                        val action = view.getTag(R.id.view_tag1) as Int
+                        val action = view.getTag(R.id.view_tag1) as? Int ?: return
                         // Sends the opposite of the current follow state, so each tap toggles it.
                         val value = !item.item.isFocus
                         viewModel.focusUser(action, value, position)
