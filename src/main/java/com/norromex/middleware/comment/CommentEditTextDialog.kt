@@ -87,6 +87,7 @@ class CommentEditTextDialog(
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        viewModel.answerCommentResult.removeObservers(activity)
         super.onDestroy()
     }
 }

@@ -40,6 +40,16 @@ abstract class BaseViewModelBottomDialog<VM : BaseViewModel, VB : ViewBinding> @
         return mViewModelStore
     }
 
+    override fun onDestroy() {
+        if (::viewModel.isInitialized) {
+            viewModel.defUI.showDialog.removeObservers(activity)
+            viewModel.defUI.dismissDialog.removeObservers(activity)
+            viewModel.defUI.toastEvent.removeObservers(activity)
+        }
+        mViewModelStore.clear()
+        super.onDestroy()
+    }
+
     override fun onCreate() {
         super.onCreate()
         // Must come before registerDefUIChange, which reads the lateinit viewModel.
