@@ -10,7 +10,7 @@ import com.norromex.mine.view.model.FollowViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ext.init
-import app.ext.closeDefaultAnimator
+import app.ext.finish
 import app.message.FollowUserAdapter
 
 /**
@@ -70,6 +70,6 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
 
     override fun showContentState() {
         super.showContentState()
-        binding.recyclerView.closeDefaultAnimator()
+        binding.smartRefresh.finish()
     }
 }
