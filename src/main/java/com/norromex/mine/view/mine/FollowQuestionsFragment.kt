@@ -22,6 +22,8 @@ class FollowQuestionsFragment : ViewModelFragment<FollowViewModel, FragmentQuest
         FollowQuestionAdapter()
     }
 
+    private val pendingUnfollow = mutableMapOf<Int, MutableList<Question>>()
+
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadQuestions(true)
     }
@@ -42,10 +44,12 @@ class FollowQuestionsFragment : ViewModelFragment<FollowViewModel, FragmentQuest
         })
 
         viewModel.questionFocusResult.observe(this, Observer {
+            val question = pendingUnfollow[it.data1]?.removeFirstOrNull()
             if (it.data3) {
-                // Removal uses the index captured at tap time, so rows removed or added in between
-                // would shift it.
-                adapter.removeAt(it.data1)
+                // The index captured at tap time may have shifted, so the row is found again from
+                // the question recorded for it.
+                val index = question?.let { q -> adapter.data.indexOf(q) } ?: -1
+                if (index >= 0) adapter.removeAt(index)
             }
         })
     }
@@ -62,6 +66,7 @@ class FollowQuestionsFragment : ViewModelFragment<FollowViewModel, FragmentQuest
                     val question: Question = adapter.data[position] as Question
                     // Passing the position lets questionFocusResult remove the tapped row without
                     // looking it up by id.
+                    pendingUnfollow.getOrPut(position) { mutableListOf() }.add(question)
                     viewModel.focusQuestion(question.questionId, position, false)
                 }
             }

@@ -22,6 +22,8 @@ class FollowTopicFragment : ViewModelFragment<FollowViewModel, FragmentQuestionB
         FollowTopicAdapter()
     }
 
+    private val pendingUnfollow = mutableMapOf<Int, MutableList<FollowTopicData.Data.Topic>>()
+
     override fun beforeViewInit() {
         super.beforeViewInit()
     }
@@ -45,10 +47,13 @@ class FollowTopicFragment : ViewModelFragment<FollowViewModel, FragmentQuestionB
         })
 
         viewModel.topicFocusResult.observe(this, Observer {
+            val topic = pendingUnfollow[it.data1]?.removeFirstOrNull()
             if (it.data3) {
                 // Runs only when data3 is set. data1 is that stored position, and each removal
-                // moves later rows up by one.
-                adapter.removeAt(it.data1)
+                // moves later rows up by one, so the row is found again from the topic recorded
+                // for that position.
+                val index = topic?.let { t -> adapter.data.indexOf(t) } ?: -1
+                if (index >= 0) adapter.removeAt(index)
             }
         })
     }
@@ -66,6 +71,7 @@ class FollowTopicFragment : ViewModelFragment<FollowViewModel, FragmentQuestionB
                     val topic: FollowTopicData.Data.Topic = adapter.data[position] as FollowTopicData.Data.Topic
                     // The position goes along with topicId so topicFocusResult can drop exactly
                     // this row.
+                    pendingUnfollow.getOrPut(position) { mutableListOf() }.add(topic)
                     viewModel.topicFocus(topic.topicId, position, false)
                 }
             }

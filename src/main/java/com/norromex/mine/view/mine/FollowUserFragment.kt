@@ -20,6 +20,9 @@ import app.message.FollowUserAdapter
 class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBinding>(),
     OnRefreshLoadMoreListener {
     val adapter: FollowUserAdapter by lazy { FollowUserAdapter() }
+
+    private val pendingUnfollow = mutableMapOf<Int, MutableList<FollowUserData.Data.User>>()
+
     override fun beforeViewInit() {
         super.beforeViewInit()
     }
@@ -43,9 +46,11 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
             }
         })
         viewModel.userFocusResult.observe(this, {
-            // data1 is the position passed to focusUser, so the row is removed only if data3 is
-            // set and the list hasn't shifted since the click.
-            if (it.data3) adapter.removeAt(it.data1)
+            // data1 is the position passed to focusUser, so the row is found again from the user
+            // recorded for that position and removed only if data3 is set.
+            val user = pendingUnfollow[it.data1]?.removeFirstOrNull()
+            val index = user?.let { u -> adapter.data.indexOf(u) } ?: -1
+            if (it.data3 && index >= 0) adapter.removeAt(index)
         })
     }
 
@@ -58,6 +63,7 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
                 // The cast assumes every row in this adapter is a FollowUserData.Data.User.
                 val item = helper.data[position] as FollowUserData.Data.User
                 // The position is passed along so the result can remove this row.
+                pendingUnfollow.getOrPut(position) { mutableListOf() }.add(item)
                 viewModel.focusUser(item.uid, false, position)
             }
         }
