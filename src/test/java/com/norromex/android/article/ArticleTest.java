@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebViewClient;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norromex.android.testing.AppTest;
@@ -39,6 +40,11 @@ public class ArticleTest extends AppTest {
     Store.Article seed = server.store().article(1);
     assertEquals(seed.title, page.binding.content.textTitle.getText().toString());
     assertTrue(shadowOf(page.getWebView()).getLastLoadDataWithBaseURL().data.contains(seed.content));
+    // a page loaded again in the body's view (a link, a reload) leaves the view where it is
+    WebViewClient client = shadowOf(page.getWebView()).getWebViewClient();
+    client.onPageFinished(page.getWebView(), null);
+    client.onPageFinished(page.getWebView(), null);
+    assertEquals(page.binding.content.scrollerLayout, page.getWebView().getParent());
     // related reading: other articles of the same column or category, shown with the section
     assertEquals(View.VISIBLE, page.binding.content.ryRelatedReading.getVisibility());
     assertFalse(page.getRelateReadingAdapter().getData().isEmpty());

@@ -15,11 +15,13 @@ import com.norromex.home.view.follow.activity.ExcellentCreatorActivity;
 import app.startup.UserManager;
 import com.norromex.android.R;
 import com.norromex.android.view.MainActivity;
+import com.norromex.home.view.follow.fragment.FollowQuestionFragment;
 import com.norromex.home.view.follow.fragment.FollowTopicFragment;
 import com.norromex.home.view.follow.fragment.FollowUserFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.time.Duration;
 import java.util.Set;
+import stubs.server.Store;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
@@ -75,6 +77,26 @@ public class FollowFeedTest extends FollowScreens {
 
     pullDown(users.binding.smartRefresh);
     assertEquals(before + news, users.binding.recyclerView.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void pullingUpFollowedQuestionsLoadsTheNextPage() throws Exception {
+    for (int i = 0; i < 13; i++) { // user 3 then follows 14 questions: more than a page of 12
+      Store.Question q = new Store.Question();
+      q.id = 100 + i;
+      q.uid = 1;
+      q.content = "问题" + i;
+      server.store().questions.add(q);
+      server.store().setFocus(3, "question", q.id, true);
+    }
+    int news = 13 + Math.max(1, server.store().answersOf(2).size()); // and question 2's answers
+    signIn(3);
+    FollowQuestionFragment questions = tab(feed(), FollowQuestionFragment.class);
+    assertEquals(12, questions.binding.recyclerView.getAdapter().getItemCount());
+    assertTrue(questions.binding.smartRefresh.autoLoadMore());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer's pull animation
+    idleFor(1500);
+    assertEquals(news, questions.binding.recyclerView.getAdapter().getItemCount());
   }
 
   @Test

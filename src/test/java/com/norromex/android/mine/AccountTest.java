@@ -22,6 +22,7 @@ import com.norromex.widget.html.Html5Activity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import stubs.server.ApiServer;
 
 /**
@@ -162,6 +163,7 @@ public class AccountTest extends AppTest {
     captcha.binding.captchaInput.setText(code.equals("000000") ? "111111" : "000000");
     idleFor(1000);
     assertEquals(null, shadowOf(captcha).getNextStartedActivity());
+    assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast()); // and says why
     assertTrue(server.store().validateTokens.isEmpty());
     assertEquals("abc12345", server.store().user(1).password);
   }

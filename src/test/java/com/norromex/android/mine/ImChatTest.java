@@ -129,6 +129,10 @@ public class ImChatTest extends AppTest {
     conv = row(center, center.binding.recyclerView, 3); // back in the message centre: read, answered
     assertEquals("少食多餐，多喝水", text(conv, R.id.text_message));
     assertEquals(View.GONE, conv.findViewById(R.id.tv_message_num).getVisibility());
+
+    ImServer.deliverText("user4", "user2", "在吗？"); // someone else writes: not to this chat
+    idleFor(500);
+    assertEquals(2, chat.getAdapter().getData().size());
   }
 
   @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +18,15 @@ import com.norromex.questions.activity.AskQuestionActivity;
 import com.norromex.questions.bean.AskItemType4;
 import com.norromex.questions.databinding.AskDetailHeadLayoutBinding;
 import com.norromex.questions.databinding.AskDetailItemLayoutBinding;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import stubs.server.Store;
 
 /**
  * On the question page (/question/activity/ask_detail): J19 the asker edits the question through
@@ -74,6 +78,25 @@ public class QuestionPageTest extends AppTest {
     tabs.getChildAt(1).performClick(); // 时间
     for (int i = 0; i < 25 && answerIds(detail).get(0) != 2; i++) idleFor(200);
     assertEquals(Arrays.asList(2, 1), answerIds(detail));
+  }
+
+  @Test
+  public void pullingDownReloadsAFullPageOfAnswersAndStops() throws Exception {
+    for (int i = 0; i < 10; i++) { // question 1 then has 12 answers: a full page
+      Store.Answer a = new Store.Answer();
+      a.id = 1000 + i;
+      a.questionId = 1;
+      a.uid = 5;
+      a.content = "回答" + i;
+      server.store().answers.add(a);
+    }
+    AskDetailActivity detail = openPage(1, 1);
+    assertTrue(detail.binding.refreshLayout.autoRefresh());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's pull animation
+    idleFor(1500);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // and its close
+    assertEquals(RefreshState.None, detail.binding.refreshLayout.getState());
+    assertEquals(12, answerIds(detail).size());
   }
 
   @Test
