@@ -486,9 +486,12 @@ public class ReportManager {
                 File imgFile = File.createTempFile("bm_tmp", ".png");
                 try {
                     FileOutputStream bos = new FileOutputStream(imgFile);
-                    bm.compress(CompressFormat.PNG, 100, bos);
-                    bos.flush();
-                    bos.close();
+                    try {
+                        bm.compress(CompressFormat.PNG, 100, bos);
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                    }
 
                     String filePath = compressImage(imgFile.getAbsolutePath(), timing);
                     if (!TextUtils.isEmpty(filePath)) {
