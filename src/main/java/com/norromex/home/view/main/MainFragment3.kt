@@ -213,7 +213,8 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
     //登录事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: LoginEvent) {
-        initTencentIM()
+        if (UserManager.loggedIn)
+            initTencentIM()
     }
 
     //消息事件
@@ -259,7 +260,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         binding.tabLayout.setPadding(
             0, binding.tabLayout.paddingTop, 0, height2.toInt()
         )
-        if (!(progress <= 1 || progress >= 0)) {
+        if (!(progress <= 1 && progress >= 0)) {
             return@OnOffsetChangedListener
         }
         //顶部图片蒙版
@@ -342,7 +343,7 @@ class MainFragment3 : ViewModelFragment<MainFragmentViewModel, FragmentMain2Bind
         }
 
         override fun getItemPosition(obj: Any): Int {
-            return (obj as View).tag as Int
+            return fragmentList.indexOf(obj).let { if (it >= 0) it else POSITION_NONE }
         }
     }
 

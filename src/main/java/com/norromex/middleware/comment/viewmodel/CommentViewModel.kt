@@ -36,7 +36,7 @@ class CommentViewModel : BaseViewModel() {
                 topPage, 12
             )
         }, { comment ->
-            val noMore = comment.answers.size < 12
+            val noMore = (comment.answers?.size ?: 0) < 12
             // Page 1 replaces the list. Later pages put the answers already held in front of the
             // new ones, so comment always carries every page loaded so far.
             if (topPage != 1) {
@@ -114,8 +114,8 @@ class CommentViewModel : BaseViewModel() {
         }, {
             answerCommentsChildResult.postValue(it)
         }, {
-            // On failure the index is reported as 0, not the caller's index.
-            answerCommentsChildResult.postValue(ResultThreeData(CommentList(), true, 0))
+            // On failure the caller's index is reported with an empty list.
+            answerCommentsChildResult.postValue(ResultThreeData(CommentList(), true, index))
             showToast(it.message)
         })
     }

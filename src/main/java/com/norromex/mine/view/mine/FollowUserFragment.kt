@@ -10,7 +10,7 @@ import com.norromex.mine.view.model.FollowViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ext.init
-import app.ext.closeDefaultAnimator
+import app.ext.finish
 import app.message.FollowUserAdapter
 
 /**
@@ -20,6 +20,9 @@ import app.message.FollowUserAdapter
 class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBinding>(),
     OnRefreshLoadMoreListener {
     val adapter: FollowUserAdapter by lazy { FollowUserAdapter() }
+
+    private val pendingUnfollow = mutableMapOf<Int, MutableList<FollowUserData.Data.User>>()
+
     override fun beforeViewInit() {
         super.beforeViewInit()
     }
@@ -30,7 +33,10 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
 
     override fun getData() {
         viewModel.userResult.observe(this, {
-            if (it.data3) binding.smartRefresh.finishRefresh()
+            if (it.data3) {
+                if (it.data2) binding.smartRefresh.finishRefreshWithNoMoreData()
+                else binding.smartRefresh.finishLoadMoreWithNoMoreData()
+            }
             if (it.data2) {
                 // When data2 is set the page replaces the whole list, otherwise it is appended to
                 // the rows already shown.
@@ -40,9 +46,11 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
             }
         })
         viewModel.userFocusResult.observe(this, {
-            // data1 is the position passed to focusUser, so the row is removed only if data3 is
-            // set and the list hasn't shifted since the click.
-            if (it.data3) adapter.removeAt(it.data1)
+            // data1 is the position passed to focusUser, so the row is found again from the user
+            // recorded for that position and removed only if data3 is set.
+            val user = pendingUnfollow[it.data1]?.removeFirstOrNull()
+            val index = user?.let { u -> adapter.data.indexOf(u) } ?: -1
+            if (it.data3 && index >= 0) adapter.removeAt(index)
         })
     }
 
@@ -55,6 +63,7 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
                 // The cast assumes every row in this adapter is a FollowUserData.Data.User.
                 val item = helper.data[position] as FollowUserData.Data.User
                 // The position is passed along so the result can remove this row.
+                pendingUnfollow.getOrPut(position) { mutableListOf() }.add(item)
                 viewModel.focusUser(item.uid, false, position)
             }
         }
@@ -67,6 +76,6 @@ class FollowUserFragment : ViewModelFragment<FollowViewModel, FragmentQuestionBi
 
     override fun showContentState() {
         super.showContentState()
-        binding.recyclerView.closeDefaultAnimator()
+        binding.smartRefresh.finish()
     }
 }

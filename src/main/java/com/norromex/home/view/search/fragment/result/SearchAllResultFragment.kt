@@ -132,7 +132,7 @@ class SearchAllResultFragment :
             textColumnMore.setOnClickListener(this@SearchAllResultFragment)
         }
         // Every result redraws all sections, and a section with an empty list is hidden.
-        viewModel?.allResults?.observe(this, {
+        viewModel?.allResults?.observe(viewLifecycleOwner, {
             showContentState()
             viewModel?.totals?.postValue(it.data1.totals)
             binding.run {
@@ -219,7 +219,7 @@ class SearchAllResultFragment :
         })
         viewModel?.indexSearchAll(searchKey, "all")
         // A login-required signal is shown with the no-network state layout.
-        viewModel?.loginRequired?.observe(this, {
+        viewModel?.loginRequired?.observe(viewLifecycleOwner, {
             showNoNetState()
         })
     }
