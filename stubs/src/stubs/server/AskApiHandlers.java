@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: questions waiting for my answer, my expertise fields, the
-// reward-adoption broadcast and the scoped searches (app/home/api/HomeApiService.kt, J14 J15 J17).
+// reward-adoption broadcast and the scoped searches (app/home/api/HomeApiService.kt).
 package stubs.server;
 
 import com.google.gson.JsonArray;

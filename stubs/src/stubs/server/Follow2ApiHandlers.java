@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: Home → following (issue 5, J8–J13): the follow feed (user/news),
+// Stand-in for the app's backend: Home → following: the follow feed (user/news),
 // a column's page and articles, topic categories, a topic's page, questions and follow. Declared in
 // app/home/api/HomeApiService.kt (column/focus, app/column/search and app/topic/search are answered
 // by ArticleApiHandlers and AskApiHandlers).

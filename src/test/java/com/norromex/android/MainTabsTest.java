@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2 the main screen: the centre "+", back twice to leave (the login gate before Mine: login.LoginFlowTest). */
+/** The main screen: the centre "+", back twice to leave (the login gate before Mine: login.LoginFlowTest). */
 public class MainTabsTest extends AppTest {
 
   @Test

@@ -18,7 +18,7 @@ import com.velrovan.mvvmfast.utils.MMKVExtKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** B1 start-up and J1 the privacy consent, from the launcher activity. */
+/** Start-up and the privacy consent, from the launcher activity. */
 public class StartTest extends AppTest {
 
   @Test

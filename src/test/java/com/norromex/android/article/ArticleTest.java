@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Store;
 
 /**
- * J6 read an article, J7 keep it for later, J27 like and collect it, J28 comment and reply on it,
- * J68 share it.
+ * Read an article, keep it for later, like and collect it, comment and reply on it,
+ * share it.
  * Seed article 1 (王医生's column 1, category 2) has one comment (id 104, by 陈悦); user 1 (林小满)
  * has neither liked nor collected it.
  */

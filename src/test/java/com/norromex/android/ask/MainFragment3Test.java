@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4: the second home tab page, /home/main/fragment2, opens by its route on the Q&A tab. */
+/** The second home tab page, /home/main/fragment2, opens by its route on the Q&A tab. */
 public class MainFragment3Test extends AppTest {
 
   @Test

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J14 questions waiting for my answer, J15 my expertise fields, J17 the scoped search. Seed user 4
+ * Questions waiting for my answer, my expertise fields, the scoped search. Seed user 4
  * (李营养师) has the fields 孕期 and 营养 and answered question 8; question 2's reward answer
  * (by 王医生) was adopted.
  */

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.norromex.home.view.follow.activity.ColumnDetailsActivity;
 import org.junit.Test;
 
-/** J11: a column's page shows the column and its articles; follow and unfollow it. */
+/** A column's page shows the column and its articles; follow and unfollow it. */
 public class ColumnPageTest extends FollowScreens {
 
   private static ColumnDetailsActivity column(int columnId) throws Exception {

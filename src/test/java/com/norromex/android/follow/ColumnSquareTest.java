@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: the column square (a page per category) and the recommended columns open a column's page. */
+/** The column square (a page per category) and the recommended columns open a column's page. */
 public class ColumnSquareTest extends FollowScreens {
 
   @SuppressWarnings("unchecked")

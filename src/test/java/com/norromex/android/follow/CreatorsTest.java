@@ -14,7 +14,7 @@ import com.norromex.home.view.search.SearchActivity;
 import java.util.List;
 import org.junit.Test;
 
-/** J9: the creators screen lists a category's creators; follow one and unfollow again. */
+/** The creators screen lists a category's creators; follow one and unfollow again. */
 public class CreatorsTest extends FollowScreens {
 
   @Test

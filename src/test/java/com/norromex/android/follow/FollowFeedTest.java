@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 
-/** J8: the follow feed shows a logged-in user the news of what they follow (pull down for new), a guest recommendations. */
+/** The follow feed shows a logged-in user the news of what they follow (pull down for new), a guest recommendations. */
 public class FollowFeedTest extends FollowScreens {
 
   private static FollowFragment feed() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: a topic's page shows the topic and its questions; follow and unfollow it; guests must log in to follow or ask. */
+/** A topic's page shows the topic and its questions; follow and unfollow it; guests must log in to follow or ask. */
 public class TopicPageTest extends FollowScreens {
 
   private static TopicDetailsActivity topic(int topicId) throws Exception {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J12: the topic square has a page per topic category; following a topic there shows as followed in
+ * The topic square has a page per topic category; following a topic there shows as followed in
  * the recommended topics, where unfollowing it takes it back.
  */
 public class TopicSquareTest extends FollowScreens {

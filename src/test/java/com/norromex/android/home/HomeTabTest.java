@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.Store;
 
 /**
- * J3 hot list, J4 Q&A by category, J5 articles by category and J7 the read-later float, from the
+ * Hot list, Q&A by category, articles by category and the read-later float, from the
  * Home tab of MainActivity as the app starts (its sub-tabs are all kept alive by their pagers).
  */
 public class HomeTabTest extends AppTest {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B13 + J53 in one run from the main screen: a guest taps Mine, the gate opens the login screens,
+ * In one run from the main screen: a guest taps Mine, the gate opens the login screens,
  * and once logged in every screen waiting for the login catches up at once.
  */
 public class LoginFlowTest extends AppTest {

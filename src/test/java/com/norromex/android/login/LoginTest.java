@@ -25,8 +25,8 @@ import stubs.server.ApiServer;
 import stubs.server.Store;
 
 /**
- * The login gate (B13) that opens the one-click screen for a guarded action: J55 one-click carrier
- * login, J54 the SMS code when one-click is not offered; J53 phone + password, J56 gender after a
+ * The login gate that opens the one-click screen for a guarded action: one-click carrier
+ * login, the SMS code when one-click is not offered; phone + password, gender after a
  * first login. Screens are started with buildActivity from the intents the app itself starts.
  */
 public class LoginTest extends AppTest {

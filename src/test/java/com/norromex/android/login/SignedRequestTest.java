@@ -20,7 +20,7 @@ import okhttp3.Request;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** B2: the client that start-up sets up signs every request, and adds the token once logged in. */
+/** The client that start-up sets up signs every request, and adds the token once logged in. */
 public class SignedRequestTest extends AppTest {
 
   @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.ApiServer;
 
 /**
- * J45 the settings hub and J50 About; J46/J51 account and security, log out; J47 password reset by SMS from the login screen; J48 bind
+ * The settings hub and About; account and security, log out; password reset by SMS from the login screen; bind
  * an email.
  */
 public class AccountTest extends AppTest {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J38/J40 bio through the edit-profile hub, J41 show/hide gender, J42 background and avatar, J43
+ * Bio through the edit-profile hub, show/hide gender, background and avatar,
  * pregnancy stage: each from the Mine tab, back on it after the change.
  */
 public class EditProfileTest extends AppTest {

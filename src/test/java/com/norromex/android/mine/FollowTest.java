@@ -30,8 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36 fans and follow back, J37 unfollow, J52/J60 a follow from another user's page reaches that
- * user's fans notifications, J57/J58 the message centre's fans badge cleared by reading.
+ * Fans and follow back, unfollow, a follow from another user's page reaches that
+ * user's fans notifications, the message centre's fans badge cleared by reading.
  */
 public class FollowTest extends AppTest {
 

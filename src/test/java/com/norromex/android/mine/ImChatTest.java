@@ -44,8 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * B3 IM login, a kick (J51 forced logout) and B4 push registration after the app's login; J57 a
- * new conversation in the message centre; J66 a chat with another user: text, a picture, a report.
+ * IM login, a kick (forced logout) and push registration after the app's login; a
+ * new conversation in the message centre; a chat with another user: text, a picture, a report.
  */
 public class ImChatTest extends AppTest {
 

@@ -14,7 +14,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J59 comment notifications. */
+/** Comment notifications. */
 public class MessageListsTest extends Actions {
 
   @Test

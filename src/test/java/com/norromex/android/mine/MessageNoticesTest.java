@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Store;
 
 /**
- * From the message centre: J60 follow back from the fans notices, J61 answer, J62 reward (from an
- * adoption), J63 interaction notices (from likes and a collect), J64 official notices and J65 the
+ * From the message centre: follow back from the fans notices, answer, reward (from an
+ * adoption), interaction notices (from likes and a collect), official notices and the
  * removed question or article they point at.
  */
 public class MessageNoticesTest extends Actions {

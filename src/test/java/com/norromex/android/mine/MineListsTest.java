@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J32 my answers, J33 my questions, J34 my collections, J35 my drafts (and resuming one): the Mine
+ * My answers, my questions, my collections, my drafts (and resuming one): the Mine
  * tab's four pages; another user's page lists that user's articles.
  * The Mine tab is hosted by a plain activity (as in ProfileTest).
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J31/J39 the Mine tab's header and a nickname change; J49 notification switches. The Mine tab is
+ * The Mine tab's header and a nickname change; notification switches. The Mine tab is
  * hosted by a plain activity (MainActivity's Home tab cannot load yet).
  */
 public class ProfileTest extends AppTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J44 the wallet from the Mine tab, and the pages under it (no entry to them in the code: by route). */
+/** The wallet from the Mine tab, and the pages under it (no entry to them in the code: by route). */
 public class WalletTest extends AppTest {
 
   private static Intent next(android.app.Activity from) {

@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Store;
 
 /**
- * J26 read the answers of a question one after another and follow an answerer (and unfollow), J29 see who tipped
- * an answer (and open the tip dialog), J30 report an answer. Seed question 1 (by 陈悦, user 3) has
+ * Read the answers of a question one after another and follow an answerer (and unfollow), see who tipped
+ * an answer (and open the tip dialog), report an answer. Seed question 1 (by 陈悦, user 3) has
  * answer 1 by 王医生 (user 2, whom 李营养师, user 4, does not follow) and answer 2 by 林小满; answer 3 (question 2) was tipped by 赵晴.
  */
 public class AnswerDetailTest extends AppTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Store;
 
 /**
- * J27 like and collect an answer and undo, J28 comment on an answer and reply to a comment, from
+ * Like and collect an answer and undo, comment on an answer and reply to a comment, from
  * the answer page. Seed answer 1 (question 1, by 王医生) has 56 likes and comment 101 by 陈悦;
  * 李营养师 (user 4) has neither liked nor collected it.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Store;
 
 /**
- * J25 write an answer from the question page's answer editor (/question/activity/answer), and B12
+ * Write an answer from the question page's answer editor (/question/activity/answer), and
  * drafts: leaving with text keeps a draft on the server and in the device's Room database, and
  * the editor restores it.
  */

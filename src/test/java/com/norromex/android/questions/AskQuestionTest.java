@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Store;
 
 /**
- * J18 ask a question on /question/activity/ask: title, two topics picked in the topic dialog,
+ * Ask a question on /question/activity/ask: title, two topics picked in the topic dialog,
  * publish; the question is stored and shows on its page (/question/activity/ask_detail). The
  * question route table stays out of the build until all its screens compile, so the screens are
  * started with Robolectric.buildActivity.
@@ -122,7 +122,7 @@ public class AskQuestionTest extends AppTest {
     assertEquals(5, dialog.flSelected.getChildCount());
   }
 
-  /** B6: a picture picked from the device is uploaded; the stored question carries its URL. */
+  /** A picture picked from the device is uploaded; the stored question carries its URL. */
   @Test
   public void pickedPictureIsUploadedWithTheQuestion() throws Exception {
     AskQuestionActivity ask = openAsk();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Store;
 
 /**
- * J20 create a topic on /question/activity/create_topic: cover (the gallery's pick is handed to
+ * Create a topic on /question/activity/create_topic: cover (the gallery's pick is handed to
  * the screen's upload, as CreateTopicCoverClickListener does), type (TopicTypeActivity's result),
  * name and description; the server stores it. From the ask screen's topic dialog the searched text
  * becomes the name; a name the server refuses shows its message.

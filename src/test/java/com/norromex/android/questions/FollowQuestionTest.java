@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J22 follow a question from its page (/question/activity/ask_detail) and unfollow it again; the
+ * Follow a question from its page (/question/activity/ask_detail) and unfollow it again; the
  * server keeps the follow and the question's followers list (app/question/focus/users) shows it.
  */
 public class FollowQuestionTest extends AppTest {

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Store;
 
 /**
- * The asker's actions on their question's page (/question/activity/ask_detail): J23 put a bounty on
- * it after agreeing to the rules, J24 adopt an answer after agreeing to the adoption rules, J30
+ * The asker's actions on their question's page (/question/activity/ask_detail): put a bounty on
+ * it after agreeing to the rules, adopt an answer after agreeing to the adoption rules,
  * report it from the title bar's menu. Question 3 of the seed belongs to user 3 and has answer 4.
  */
 public class QuestionOwnerTest extends AppTest {

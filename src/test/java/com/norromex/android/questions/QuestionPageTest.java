@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Store;
 
 /**
- * On the question page (/question/activity/ask_detail): J19 the asker edits the question through
- * /question/activity/ask, J21 the answer order tabs reload the answers newest first.
+ * On the question page (/question/activity/ask_detail): the asker edits the question through
+ * /question/activity/ask, the answer order tabs reload the answers newest first.
  */
 public class QuestionPageTest extends AppTest {
 

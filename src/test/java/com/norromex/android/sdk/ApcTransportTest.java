@@ -18,7 +18,7 @@ import transport.bundle.BundleClient;
 import transport.tcp.TcpManager;
 
 /**
- * B10/B11: APC messages reach their listener through the manifest's MobACService, and transport
+ * APC messages reach their listener through the manifest's MobACService, and transport
  * sends a request through APC to an app whose long connection is up.
  */
 public class ApcTransportTest extends SdkTest {

@@ -9,7 +9,7 @@ import app.report2.UploadController;
 import java.util.HashMap;
 import org.junit.Test;
 
-/** B9: a data record is written encrypted to the cache and a flush uploads it to v6/gcl. */
+/** A data record is written encrypted to the cache and a flush uploads it to v6/gcl. */
 public class DataRecordFlushTest extends SdkTest {
 
   private static void addRecord() {

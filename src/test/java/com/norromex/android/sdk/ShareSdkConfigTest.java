@@ -11,7 +11,7 @@ import share.core.social.SdkManager;
 import share.core.social.SocialPlatform;
 import share.core.social.UploadThread;
 
-/** B7: the platforms' config comes from the server (snsconf) and each platform reads its own. */
+/** The platforms' config comes from the server (snsconf) and each platform reads its own. */
 public class ShareSdkConfigTest extends SdkTest {
 
   static class SinaPlatform extends SocialPlatform {

@@ -8,7 +8,7 @@ import app.share.stats.report.data.MessageStore;
 import app.share.stats.report.model.ShareReport;
 import org.junit.Test;
 
-/** B8: a share event is cached, then uploaded to log4 and dropped from the cache. */
+/** A share event is cached, then uploaded to log4 and dropped from the cache. */
 public class ShareStatsUploadTest extends SdkTest {
 
   private static ShareReport share() {

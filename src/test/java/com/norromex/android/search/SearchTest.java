@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.Store;
 
-/** J16: search all from the Home search bar — hot words, history, suggestions, results by type. */
+/** Search all from the Home search bar — hot words, history, suggestions, results by type. */
 public class SearchTest extends AppTest {
   private static final int UID = 3;
   /** Screens opened by a test, destroyed after it so they leave EventBus (its default bus outlives a test). */

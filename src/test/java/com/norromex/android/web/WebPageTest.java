@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J67 the in-app web page, opened from the links that lead to it. */
+/** The in-app web page, opened from the links that lead to it. */
 public class WebPageTest extends AppTest {
 
   @Test
