@@ -18,11 +18,11 @@ class UploadCallback(
 
     override fun onSuccess(result: PutObjectResult?) {
         // On success, observers get the prepared data2 value, not the PutObjectResult.
-        owner.viewModel.uploadErrorEvent.postValue(resultData.data2)
+        owner.viewModel.uploadResult.postValue(resultData.data2)
     }
 
     override fun onFailure(exception: ServiceException?) {
         // A null value is the failure signal that observers of uploadResult must handle.
-        owner.viewModel.uploadErrorEvent.postValue(null)
+        owner.viewModel.uploadResult.postValue(null)
     }
 }

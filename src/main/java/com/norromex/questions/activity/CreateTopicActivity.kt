@@ -83,7 +83,7 @@ class CreateTopicActivity : ViewModelActivity<CreateTopicViewModel, ActivityCrea
     }
 
     override fun initData() {
-        viewModel.uploadErrorEvent.observe(this, Observer {
+        viewModel.uploadResult.observe(this, Observer {
             showToast("图片上传完成")
             // Each value from this event is kept as the uploaded image URL.
             imageUrl = it

@@ -9,9 +9,9 @@ class CreateTopicViewModel : QAViewModel() {
      * Posted only with a positive id from a successful create call.
      */
     val topicIdEvent = SingleLiveEvent<Int>()
-    val uploadErrorEvent = SingleLiveEvent<String>()
+    val uploadResult = SingleLiveEvent<String>()
 
-    /** Uploads the topic cover; the URL (or null on failure) arrives on uploadErrorEvent. */
+    /** Uploads the topic cover; the URL (or null on failure) arrives on uploadResult. */
     fun uploadFile(path: String?, context: Context) {
         val task = UploadFileTask(this, File(path.orEmpty()), context, "image/*")
         launchOnlyResult({ task() }, UploadFileSuccess(this), UploadFileFailure(this))

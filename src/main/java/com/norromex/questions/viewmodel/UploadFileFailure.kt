@@ -6,6 +6,6 @@ class UploadFileFailure(private val viewModel: CreateTopicViewModel) :
     (ApiException) -> Unit {
     override fun invoke(exception: ApiException) {
         // Posts null, so observers get the signal without any message text.
-        viewModel.uploadErrorEvent.postValue(null)
+        viewModel.uploadResult.postValue(null)
     }
 }
