@@ -8,24 +8,24 @@ import com.tencent.imsdk.v2.V2TIMMessage
 
 class ImLoginCallback(
     private val viewModel: ChatViewModel,
-    private val accountType: Int,
-    private val account: String,
+    private val userId: Int,
+    private val imagePath: String,
     private val successCallback: (V2TIMMessage) -> Unit,
-    private val failureCallback: (Int) -> Unit
+    private val progress: (Int) -> Unit
 ) : V2TIMCallback {
 
     override fun onError(code: Int, desc: String?) {
         showToast("当前状态未登录，请检查网络")
         Log.d("ImLogin", "登录失败($code):$desc")
-        failureCallback(-1)
+        progress(-1)
     }
 
     override fun onSuccess() {
         Log.d("ImLogin", "登录成功")
         viewModel.sendImage(
-            accountType,
-            account,
-            successCallback, failureCallback
+            userId,
+            imagePath,
+            successCallback, progress
         )
     }
 
