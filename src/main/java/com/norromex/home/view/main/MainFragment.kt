@@ -93,9 +93,9 @@ class MainFragment : ViewModelFragment<MainFragmentViewModel, FragmentMainBindin
         // Skips all layout work when the absolute offset has not changed since the last callback.
         if (scrollOffset != offset) {
             scrollOffset = offset
-            val uhh = offset / SizeUtils.dp2px(100f).toFloat()
-            val tabPaddingHeight = tabLayoutHeight * uhh
-            val bottomPadding = (uhh * SizeUtils.dp2px(12f))
+            val totalProgress = offset / SizeUtils.dp2px(100f).toFloat()
+            val tabPaddingHeight = tabLayoutHeight * totalProgress
+            val bottomPadding = (totalProgress * SizeUtils.dp2px(12f))
             // Fraction of the toolbar height scrolled away; e.g. offset 75 with toolbarHeight 150
             // gives pageOffset 0.5 and ratio 0.5.
             val pageOffset = offset.toFloat() / toolbarHeight
