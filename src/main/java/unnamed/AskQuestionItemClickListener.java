@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norromex.android.R;
 import com.norromex.questions.activity.AskQuestionActivity;
 import com.norromex.questions.databinding.ActivityAskQuestionBinding;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,7 +35,7 @@ public final class AskQuestionItemClickListener implements com.chad.library.adap
                 throw null;
             }
             // removes the clicked media from the selection and from its video or image list
-            if (2131362282 == view.getId()) {
+            if (R.id.iv_del == view.getId()) {
                 // The item is read here, before selectedMedia.remove(position) below shifts the
                 // list.
                 Object select = ((AskQuestionActivity) this.host).selectedMedia.get(position);
@@ -69,7 +70,7 @@ public final class AskQuestionItemClickListener implements com.chad.library.adap
         } else {
             // Only clicks on this child view act. After the removal, the tag area and the submit
             // button are refreshed from the remaining data.
-            if (view.getId() == 2131363016) {
+            if (view.getId() == R.id.tv_del) {
                 ((AskQuestionActivity) this.host).getSelectAdapter().removeAt(position);
                 AskQuestionActivity activity = (AskQuestionActivity) this.host;
                 activity.updateTagVisibility(activity.getSelectAdapter().getData());

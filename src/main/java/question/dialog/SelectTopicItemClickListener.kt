@@ -19,7 +19,7 @@ class SelectTopicItemClickListener(private val dialog: SelectTopicDialog) : OnIt
             KeyboardUtils.hideSoftInput(dialog.binding.etSearch)
             // At most 5 topics: with 5 chips shown, the add is refused.
             if (dialog.binding.flSelected.childCount == 5) {
-                showToast(2131886532)
+                showToast(R.string.topic_max_tips)
                 return
             }
             //存放到已选话题
@@ -37,7 +37,7 @@ class SelectTopicItemClickListener(private val dialog: SelectTopicDialog) : OnIt
             dialog.binding.tvAmount.visibility = View.VISIBLE
             // Remaining slots are 5 minus chips, counted after addView: 2 chips gives 3.
             dialog.binding.tvAmount.text = dialog.context.getString(
-                2131886800,
+                R.string.topic_selected_left,
                 (5 - dialog.binding.flSelected.childCount).toString()
             )
         }

@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import com.norromex.android.R;
 
 /**
  * One-shot layout listener that cuts a TextView at maxLines and appends a suffix.
@@ -44,8 +45,8 @@ public final class ExpandableSpanListener implements ViewTreeObserver.OnGlobalLa
             // End 40 with a 4-character suffix keeps 38 characters, then the suffix.
             String text = textView.getText().subSequence(0, end - suffix.length() + 2) + suffix;
             SpannableString spannableString = new SpannableString(text);
-            // 2131952466: text appearance style applied to the suffix
-            spannableString.setSpan(new TextAppearanceSpan(Utils.getApp(), 2131952466), text.length() - 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Text appearance style applied to the suffix
+            spannableString.setSpan(new TextAppearanceSpan(Utils.getApp(), R.style.SearchSuffixText), text.length() - 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Both spans cover only the final two characters, so only those are styled and
             // clickable.
             spannableString.setSpan(suffixSpan, text.length() - 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

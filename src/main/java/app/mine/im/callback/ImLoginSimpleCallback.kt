@@ -1,6 +1,7 @@
 package app.mine.im.callback
 
 import android.util.Log
+import com.norromex.android.R
 import com.velrovan.mvvmfast.ktx.showToast
 import com.norromex.mine.view.model.ChatViewModel
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -15,7 +16,7 @@ class ImLoginSimpleCallback(
 ) : V2TIMCallback {
 
     override fun onError(code: Int, desc: String?) {
-        showToast(DensityUtils.getStringById(2131886186))
+        showToast(DensityUtils.getStringById(R.string.im_not_logged_in))
         Log.d("ImLogin", "登录失败($code):$desc")
     }
 

@@ -2,6 +2,7 @@ package app.questions.answerdetail.listeners
 
 import android.view.View
 import app.startup.UserManager
+import com.norromex.android.R
 import com.norromex.questions.fragment.AnswerDetailFragment
 import com.norromex.widget.GeneralDialog
 
@@ -17,7 +18,7 @@ class ShareEditClickListener(private val fragment: AnswerDetailFragment) : View.
             fragment.context?.let {
                 GeneralDialog.showDialog(
                     it,
-                    fragment.getString(2131886404),
+                    fragment.getString(R.string.share_edited_title),
                     "平台将分享您修改之前的回答",
                     "再等等", "继续分享", {
                         AnswerDetailFragment.showShareDialog(fragment)

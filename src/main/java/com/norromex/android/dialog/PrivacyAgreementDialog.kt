@@ -40,7 +40,7 @@ class PrivacyAgreementDialog(
     super.onCreate()
     binding.cancelButton.setOnClickListener(ButtonClickListener(0, this))
     binding.confirmButton.setOnClickListener(ButtonClickListener(1, this))
-    binding.tvTitle.text = StringUtils.getString(2131886135)
+    binding.tvTitle.text = StringUtils.getString(R.string.privacy_agreement_title)
     // Each SpanUtils setter styles the text appended just before it. The storage-permission
     // paragraph is underlined, the policy title is clickable, and the closing warning is grey.
     SpanUtils.with(binding.contentText).append("您好，欢迎来到星语社区，为了建设更好的社区氛围，更好地保护您的权益，我们依据最新的法律法规、监管政策要求，在您使用星语服务之前，我们将向说明我们的《隐私政策》，让您了解我们收集和使用您的个人信息的目的、方式、范围，比如：\n\n")

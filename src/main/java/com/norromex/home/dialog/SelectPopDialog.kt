@@ -2,6 +2,7 @@ package com.norromex.home.dialog
 
 import android.content.Context
 import android.view.View
+import com.norromex.home.R
 import com.velrovan.mvvmfast.base.BasePartShadowPopupView
 import com.norromex.home.bean.AnswerSelectFilter
 import com.norromex.home.databinding.DialogSearchSelectBinding
@@ -24,15 +25,15 @@ class SelectPopDialog(context: Context,type:String) :
             with(binding) {
                 llAnswer.visibility = View.VISIBLE
                 rbCommented.visibility = View.GONE
-                rbLike.text = context.getString(2131886363)
-                rbCollections.text = context.getString(2131886362)
+                rbLike.text = context.getString(R.string.search_sort_most_focus)
+                rbCollections.text = context.getString(R.string.search_sort_most_answers)
             }
         }else{
             with(binding) {
                 llAnswer.visibility = View.GONE
                 rbCommented.visibility = View.VISIBLE
-                rbLike.text = context.getString(2131886812)
-                rbCollections.text = context.getString(2131886364)
+                rbLike.text = context.getString(R.string.search_sort_most_like)
+                rbCollections.text = context.getString(R.string.search_sort_most_collect)
 
             }
         }
@@ -51,12 +52,12 @@ class SelectPopDialog(context: Context,type:String) :
             confirmButton.setOnClickListener {
                 // Any unmatched id, including -1 when nothing is checked, falls back to "all".
                 filter.time =
-                    if (rgTime.checkedRadioButtonId == 2131362578) "all" else if (rgTime.checkedRadioButtonId == 2131362579) "day" else if (rgTime.checkedRadioButtonId == 2131362574) "week" else if (rgTime.checkedRadioButtonId == 2131362573) "month" else if (rgTime.checkedRadioButtonId == 2131362575) "year" else "all"
+                    if (rgTime.checkedRadioButtonId == R.id.rb_no_limit) "all" else if (rgTime.checkedRadioButtonId == R.id.rb_one_day) "day" else if (rgTime.checkedRadioButtonId == R.id.rb_in_week) "week" else if (rgTime.checkedRadioButtonId == R.id.rb_in_month) "month" else if (rgTime.checkedRadioButtonId == R.id.rb_in_year) "year" else "all"
                 filter.count =
-                    if (rgAnswer.checkedRadioButtonId == 2131362568) "all" else if (rgAnswer.checkedRadioButtonId == 2131362571) "has" else "all"
+                    if (rgAnswer.checkedRadioButtonId == R.id.rb_answer_no_limit) "all" else if (rgAnswer.checkedRadioButtonId == R.id.rb_has_answer) "has" else "all"
                 // The same button yields "answer" for the question type and "collect" otherwise.
                 filter.sort =
-                    if (rgSort.checkedRadioButtonId == 2131362580) "all" else if (rgSort.checkedRadioButtonId == 2131362576) "focus" else if (rgSort.checkedRadioButtonId == 2131362569) (if (type == "question") "answer" else "collect") else if (rgSort.checkedRadioButtonId == 2131362570) "comment" else "all"
+                    if (rgSort.checkedRadioButtonId == R.id.rb_unusual) "all" else if (rgSort.checkedRadioButtonId == R.id.rb_like) "focus" else if (rgSort.checkedRadioButtonId == R.id.rb_collections) (if (type == "question") "answer" else "collect") else if (rgSort.checkedRadioButtonId == R.id.rb_commented) "comment" else "all"
                 // The filter changes only here or on reset. Dismissing any other way keeps the
                 // previous values.
                 dismiss()

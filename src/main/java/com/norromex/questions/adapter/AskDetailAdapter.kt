@@ -125,12 +125,12 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                 val binding = holder.getBinding<AskDetailHeadLayoutBinding>()
                 val data = (item as AskItemType1<Question>).item
                 if (data.is_focus) {
-                    binding.tvFollowQuestion.text = context.resources.getString(2131886234)
+                    binding.tvFollowQuestion.text = context.resources.getString(R.string.already_follow)
                     binding.tvFollowQuestion.setBackgroundResource(R.drawable.button_selected_bg_bf)
                     binding.tvFollowQuestion.setTextColor(context.resources.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF))
                 } else {
-                    binding.tvFollowQuestion.text = context.resources.getString(2131886224)
-                    binding.tvFollowQuestion.setBackgroundResource(2131230826)
+                    binding.tvFollowQuestion.text = context.resources.getString(R.string.activity_ask_detail_follow)
+                    binding.tvFollowQuestion.setBackgroundResource(R.drawable.ask_follow_btn_bg)
                     binding.tvFollowQuestion.setTextColor(context.resources.getColor(R.color.picture_color_0ea9b0))
                 }
 
@@ -218,19 +218,19 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                     // When updateType is 1 the update button is disabled. Otherwise it is enabled
                     // only while the question has no answers.
                     if (data.updateType == 1) {
-                        binding.tvUpdateAsk.setBackgroundResource(2131230825)
-                        binding.tvUpdateAsk.text = context.resources.getText(2131886164)
+                        binding.tvUpdateAsk.setBackgroundResource(R.drawable.ask_check_btn_bg)
+                        binding.tvUpdateAsk.text = context.resources.getText(R.string.question_updated)
                         binding.tvUpdateAsk.setTextColor(context.resources.getColor(R.color.picture_color_e5))
                         binding.tvUpdateAsk.isEnabled = false
                     } else {
                         if (data.answerCount > 0) {
-                            binding.tvUpdateAsk.setBackgroundResource(2131230825)
-                            binding.tvUpdateAsk.text = context.resources.getText(2131886837)
+                            binding.tvUpdateAsk.setBackgroundResource(R.drawable.ask_check_btn_bg)
+                            binding.tvUpdateAsk.text = context.resources.getText(R.string.question_update)
                             binding.tvUpdateAsk.setTextColor(context.resources.getColor(R.color.picture_color_e5))
                             binding.tvUpdateAsk.isEnabled = false
                         } else {
-                            binding.tvUpdateAsk.text = context.resources.getText(2131886837)
-                            binding.tvUpdateAsk.setBackgroundResource(2131230828)
+                            binding.tvUpdateAsk.text = context.resources.getText(R.string.question_update)
+                            binding.tvUpdateAsk.setBackgroundResource(R.drawable.ask_update_btn_bg)
                             binding.tvUpdateAsk.setTextColor(context.resources.getColor(com.velrovan.mvvmfast.R.color.color_262626))
                             binding.tvUpdateAsk.isEnabled = true
                         }
@@ -414,12 +414,12 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                             // 已关注
                             binding.tvFollow.text =
                                 context.resources.getString(R.string.home_have_follow)
-                            binding.tvFollow.setBackgroundResource(2131231433)
+                            binding.tvFollow.setBackgroundResource(R.drawable.user_unfollow_btn_bg)
                             binding.tvFollow.setTextColor(context.resources.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF))
                         } else {
                             // 未关注，点击关注
-                            binding.tvFollow.text = context.resources.getString(2131886223)
-                            binding.tvFollow.setBackgroundResource(2131231432)
+                            binding.tvFollow.text = context.resources.getString(R.string.to_focus)
+                            binding.tvFollow.setBackgroundResource(R.drawable.user_follow_btn_bg)
                             binding.tvFollow.setTextColor(context.resources.getColor(R.color.picture_color_0ea9b0))
                         }
                     }
@@ -476,12 +476,12 @@ class AskDetailAdapter(order: (Int) -> Unit, list: MutableList<MultiItemEntity>)
                     if (data.isFocus) {
                         // 已关注
                         bind.tvFollow.text = context.resources.getString(R.string.home_have_follow)
-                        bind.tvFollow.setBackgroundResource(2131231433)
+                        bind.tvFollow.setBackgroundResource(R.drawable.user_unfollow_btn_bg)
                         bind.tvFollow.setTextColor(context.resources.getColor(com.velrovan.mvvmfast.R.color.color_BFBFBF))
                     } else {
                         // 未关注
-                        bind.tvFollow.text = context.resources.getString(2131886223)
-                        bind.tvFollow.setBackgroundResource(2131231432)
+                        bind.tvFollow.text = context.resources.getString(R.string.to_focus)
+                        bind.tvFollow.setBackgroundResource(R.drawable.user_follow_btn_bg)
                         bind.tvFollow.setTextColor(context.resources.getColor(R.color.picture_color_0ea9b0))
                     }
                 }

@@ -253,7 +253,7 @@ class RewardAmountDialog constructor(
                 selectedMoney = it.tag as Int
                 updatePayText()
             } else {
-                it.setBackgroundResource(2131231136)
+                it.setBackgroundResource(R.drawable.pay_btn_normal_bg)
                 it.setTextColor(resources.getColor(com.velrovan.mvvmfast.R.color.color_262626))
             }
         }

@@ -201,12 +201,12 @@ class RewardAmountToOneDialog(
     fun setMoneyViewBg(selectedView: TextView) {
         moneyViews.forEach {
             if (selectedView.id == it.id) {
-                it.setBackgroundResource(2131231137)
+                it.setBackgroundResource(R.drawable.pay_btn_selected_bg)
                 it.setTextColor(mContext.resources.getColor(R.color.picture_color_0ea9b0))
                 rewardAmount = it.getTag() as Int
                 updatePayButton()
             } else {
-                it.setBackgroundResource(2131231136)
+                it.setBackgroundResource(R.drawable.pay_btn_normal_bg)
                 it.setTextColor(mContext.resources.getColor(com.velrovan.mvvmfast.R.color.color_262626))
             }
         }
@@ -274,16 +274,16 @@ class RewardAmountToOneDialog(
                 2 -> {
                     (target as RewardAmountToOneDialog).binding.cvNum.visibility = View.GONE;
                     (target as RewardAmountToOneDialog).paymentType = 1;
-                    (target as RewardAmountToOneDialog).binding.panelThree.setBackgroundResource(2131231137);
-                    (target as RewardAmountToOneDialog).binding.panelOne.setBackgroundResource(2131231136);
+                    (target as RewardAmountToOneDialog).binding.panelThree.setBackgroundResource(R.drawable.pay_btn_selected_bg);
+                    (target as RewardAmountToOneDialog).binding.panelOne.setBackgroundResource(R.drawable.pay_btn_normal_bg);
                     (target as RewardAmountToOneDialog).updatePayButton();
                 }
 
                 3 -> {
                     (target as RewardAmountToOneDialog).binding.cvNum.visibility = View.GONE;
                     (target as RewardAmountToOneDialog).paymentType = 2;
-                    (target as RewardAmountToOneDialog).binding.panelOne.setBackgroundResource(2131231137);
-                    (target as RewardAmountToOneDialog).binding.panelThree.setBackgroundResource(2131231136);
+                    (target as RewardAmountToOneDialog).binding.panelOne.setBackgroundResource(R.drawable.pay_btn_selected_bg);
+                    (target as RewardAmountToOneDialog).binding.panelThree.setBackgroundResource(R.drawable.pay_btn_normal_bg);
                     (target as RewardAmountToOneDialog).updatePayButton();
                 }
 

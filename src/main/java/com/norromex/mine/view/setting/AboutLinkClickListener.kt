@@ -32,7 +32,7 @@ class AboutLinkClickListener(private val index: Int, private val activity: About
                         "url",
                         "https://cdn.app.example/uploads/home/20210512/kVNBgYNOZP0b9Jj05VXnXs5KVZYkj4elHbsjgy8r.png"
                     )
-                    .withString("title", activity.getString(2131886107))
+                    .withString("title", activity.getString(R.string.lbl_about_license))
                     .navigation()
             }
         }

@@ -140,7 +140,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                 // At most three comments are shown inline. With 5 comments the first 3 are shown
                 // and "see more" becomes visible. With 3 or fewer it is hidden.
                 if ((it.data1 as CommentList).answers == null || (it.data1 as CommentList).answers.isEmpty()){
-                    commentAdapter.setEmptyView(2131558676)
+                    commentAdapter.setEmptyView(R.layout.layout_comments_empty)
                 }else{
                     commentAdapter.setDiffNewData(if((it.data1 as CommentList).answers.size > 3) (it.data1 as CommentList).answers.take(3).toMutableList() else (it.data1 as CommentList).answers)
                 }
@@ -265,7 +265,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
 
         //目录列表
         binding.recyclerView.init(drawerAdapter, decorationWidth = 4f, showLastDecoration = false)
-        drawerAdapter.setEmptyView(2131558678)
+        drawerAdapter.setEmptyView(R.layout.layout_drawer_empty)
         drawerAdapter.setOnItemClickListener(ChapterItemClickListener(this))
 
         //文章内容WebView
@@ -463,7 +463,7 @@ class ArticleDetailsActivity: ViewModelActivity<ArticleDetailViewModel, Activity
                                     com.blankj.utilcode.util.GsonUtils.getGson().toJson(map, LinkedHashMap::class.java).saveToMMKV(key)
                                     EventBus.getDefault().post(EmptyModelI())
                                 }
-                                showToast(activity.getString(2131886421))
+                                showToast(activity.getString(R.string.article_saved_for_later))
                             } else {
                                 // A guest is sent to login first, and the save runs through the
                                 // callback after that.

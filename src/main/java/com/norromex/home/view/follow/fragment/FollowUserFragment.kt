@@ -68,7 +68,7 @@ class FollowUserFragment : BaseFollowFragment<UserDynamic.Dynamic>() {
     }
 
     override fun getRecommendTitle(): String {
-        return if (UserManager.loggedIn) getString(R.string.recommend_creator) else getString(2131886281)
+        return if (UserManager.loggedIn) getString(R.string.recommend_creator) else getString(R.string.hot_creator)
     }
 
     override fun initRecommendList(rvRecommendUser: RecyclerView) {
