@@ -19,139 +19,141 @@ public final class TextUtils2 {
 
 @Nullable
 public static final Object getRecommendedColumnsWithDefaults(
-        @NonNull HomeApiService $receiver,
-        int i,
-        int i2,
-        int i3,
-        @NonNull Continuation cVar,
-        int i4,
-        @Nullable Object o) {
-    // Bit k of the mask marks argument k after the receiver as omitted; value 4 is the third int,
+        @NonNull HomeApiService service,
+        int categoryId,
+        int page,
+        int pageSize,
+        @NonNull Continuation continuation,
+        int mask,
+        @Nullable Object unused) {
+    // Bit k of the mask marks argument k after the service as omitted; value 4 is pageSize,
     // which becomes 12.
-    if ((i4 & 4) != 0) {
-        i3 = 12;
+    if ((mask & 4) != 0) {
+        pageSize = 12;
     }
-    return $receiver.getRecommendedColumns(i, i2, i3, cVar);
+    return service.getRecommendedColumns(categoryId, page, pageSize, continuation);
 }
 
 @Nullable
 public static final Object getHotColumnsWithDefaults(
-        @NonNull HomeApiService $receiver,
-        int i,
-        int i2,
-        @NonNull Continuation cVar,
-        int i3,
-        @Nullable Object o) {
-    // Mask 3 omits both arguments, giving i = 1 and i2 = 12.
-    if ((i3 & 1) != 0) {
-        i = 1;
+        @NonNull HomeApiService service,
+        int page,
+        int pageSize,
+        @NonNull Continuation continuation,
+        int mask,
+        @Nullable Object unused) {
+    // Mask 3 omits both arguments, giving page = 1 and pageSize = 12.
+    if ((mask & 1) != 0) {
+        page = 1;
     }
-    if ((i3 & 2) != 0) {
-        i2 = 12;
+    if ((mask & 2) != 0) {
+        pageSize = 12;
     }
-    return $receiver.getHotColumns(i, i2, cVar);
+    return service.getHotColumns(page, pageSize, continuation);
 }
 
 @Nullable
 public static final Object getIndexCreatorsWithDefaults(
-        @NonNull HomeApiService $receiver,
-        int i,
-        int i2,
-        String str,
-        int i3,
-        @NonNull Continuation cVar,
-        int i4,
-        @Nullable Object o) {
-    // Value 2 has no branch, so i2 is always used as passed.
-    if ((i4 & 1) != 0) {
-        i = 0;
+        @NonNull HomeApiService service,
+        int categoryId,
+        int page,
+        String keyword,
+        int pageSize,
+        @NonNull Continuation continuation,
+        int mask,
+        @Nullable Object unused) {
+    // Value 2 has no branch, so page is always used as passed.
+    if ((mask & 1) != 0) {
+        categoryId = 0;
     }
-    if ((i4 & 4) != 0) {
-        str = "";
+    if ((mask & 4) != 0) {
+        keyword = "";
     }
-    if ((i4 & 8) != 0) {
-        i3 = 12;
+    if ((mask & 8) != 0) {
+        pageSize = 12;
     }
-    return $receiver.getIndexCreators(i, i2, str, i3, cVar);
+    return service.getIndexCreators(categoryId, page, keyword, pageSize, continuation);
 }
 
 @Nullable
 public static final Object searchColumnsWithDefaults(
-        @NonNull HomeApiService $receiver,
-        String str,
-        int i,
-        int i2,
-        int i3,
-        String str2,
-        @NonNull Continuation cVar,
-        int i4,
-        @Nullable Object o) {
-    // Only str and i3 have defaults; i and i2 are always used as passed.
-    if ((i4 & 1) != 0) {
-        str = "";
+        @NonNull HomeApiService service,
+        String keyword,
+        int categoryId,
+        int page,
+        int pageSize,
+        String client,
+        @NonNull Continuation continuation,
+        int mask,
+        @Nullable Object unused) {
+    // Only keyword, pageSize and client have defaults; categoryId and page are always used as
+    // passed.
+    if ((mask & 1) != 0) {
+        keyword = "";
     }
-    if ((i4 & 8) != 0) {
-        i3 = 12;
+    if ((mask & 8) != 0) {
+        pageSize = 12;
     }
-    return $receiver.searchColumns(str, i, i2, i3, (i4 & 16) != 0 ? "android" : str2, cVar);
+    return service.searchColumns(keyword, categoryId, page, pageSize, (mask & 16) != 0 ? "android" : client, continuation);
 }
 
 @Nullable
 public static final Object searchQuestionsWithDefaults(
-        @NonNull HomeApiService $receiver,
-        String str,
-        int i,
-        int i2,
-        int i3,
-        @NonNull Continuation cVar,
-        int i4,
-        @Nullable Object o) {
+        @NonNull HomeApiService service,
+        String keyword,
+        int categoryId,
+        int page,
+        int pageSize,
+        @NonNull Continuation continuation,
+        int mask,
+        @Nullable Object unused) {
     // Mask 15 omits all four arguments, giving "", 0, 1 and 12.
-    if ((i4 & 1) != 0) {
-        str = "";
+    if ((mask & 1) != 0) {
+        keyword = "";
     }
-    if ((i4 & 2) != 0) {
-        i = 0;
+    if ((mask & 2) != 0) {
+        categoryId = 0;
     }
-    if ((i4 & 4) != 0) {
-        i2 = 1;
+    if ((mask & 4) != 0) {
+        page = 1;
     }
-    if ((i4 & 8) != 0) {
-        i3 = 12;
+    if ((mask & 8) != 0) {
+        pageSize = 12;
     }
-    return $receiver.searchQuestions(str, i, i2, i3, cVar);
+    return service.searchQuestions(keyword, categoryId, page, pageSize, continuation);
 }
 
 
-public static void setExpandableText(TextView textView, int showLines, String afterText, @Nullable ClickableSpan espanded) {
+public static void setExpandableText(TextView textView, int showLines, String afterText, @Nullable ClickableSpan suffixSpan) {
     // The tag keeps the first text seen and is never overwritten once it is set.
     if (textView.getTag() == null) {
         textView.setTag(textView.getText());
     }
     // Truncation needs measured lines, so it runs on the next global layout pass.
     ViewTreeObserver vto = textView.getViewTreeObserver();
-    vto.addOnGlobalLayoutListener(new ExpandableSpanListener(textView, showLines, afterText, espanded));
+    vto.addOnGlobalLayoutListener(new ExpandableSpanListener(textView, showLines, afterText, suffixSpan));
 
 }
 
 @Nullable
 public static final Object searchTopicsWithDefaults(
-        @NonNull HomeApiService $receiver,
-        String str,
-        int i,
-        int i2,
-        int i3,
-        String str2,
-        int i4,
-        @NonNull Continuation cVar,
-        int i5,
-        @Nullable Object o) {
+        @NonNull HomeApiService service,
+        String keyword,
+        int categoryId,
+        int page,
+        int pageSize,
+        String client,
+        int accuracyType,
+        @NonNull Continuation continuation,
+        int mask,
+        @Nullable Object unused) {
 
-    // Only i3 has a default here; str, i and i2 are always used as passed.
-    if ((i5 & 8) != 0) {
-        i3 = 12;
+    // Only pageSize, client and accuracyType have defaults here; keyword, categoryId and page are
+    // always used as passed.
+    if ((mask & 8) != 0) {
+        pageSize = 12;
     }
-    return $receiver.searchTopics(str, i, i2, i3, (i5 & 16) != 0 ? "android" : str2, (i5 & 32) != 0 ? 0 : i4, cVar);
+    return service.searchTopics(keyword, categoryId, page, pageSize, (mask & 16) != 0 ? "android" : client, (mask & 32) != 0 ? 0 : accuracyType, continuation);
 
 }
 
