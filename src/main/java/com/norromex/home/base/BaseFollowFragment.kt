@@ -98,9 +98,9 @@ abstract class BaseFollowFragment<T> : AppBaseFragment<FragmentFollowItemBinding
         updateLoginState()
     }
 
-    fun setNoMoreVisibility(visibility: Boolean) {
-        // Inverted flag: true hides the no-more footer, false shows it.
-        binding.noMore.root.visibility = if (visibility) View.GONE else View.VISIBLE
+    fun setNoMoreVisibility(hidden: Boolean) {
+        // true hides the no-more footer, false shows it.
+        binding.noMore.root.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
