@@ -55,6 +55,7 @@ public class AnswerDetailTest extends AppTest {
     idleFor(1500);
     assertEquals(1, page.binding.viewPager.getCurrentItem());
     assertEquals("林小满", page.getFragments().get(1).binding.tvUserName.getText().toString());
+    assertFalse(page.getFragments().get(1).binding.textSeeMore.isShown()); // no comments to see more of
   }
 
   @Test
