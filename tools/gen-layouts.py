@@ -225,6 +225,7 @@ ORDER = {'include_wait_answer_question_head': ('ll_add', 'sl_search', 'rv_adopt'
          'dialog_reply_bottom_popup': ('image_start', 'text_comments_size', 'segment_tabLayout', 'order_tabLayout',
                                        'stateLayout', 'linearLayout'),
          'include_search_view': ('ic_back', 'ed_input'),
+         'item_chat_receive_message': ('iv_avatar', 'tv_date', 'tv_message'), 'item_chat_send_message': ('iv_avatar', 'tv_date', 'tv_message'),
          'ask_detail_head_layout': ('tv_title', 'ex_text', 'rv_img', 'rv_tag', 'iv_head', 'tv_user_name', 'tv_date', 'tv_watch_num',
                                     'tv_follow_num', 'tv_answer_num', 'll_reward', 'tv_setting_reward', 'remind_high_money',
                                     'tv_follow_question', 'tv_invite_answer2', 'll_write_answer', 'tvToMyAnswer', 'tv_invite_answer',

@@ -71,13 +71,13 @@ public final class ItemChatSendMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363014;
+      id = 2131363051;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363051;
+      id = 2131363014;
       TextView timeTextView = rootView.findViewById(id);
       if (timeTextView == null) {
         break missingId;

@@ -118,6 +118,7 @@ public class ImChatTest extends AppTest {
     idleFor(1000);
     assertEquals("陈悦", chat.getTitleName().toString());
     assertEquals(1, chat.getAdapter().getData().size());
+    assertEquals("医生您好，孕吐怎么办？", text(row(chat, chat.binding.recyclerView, 0), R.id.tv_message));
     chat.binding.editComment.setText("少食多餐，多喝水");
     chat.binding.sbSend.performClick();
     idleFor(1000);
@@ -125,6 +126,7 @@ public class ImChatTest extends AppTest {
     MessageItem sent = chat.getAdapter().getData().get(1);
     assertEquals("少食多餐，多喝水", sent.getMessage().getTextElem().getText());
     assertEquals("user3", sent.getMessage().getUserID());
+    assertEquals("少食多餐，多喝水", text(row(chat, chat.binding.recyclerView, 1), R.id.tv_message));
 
     conv = row(center, center.binding.recyclerView, 3); // back in the message centre: read, answered
     assertEquals("少食多餐，多喝水", text(conv, R.id.text_message));
