@@ -75,6 +75,7 @@ public class AnswerWriteTest extends AppTest {
     assertTrue(editor.isFinishing());
     assertEquals("写到一半的回答", server.store().drafts.get(0).content);
     assertEquals("写到一半的回答", ArticleDataBaseHolder.getDatabase().getArticleDao().query(3, "1").getContent());
+    assertEquals(2, ArticleDataBaseHolder.getDatabase().getOpenHelper().getReadableDatabase().getVersion()); // as its schema says
 
     assertEquals("写到一半的回答", openEditor(3).getDraft().getAnswerContent());
     server.store().drafts.clear(); // the device copy alone still restores it
