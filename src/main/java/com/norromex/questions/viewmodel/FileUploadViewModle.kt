@@ -37,8 +37,8 @@ class FileUploadViewModle : BaseViewModel() {
     val answerResult = MutableLiveData<List<FileUploadBean>>()
 
     /**
-     * Filled by UploadFilesBlock.run and handed out as the result; nothing here clears it, so
-     * entries remain across uploadFiles calls.
+     * Filled by UploadFilesBlock.run and handed out as the result; uploadFiles clears it, so it
+     * holds only the current call's files.
      */
     var uploadedUrls = mutableListOf<String>()
 
@@ -62,6 +62,7 @@ class FileUploadViewModle : BaseViewModel() {
 
     fun uploadFiles(ctx: Context, files: List<LocalMedia>) {
         if (files.isEmpty()) return
+        uploadedUrls.clear()
         val block = UploadFilesBlock(this, files, ctx)
         launchOnlyResult({ block.run() }, UploadFilesSuccess(this), UploadFilesError(this), UploadFilesDone)
     }

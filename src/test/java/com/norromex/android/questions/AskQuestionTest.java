@@ -22,6 +22,9 @@ import com.norromex.questions.dailog.SelectTopicDialog;
 import com.norromex.questions.databinding.DialogSelectTopicBinding;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -133,9 +136,13 @@ public class AskQuestionTest extends AppTest {
     addTopic(dialog, "宝宝辅食");
     dialog.cancelText.performClick();
     idleFor(200);
-    pick(ask, picture(), picture());
+    pick(ask, picture(20), picture(30));
     RecyclerView album = ask.binding.rvAlbum;
     assertEquals(2, ask.selectedMedia.size());
+    server.refuseNext("question/release", 500, "服务器繁忙"); // both go up, the question does not
+    ask.binding.tvPublish.performClick();
+    idleFor(3000);
+    assertTrue(server.store().questions.stream().noneMatch(x -> "宝宝湿疹这样正常吗？".equals(x.content)));
     album.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
     album.layout(0, 0, 1080, 400);
@@ -148,12 +155,16 @@ public class AskQuestionTest extends AppTest {
     assertEquals("宝宝湿疹这样正常吗？", q.content);
     assertEquals(1, q.images.size());
     assertTrue(q.images.get(0), q.images.get(0).startsWith("http://image.sample.example/uploads/question/"));
+    String kept = ask.selectedMedia.get(0).getRealPath(); // the picture stored is the one left, not the first try's
+    try (InputStream stored = new URL(server.url() + q.images.get(0).substring("http://image.sample.example/".length())).openStream()) {
+      assertTrue(Arrays.equals(Files.readAllBytes(new File(kept).toPath()), stored.readAllBytes()));
+    }
   }
 
-  private static String picture() throws Exception {
+  private static String picture(int side) throws Exception {
     File file = File.createTempFile("picked", ".jpg");
     try (FileOutputStream out = new FileOutputStream(file)) {
-      Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+      Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
     return file.getPath();
   }
