@@ -55,6 +55,14 @@ public class FollowFeedTest extends FollowScreens {
   }
 
   @Test
+  public void aUserWhoFollowsNobodySeesRecommendedCreators() throws Exception {
+    signIn(4);
+    FollowUserFragment users = tab(feed(), FollowUserFragment.class);
+    assertEquals(0, users.binding.recyclerView.getAdapter().getItemCount());
+    assertTrue(users.binding.recommend.rvRecommendUser.getAdapter().getItemCount() > 0);
+  }
+
+  @Test
   public void loggedInUserSeesNewsOfFollowedUsersAndTopics() throws Exception {
     signIn(3); // follows users 2 and 4, topics 1 and 2
     FollowFragment feed = feed();

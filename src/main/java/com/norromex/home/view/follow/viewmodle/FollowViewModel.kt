@@ -9,10 +9,12 @@ import com.norromex.middleware.bean.User
 class FollowViewModel : HomeViewModel() {
 
     /**
-     * Shared by getUserNewsFocus and getCreators; both success paths advance it, and only a
-     * refresh in getUserNewsFocus resets it to 1.
+     * The news feed's next page; a refresh in getUserNewsFocus resets it to 1.
      */
     var page = 1
+
+    /** The next creator page, advanced by GetCreatorsSuccess. */
+    var creatorPage = 1
     val pregnantStatus = SingleLiveEvent<String>()
     val creators = SingleLiveEvent<MutableList<User>>()
 
@@ -69,7 +71,7 @@ class FollowViewModel : HomeViewModel() {
     fun getCreators(type: Int) {
         launchOnlyResult(
             {
-                apiService.getCreators(type, page, 12)
+                apiService.getCreators(type, creatorPage, 12)
             },
             GetCreatorsSuccess(this),
             GetCreatorsError(this)

@@ -6,8 +6,8 @@ class GetCreatorsSuccess(private val model: FollowViewModel) : (CreatorUserData)
     override fun invoke(it: CreatorUserData) {
         model.creators.postValue(it.data.users)
         model.defLayout.showContent.call()
-        // Advances the shared page after posting; getCreators itself never resets it.
-        model.page++
+        // Advances the creator page after posting; getCreators itself never resets it.
+        model.creatorPage++
     }
 
 }
