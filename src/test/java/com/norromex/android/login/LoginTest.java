@@ -67,6 +67,17 @@ public class LoginTest extends AppTest {
   }
 
   @Test
+  public void aRefusedOneClickLoginShowsTheServersMessage() throws Exception {
+    System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000003");
+    server.refuseNext("app/user/quick_login", 500, "服务器繁忙");
+    QuickLoginActivity screen = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+    idleFor(1500);
+    assertFalse(UserManager.INSTANCE.getLoggedIn());
+    assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
   public void withoutOneClickTheGatesScreenLogsInBySmsCode() throws Exception {
     boolean[] ran = {false};
     QuickLoginActivity screen = gate(ran);

@@ -5,12 +5,13 @@ import app.startup.UserManager
 import com.norromex.middleware.bean.UserData
 import com.norromex.middleware.bean.UserWithToken
 import com.norromex.mine.base.MineViewModel
+import com.velrovan.mvvmfast.ktx.showToast
 
 class OneKeyLoginViewModel : MineViewModel() {
     val userData = MutableLiveData<UserData>()
 
     fun quickLogin(phone: String) {
-        // On failure nothing is posted.
+        // On failure nothing is posted; the server's message is shown.
         launchOnlyResult(
             {
                 apiService.quickLogin(phone, UserManager.pushToken, "android")
@@ -23,7 +24,7 @@ class OneKeyLoginViewModel : MineViewModel() {
                 })
                 userData.postValue(it)
             },
-            {}
+            { showToast(it.message) }
         )
     }
 }
