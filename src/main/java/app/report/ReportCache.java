@@ -21,7 +21,7 @@ import h.s.h.f.n;
  * host it assigned) whether to report, for its switches and clock, and for the platforms' configs.
  */
 public class ReportCache {
-    public static final String DEFAULT_HOST = "http://api.share.mob.com";
+    public static final String DEFAULT_HOST = "https://api.share.mob.com";
 
     public String duids = "";
     public JsonHelper jsonHelper = new JsonHelper();
